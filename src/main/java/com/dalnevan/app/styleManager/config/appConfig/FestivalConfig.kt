@@ -1,0 +1,482 @@
+package com.dalnevan.app.styleManager.config.appConfig
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.dalnevan.app.R
+import com.dalnevan.app.styleManager.config.IFesConfig
+import com.dalnevan.common.utils.DimenUtils
+import com.dalnevan.home.style.HomeBannerEventAreaStyle
+import com.dalnevan.home.style.HomeBannerEventStyle
+import com.dalnevan.home.style.HomeBaseStyle
+import com.dalnevan.home.style.HomeButtonItemV3OutRect
+import com.dalnevan.home.style.HomeButtonItemV3Style
+import com.dalnevan.home.style.HomeButtonV3PaddingInfo
+import com.dalnevan.home.style.HomeDynamicButtonV3AreaStyle
+import com.dalnevan.home.style.HomeGifBackgroundStyle
+import com.dalnevan.home.style.HomeTicketV2AreaStyle
+import com.dalnevan.style_center.configs.models.HoConfig
+import com.dalnevan.style_center.configs.models.IMapConfig
+import com.dalnevan.style_center.configs.models.LotteryConfig
+import com.dalnevan.style_center.configs.models.MapConfig
+import com.dalnevan.style_center.configs.models.PlayerConfig
+import com.dalnevan.style_center.configs.models.SettingConfig
+import com.dalnevan.style_center.configs.models.SettingUrl
+import com.dalnevan.style_center.configs.models.SnsConfig
+import com.dalnevan.style_center.configs.models.StampRallyConfig
+
+/**
+ * Every property here is a custom getter, not a stored value. Each read builds new objects and
+ * resolves colours, dimensions and strings again through the context. Callers reading many fields
+ * should keep one result rather than read repeatedly.
+ */
+class FestivalConfig(private val context: Context) : IFesConfig {
+    /**
+     * Resolves a colour resource against the context's theme. A missing id throws
+     * Resources.NotFoundException when the property is read, not when this class is built.
+     */
+    private fun getColor(color: Int): Int = ContextCompat.getColor(this.context, color)
+
+    override val mapConfig: IMapConfig
+        get() = MapConfig(false, 100, 1.5)
+
+    /**
+     * Reading this also runs the gif-background, ticket, dynamic-button and banner getters, so one
+     * read builds the whole home style tree. flCardBorderSize and arCardBorderSize are 1 / 16f,
+     * which is 0.0625. The f suffix forces float division, where 1 / 16 would give 0.
+     */
+    override val hoConfig: HoConfig
+        get() = HoConfig(
+            isShowStampRally = false,
+            isShowFlashReport = false,
+            isShowSns = false,
+            isShowSwipe = true,
+            isShowBannerSliding = true,
+            isShowTicketV2AnimationRun = false,
+            isShowRegistrationTicketForm = true,
+            isShowEventButtonForm = false,
+
+            mainColor = this.getColor(R.color.color_fes_ho_primary),
+
+            mapIconDefault = R.drawable.bg_transparent,
+            mapPlaceHolder = R.drawable.dummy,
+            mapIconScale = ImageView.ScaleType.CENTER_INSIDE,
+            fabTop = DimenUtils.dpToPx(12f),
+            fabBottom = DimenUtils.dpToPx(12f),
+            userIconRight = DimenUtils.dpToPx(23),
+            userIconTopOffset = -DimenUtils.dpToPxFloat(32f),
+            gifBackgroundHeight = DimenUtils.dpToPx(217f),
+            isMonochromeGifBackground = true,
+            homeGifBackgroundStyle = this.homeGifBackgroundStyle,
+            settingIcon = R.drawable.ic_home_setting,
+            badgeRight = 0,
+            badgeBottom = DimenUtils.dpToPx(24f),
+
+            fgPlayerBackground = this.getColor(R.color.color_fes_ho_fes_bg),
+            fgPlayerTitleTextColor = this.getColor(R.color.color_fes_ho_fes_text),
+            fgIconColor = this.getColor(R.color.color_fes_ho_fes_icon),
+            fgResourceIcon = "",
+
+            piBackgroundColor = this.getColor(R.color.color_fes_ho_pi_bg),
+            piTextColor = this.getColor(R.color.color_fes_ho_pi_text),
+            piBellIconWidth = 0,
+            piBellIconDefault = R.drawable.ic_bell,
+
+            //Flash Report
+            flTextContent = "FLASH REPORT",
+            flTextContentTextSize = 16f,
+            flTextContentFontBold = R.font.sf_pro_display_bold,
+            flTextContentFontNormal = R.font.sf_pro_display_semibold,
+            flTextContentColor = this.getColor(R.color.color_fes_ho_fl_title),
+            flTextTimeColor = this.getColor(R.color.color_fes_ho_fl_sub_title),
+            flBackgroundColor = this.getColor(R.color.color_fes_ho_fl_bg),
+            flItemHeaderColor = this.getColor(R.color.color_fes_ho_fl_item_title),
+            flItemSubHeaderColor = this.getColor(R.color.color_fes_ho_fl_sub_item_title),
+            flCardBorderColor = this.getColor(R.color.color_fes_ho_fl_item_line),
+            flCardBorderSize = 1 / 16f,
+            flButtonResourceHistory = R.drawable.bg_buy_button,
+            flButtonResourceBuy = R.drawable.bg_history_button,
+            //Artist Area
+            arTextContent = "LINEUP",
+            arTextContentTextSize = 16f,
+            arTextContentFontBold = R.font.sf_pro_display_bold,
+            arTextContentColor = this.getColor(R.color.color_fes_ho_ar_title),
+            arItemHeaderColor = this.getColor(R.color.color_fes_ho_ar_item_title),
+            arItemTimeFontNormal = R.font.sf_pro_display_semibold,
+            arCardBorderSize = 1 / 16f,
+            arAreaHeight = 10f,
+            //Artist Card
+            arButtonIconPlayBackground = R.drawable.ic_play,
+            arItemAreaNoImage = R.drawable.img_no_artist_light,
+
+            //Swipe Background
+            swipeCardBackground = this.getColor(R.color.color_fes_ho_sw_bg),
+            swipeCoverBackgroundStickyMode = this.getColor(R.color.color_fes_ho_sw_sticky_bg),
+            swipeCoverIcon = this.getColor(R.color.color_fes_ho_sw_icon),
+            swipeIconImageLeft = R.drawable.ic_home_swipe_left,
+            swipeIconImageRight = R.drawable.ic_home_swipe_right,
+            swipeHeaderColor = this.getColor(R.color.color_fes_ho_sw_title),
+            swipeHeaderFontType = R.font.sf_pro_text_bold,
+            swipeHeaderDivider = this.getColor(R.color.color_fes_ho_sw_line),
+            swipeHeaderDividerDisableColor = this.getColor(R.color.color_fes_ho_sw_disable),
+            homeTicketV2AreaStyle = this.homeTicketV2AreaStyle,
+
+            homeDynamicButtonV3AreaStyle = this.homeDynamicButtonV3AreaStyle,
+            eventLink = null,
+            eventBannerStyle = this.homeBannerEventAreaStyle,
+            isShowSnsTitle = false,
+            isShowArtistSwipe = false,
+            isShowTicketV3AreaIcon = false,
+            isApplyGIFSize = true,
+            isShowDebugMode = false
+
+        )
+
+    /**
+     * Four dp sizes passed by position; HomeBaseStyle's parameter order decides which edge each
+     * applies to. The 7.5f values use the float overload of dpToPx.
+     */
+    private val homeGifBackgroundStyle: HomeGifBackgroundStyle
+        get() {
+            val base = HomeBaseStyle(
+                DimenUtils.dpToPx(76f),
+                DimenUtils.dpToPx(25),
+                DimenUtils.dpToPx(7.5f),
+                DimenUtils.dpToPx(7.5f)
+            )
+            return HomeGifBackgroundStyle(base, R.drawable.tonal_tokyo_sns)
+        }
+
+    /**
+     * upperTicketTitleTextContentWidthRatio is 0.14285715f, the nearest float to 1 / 7.
+     * productDynamicButtonV4 is an empty map, so there are no per-product entries. The first two
+     * sizes are positional and must stay ahead of the named arguments.
+     */
+    private val homeTicketV2AreaStyle: HomeTicketV2AreaStyle
+        get() {
+            val base = HomeBaseStyle(
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(10),
+                DimenUtils.dpToPx(7),
+                DimenUtils.dpToPx(7)
+            )
+            return HomeTicketV2AreaStyle(
+                DimenUtils.dpToPx(132),
+                DimenUtils.dpToPx(62),
+                base,
+                ticketV2BackgroundImage = R.drawable.bg_ticket_banner,
+                ticketV2BackgroundColor = R.drawable.bg_transparent,
+                ticketV2BorderWidth = 0f,
+                ticketV2ButtonArrowBackground =  R.drawable.main_ticketv2_button,
+                ticketV2BGAnimationWidthRatio = 1f,
+                //Upper - Ticket title
+                upperTicketTitleTextContent = "チケット",
+                upperTicketTitleTextContentWidthRatio = 0.14285715f,
+                upperTicketTitleTextContentColor = getColor(R.color.color_fes_ticket_title_text),
+                upperTicketTitleTextContentFontBold = R.font.sf_pro_display_bold,
+                upperTicketTitleTextContentTextSize = 14f,
+                upperTicketHistoryButtonShow = false,
+                upperTicketHistoryButtonWidth = DimenUtils.dpToPx(175),
+                upperTicketHistoryButtonRight = DimenUtils.dpToPx(10),
+                upperTicketHistoryTextContent = "本人確認",
+                upperTicketHistoryTextContentColor = getColor(R.color.color_fes_history_title_text),
+                upperTicketHistoryTextContentFontBold = R.font.sf_pro_display_semibold,
+                upperTicketHistoryTextContentTextSize = 14f,
+
+                upperTicketRegistrationProcessRight =  DimenUtils.dpToPx(10),
+                upperTicketRegistrationProcessTop =  DimenUtils.dpToPx(10),
+                upperTicketRegistrationProcessRightWidth =  DimenUtils.dpToPx(10),
+                upperTicketRegistrationProcessHeight =  DimenUtils.dpToPx(10),
+                upperTicketRegistrationProcessLeft =  DimenUtils.dpToPx(10),
+
+                //Upper - Ticket zone
+                upperTicketZoneButtonTextContent = "表示",
+                upperTicketZoneButtonTextAllCaps = false,
+                upperTicketZoneButtonLetterSpacing = 0.55f,
+                upperTicketZoneButtonEnable = true,
+                upperTicketZoneButtonRight =  DimenUtils.dpToPx(7),
+                upperTicketZoneButtonTop =  DimenUtils.dpToPx(10),
+                upperTicketZoneButtonWidth =  DimenUtils.dpToPx(10),
+                upperTicketZoneButtonHeight =  DimenUtils.dpToPx(10),
+                upperTicketZoneButtonLeft =  DimenUtils.dpToPx(10),
+                upperTicketZoneButtonTextColor = getColor(R.color.color_fes_history_title_text),
+                upperTicketZoneButtonTextFontBold = R.font.sf_pro_display_semibold,
+                upperTicketZoneButtonTextSize = 14f,
+                upperTicketZoneButtonArrowImage = R.drawable.bg_black_detail_button,
+                upperTicketZoneButtonArrowImageWhite = R.drawable.ic_white_arrow_button,
+
+                //Add registration button
+                btnAddRegisterTextContent = "購入",
+                btnAddRegisterLeft =  DimenUtils.dpToPx(15),
+                btnAddRegisterTop =  DimenUtils.dpToPx(17),
+                btnAddRegisterWidth =  DimenUtils.dpToPx(6),
+                btnAddRegisterTextContentTextSize = 16f,
+                btnAddRegisterTextContentColor = getColor(R.color.color_fes_buy_title_text),
+                btnAddRegisterTextContentFontBold = R.font.sf_pro_display_semibold,
+                isShowAddRegisterBtn = false,
+                productDynamicButtonV4 =  hashMapOf(),
+
+            )
+        }
+
+    /**
+     * The three maps are passed positionally in the order buttons, padding, out-rect. Swapping
+     * padding and out-rect would still compile, because both are keyed by Int.
+     */
+    private val homeDynamicButtonV3AreaStyle: HomeDynamicButtonV3AreaStyle
+        get() {
+            val styleObj = HomeBaseStyle(
+                DimenUtils.dpToPx(15),
+                DimenUtils.dpToPx(10f),
+                DimenUtils.dpToPx(7),
+                DimenUtils.dpToPx(7)
+            )
+            return HomeDynamicButtonV3AreaStyle(
+                styleObj,
+                DimenUtils.dpToPx(78),
+                0f,
+                R.drawable.bg_buttonv2_area,
+                R.drawable.bg_shadow_buttonv2_area,
+                0,
+                this.hashButtonsV3,
+                this.hashPaddingV3,
+                this.hashOutRectV3
+            )
+        }
+
+    /**
+     * Always returns a map with the single key "button", even though the type allows null.
+     * primaryLineSpacingMultiplier is named while positional arguments follow it. Kotlin allows
+     * that only while the named argument sits in its own parameter position, so moving it breaks
+     * compilation.
+     */
+    private val hashButtonsV3: HashMap<String, HomeButtonItemV3Style>?
+        get() {
+            val hash = HashMap<String, HomeButtonItemV3Style>()
+            hash["button"] = HomeButtonItemV3Style(
+                R.drawable.bg_buttonv2_at_home,
+                R.drawable.ic_button_no_image,
+                getColor(R.color.color_fes_buttons_text),
+                R.font.sf_pro_text_semibold,
+                9f,
+                primaryLineSpacingMultiplier = 10f,
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(13f),
+                DimenUtils.dpToPx(6f),
+                DimenUtils.dpToPx(4f),
+                DimenUtils.dpToPx(26f),
+                DimenUtils.dpToPx(69),
+            )
+            return hash
+        }
+
+    /**
+     * Keys 1 to 8 only; looking up any other key returns null from the HashMap. The last value for
+     * each key (0, 76, 35, 6, 35, 35, 6, 6 dp) is the same figure halved and subtracted in
+     * hashPaddingV3 for that key. Change both together.
+     */
+    private val hashOutRectV3: HashMap<Int, HomeButtonItemV3OutRect>?
+        get() {
+            val hash = HashMap<Int, HomeButtonItemV3OutRect>()
+            hash[1] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                0,
+                DimenUtils.dpToPx(0),
+            )
+            hash[2] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                0,
+                DimenUtils.dpToPx(76),
+            )
+            hash[3] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                0,
+                DimenUtils.dpToPx(35),
+            )
+            hash[4] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                0,
+                DimenUtils.dpToPx(6),
+            )
+            hash[5] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                DimenUtils.dpToPx(1),
+                DimenUtils.dpToPx(35),
+            )
+            hash[6] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                DimenUtils.dpToPx(1),
+                DimenUtils.dpToPx(35),
+            )
+            hash[7] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                DimenUtils.dpToPx(1),
+                DimenUtils.dpToPx(6),
+            )
+            hash[8] = HomeButtonItemV3OutRect(
+                DimenUtils.dpToPx(4),
+                DimenUtils.dpToPx(5),
+                DimenUtils.dpToPx(1),
+                DimenUtils.dpToPx(6),
+            )
+            return hash
+        }
+
+    /**
+     * Each entry is first - second / 2, and the division binds before the subtraction. For
+     * example, at density 2 with px = dp × density, key 2 gives 134 - 152 / 2 = 58. Key 3 gives 65
+     * - 70 / 2 = 30, and key 1 gives 220 - 0 = 220. Keys cover 1 to 8, matching hashOutRectV3.
+     */
+    private val hashPaddingV3: HashMap<Int, HomeButtonV3PaddingInfo>?
+        get() {
+            val hash = HashMap<Int, HomeButtonV3PaddingInfo>()
+            hash[1] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(110) - DimenUtils.dpToPx(0) / 2,
+                DimenUtils.dpToPx(110) - DimenUtils.dpToPx(0) / 2
+            )
+            hash[2] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(67) - DimenUtils.dpToPx(76) / 2,
+                DimenUtils.dpToPx(67) - DimenUtils.dpToPx(76) / 2
+            )
+            hash[3] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2,
+                DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2
+            )
+            hash[4] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2,
+                DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2
+            )
+            hash[5] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2,
+                DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2
+            )
+            hash[6] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2,
+                DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2
+            )
+            hash[7] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2,
+                DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2
+            )
+            hash[8] = HomeButtonV3PaddingInfo(
+                0,
+                0,
+                DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2,
+                DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2
+            )
+            return hash
+        }
+
+    /**
+     * margin is handed to the area and padding to the banner itself. They are built separately so
+     * one can change without the other.
+     */
+    private val homeBannerEventAreaStyle: HomeBannerEventAreaStyle
+        get() {
+            val margin = HomeBaseStyle(
+                DimenUtils.dpToPx(15),
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(7),
+                DimenUtils.dpToPx(7)
+            )
+            val padding = HomeBaseStyle(
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(10),
+                DimenUtils.dpToPx(0),
+                DimenUtils.dpToPx(0)
+            )
+            // The first two values (height size and no-image drawable) are positional and must
+            // stay ahead of the named arguments.
+            val bannerEventStyle = HomeBannerEventStyle(
+                DimenUtils.dpToPx(62),
+                R.drawable.ic_event_banner_no_image,
+                padding,
+                bannerBackgroundMode = R.drawable.bg_transparent,
+                bannerBorderWidth = 0f,
+                bannerBorderColor = R.drawable.bg_transparent,
+                bannerBackground = R.drawable.bg_event_banner,
+                bannerUseLeftRightGradient = true
+            )
+            return HomeBannerEventAreaStyle(margin, bannerEventStyle)
+        }
+
+    /**
+     * Returns the default for any fesId, so every festival gets the same stamp rally settings.
+     */
+    override fun getStampRallyConfig(fesId: String): StampRallyConfig {
+        return StampRallyConfig.default()
+    }
+
+    override val snsConfig: SnsConfig
+        get() = SnsConfig(true)
+
+    override val lotteryConfig: LotteryConfig
+        get() = LotteryConfig.default()
+
+    override val playerConfig: PlayerConfig
+        get() = PlayerConfig(isUse2DBtn = true)
+
+    /**
+     * The two trailing false values are positional after named arguments. This compiles only while
+     * every named argument above stays in its own parameter position, so reordering them breaks
+     * the call. settingTitle is read from the context on each access and follows that context's
+     * locale.
+     */
+    override val settingConfig: SettingConfig
+        get() = SettingConfig(
+            headerBackgroundColor = getColor(R.color.color_fes_setting_header),
+            screenBackground = getColor(R.color.color_fes_setting_bg),
+            itemBackgroundColor = getColor(R.color.color_fes_setting_item_bg),
+            textPrimaryColor = getColor(R.color.color_fes_setting_text_primary),
+            textSecondaryColor = getColor(R.color.color_fes_setting_text_secondary),
+            lineColor = getColor(R.color.color_fes_setting_line),
+            headerLineColor = getColor(R.color.color_fes_setting_header_line),
+            showIconButton = true,
+            imageButtons = imageButtons,
+            settingTitle = context.getString(R.string.setting_screen_app_name),
+            false,
+            false
+        )
+    /**
+     * Builds a new list on every read, so changes a caller makes to the returned MutableList never
+     * reach later reads. Entries appear in the order they are added.
+     */
+    private val imageButtons: MutableList<SettingUrl>
+        get() {
+            val list: ArrayList<SettingUrl> = arrayListOf<SettingUrl>()
+
+            list.add(SettingUrl("st_official_site", "Official Site", ""))
+            list.add(SettingUrl("st_news", "NEWS", ""))
+            list.add(SettingUrl("st_instagram", "Instagram", ""))
+            list.add(SettingUrl("st_twitter", "Twitter", ""))
+            list.add(SettingUrl("st_facebook", "Facebook", ""))
+
+            return list
+        }
+
+
+}

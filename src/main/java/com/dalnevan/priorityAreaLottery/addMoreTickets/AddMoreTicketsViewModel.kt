@@ -1,0 +1,33 @@
+package com.dalnevan.priorityAreaLottery.addMoreTickets
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.livedata.MultipleLiveEvent
+import com.dalnevan.dataMapper.livedata.ToggleLiveData
+import com.dalnevan.dataMapper.livedata.switchLiveEvent
+import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel
+
+class AddMoreTicketsViewModel : BackupApplicationViewModel() {
+    val serials = MutableLiveData<List<String>>()
+
+    private var validateTicketIdAndSerialTrigger = ToggleLiveData()
+    val validateTicketIdAndSerialEvent: MultipleLiveEvent<Result<EnterAndApplySerialResponse>> =
+        validateTicketIdAndSerialTrigger.switchLiveEvent {
+            // serials must hold a value when the trigger fires, or the !! throws; each toggle
+            // sends the list as it stands at that moment.
+            DataMapper.getInstance().lotteryAction().enterSerials(serials.value!!).asLiveData()
+        }
+
+    fun validateTicketIdsAndSerials() {
+        validateTicketIdAndSerialTrigger.toggle()
+    }
+
+    fun updateTicketsValid(ticketsValid: ArrayList<String>) {
+        // postValue applies on the main thread later; serials.value may lag this call.
+        serials.postValue(ticketsValid)
+    }
+}

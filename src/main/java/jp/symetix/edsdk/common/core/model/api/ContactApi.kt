@@ -1,0 +1,21 @@
+package jp.symetix.edsdk.common.core.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * All four fields are non-null Strings with no defaults, so none can be left out when one is
+ * built.
+ */
+internal data class ContactApi(
+    @field:Json(name = "name")
+    val name: String,
+
+    @field:Json(name = "phone")
+    val phone: String,
+
+    @field:Json(name = "url")
+    val url: String,
+
+    @field:Json(name = "note")
+    val note: String,
+)

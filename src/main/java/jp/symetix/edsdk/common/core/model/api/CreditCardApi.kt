@@ -1,0 +1,36 @@
+package jp.symetix.edsdk.common.core.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * Every field has a default, so an absent key gives "" for id and cardNumberMask and null for the
+ * rest. Expiry month and year stay strings, not numbers.
+ */
+internal data class CreditCardApi(
+    @field:Json(name = "id")
+    val id: String = "",
+
+    @field:Json(name = "brand_code")
+    val brandCode: String? = null,
+
+    @field:Json(name = "card_number_mask")
+    val cardNumberMask: String = "",
+
+    @field:Json(name = "brand_sub_code")
+    val brandSubCode: String? = null,
+
+    @field:Json(name = "exp_month")
+    val expMonth: String? = null,
+
+    @field:Json(name = "exp_year")
+    val expYear: String? = null,
+
+    @field:Json(name = "brand_name_detail")
+    val brandNameDetail: String? = null,
+
+    @field:Json(name = "brand_name")
+    val brandName: String? = null,
+
+    @field:Json(name = "birthday")
+    val birthday: String? = null,
+)

@@ -1,0 +1,18 @@
+package jp.symetix.edsdk.common.core.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * The id is a String even though DeliveryMethodApi uses Int ids. isPrimary reads the "is_primary"
+ * key.
+ */
+internal data class EmailAddressApi(
+    @field:Json(name = "id")
+    val id: String,
+
+    @field:Json(name = "email")
+    val email: String,
+
+    @field:Json(name = "is_primary")
+    val isPrimary: Boolean,
+)

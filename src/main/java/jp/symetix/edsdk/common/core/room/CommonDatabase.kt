@@ -1,0 +1,75 @@
+package jp.symetix.edsdk.common.core.room
+
+import android.app.Application
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.squareup.moshi.Moshi
+import jp.symetix.edsdk.common.core.model.api.*
+import jp.symetix.edsdk.common.core.model.entity.*
+import jp.symetix.edsdk.common.core.model.entity.qrOrder.*
+import jp.symetix.edsdk.common.core.model.entity.qrOrder.QrOrderTypeConverter
+
+@Database(
+    entities = [Event::class, EventImage::class, EventSale::class, EventSeatStatus::class, SeatTypeStatus::class,
+                EventSeatTypeMapping::class, EventSeatStatusApi::class, SeatTypeStatusApi::class, Holiday::class,
+                Master::class, QRTicketOrder::class, QRTicketOrderDetail::class, QROrder::class, EventGroup::class,
+                EventPreSale::class, EventDetail::class, EventMapping::class, EventSaleOrder::class,
+                EventSaleOrderDetail::class, MasterConfig::class, SequenceEvent::class, SequenceEventDetail::class,
+                TicketOrder::class, TicketOrderDetail::class, QrTicket::class, HistoryTicket::class,
+                EntryContents::class, ExitContents::class, TeaContents::class],
+    version = 1,
+    exportSchema = false
+)
+/**
+ * The converters apply to every entity and DAO in this database.
+ */
+@TypeConverters(QrOrderTypeConverter::class)
+abstract class CommonDatabase : RoomDatabase() {
+
+    abstract fun eventDao(): EventDao
+    abstract fun qrTicketDao(): QRTicketDao
+    abstract fun saleDao(): SaleDao
+    abstract fun qrOrderDao(): QrOrderDao
+    abstract fun userDao(): UserDao
+
+    companion object {
+
+        private lateinit var application: Application
+        private lateinit var moshi: Moshi
+
+        private fun getInstance(): CommonDatabase {
+            return instance
+        }
+
+        /**
+         * Later calls still overwrite the stored application and Moshi, but the lazy instance is
+         * built only once, so they return the database from the first call.
+         */
+        fun getCommonDatabase(app: Application, moshi: Moshi): CommonDatabase {
+            application = app
+            this.moshi = moshi
+            return getInstance()
+        }
+
+        // Built on first access with the application and Moshi last passed to getCommonDatabase
+        private val instance: CommonDatabase by lazy {
+            createCommonDataBase(application, moshi)
+        }
+
+        private fun createCommonDataBase(app: Application, moshi: Moshi): CommonDatabase {
+            // The converter needs Moshi, so an instance is handed to the builder instead of
+            // letting Room construct it.
+            val converter = QrOrderTypeConverter(moshi)
+            // With no migrations, a version change drops and recreates every table, losing cached
+            // rows.
+            return Room.databaseBuilder(app, CommonDatabase::class.java, "sale_sdk.db")
+                .fallbackToDestructiveMigration()
+                .addTypeConverter(converter)
+                .build()
+        }
+
+    }
+
+}

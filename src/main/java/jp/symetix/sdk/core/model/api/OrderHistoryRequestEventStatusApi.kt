@@ -1,0 +1,13 @@
+package jp.symetix.sdk.core.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * value is a non-null Int, while name may be null.
+ */
+data class OrderHistoryRequestEventStatusApi(
+    @field:Json(name = "name")
+    val name: String?,
+    @field:Json(name = "value")
+    val value: Int,
+)

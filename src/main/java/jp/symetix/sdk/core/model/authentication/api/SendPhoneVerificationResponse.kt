@@ -1,0 +1,11 @@
+package jp.symetix.sdk.core.model.authentication.api
+
+import com.squareup.moshi.Json
+
+/**
+ * The default data holds an empty hash code, so data is never null.
+ */
+data class SendPhoneVerificationResponse(
+    @Json(name = "data")
+    val data: SendPhoneVerificationApi = SendPhoneVerificationApi()
+)

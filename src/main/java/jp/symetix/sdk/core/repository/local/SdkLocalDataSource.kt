@@ -1,0 +1,126 @@
+package jp.symetix.sdk.core.repository.local
+
+import jp.symetix.edsdk.common.core.model.api.BundleApi
+import jp.symetix.edsdk.common.core.model.api.CustomerInformationApi
+import jp.symetix.edsdk.common.core.model.api.DeliveryInformationApi
+import jp.symetix.edsdk.common.core.model.api.EventInformationApi
+import jp.symetix.edsdk.common.core.model.api.SeatInformationApi
+import jp.symetix.edsdk.common.core.model.api.TicketInformationApi
+import jp.symetix.edsdk.common.core.model.api.TourImageApi
+import jp.symetix.edsdk.common.core.model.api.TourInformationApi
+import jp.symetix.edsdk.common.core.model.api.VenueInformationApi
+import jp.symetix.edsdk.common.core.model.entity.qrTicket.DeepOrderQRTicket
+import jp.symetix.sdk.core.model.api.QRItemsResponse
+import jp.symetix.sdk.core.model.api.QRTicketApi
+import jp.symetix.sdk.core.model.entity.smartTicket.EventType
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketOrder
+
+// Term events come first; within the same type, orders are sorted by term start or event date,
+// ties broken by order number in descending order.
+fun List<SmartTicketOrder>.sortSmartTickets(): List<SmartTicketOrder> {
+    // The comparator returns as soon as the event-type or date step is non-zero, so order number
+    // is consulted only on an exact tie.
+    return sortedWith { f, l ->
+        when {
+            // An order whose event type is TERM always sorts before an order of any other type.
+            f.eventType != l.eventType -> if (f.eventType == EventType.TERM.value) -1 else 1
+            // When both are TERM orders, one without a term start sorts before one that has it,
+            // and two without a term start tie and go to the order-number check.
+            f.eventType == EventType.TERM.value -> f.termEventFrom?.let { from ->
+                l.termEventFrom?.let { from.compareTo(it) } ?: 1
+            } ?: if (l.termEventFrom == null) 0 else -1
+            else -> f.eventDatetime.localDateTime.compareTo(l.eventDatetime.localDateTime)
+        }.let {
+            // A tie falls back to order number compared in reverse, so among equal dates the
+            // larger number comes first, e.g. 105 before 102.
+            if (it != 0) return@sortedWith it
+            else l.orderNum.compareTo(f.orderNum)
+        }
+    }
+}
+
+/**
+ * A null delivery method, delivery start or delivery finish, or a null venue field, becomes an
+ * empty string. The other fields are passed through as they are.
+ */
+fun DeepOrderQRTicket.toQRItemsResponse(): QRItemsResponse = QRItemsResponse(
+    items = items.map { itemQrDeepDisplay ->
+        QRTicketApi(
+            ticket = TicketInformationApi(
+                id = itemQrDeepDisplay.ticket.id,
+                barcodeNum = itemQrDeepDisplay.ticket.barcodeNum,
+                contactInfo = itemQrDeepDisplay.ticket.contactInfo,
+                resaleBanInfo = itemQrDeepDisplay.ticket.resaleBanInfo,
+                invalidFlag = itemQrDeepDisplay.ticket.invalidFlag,
+                barcodeEncrypt = itemQrDeepDisplay.ticket.barcodeEncrypt,
+                seat = SeatInformationApi(
+                    detail = itemQrDeepDisplay.ticket.seat.detail,
+                    detailCopy = itemQrDeepDisplay.ticket.seat.detailCopy,
+                    info = itemQrDeepDisplay.ticket.seat.info,
+                    row = itemQrDeepDisplay.ticket.seat.row,
+                    num = itemQrDeepDisplay.ticket.seat.num,
+                    type = itemQrDeepDisplay.ticket.seat.type
+                )
+            ),
+            delivery = DeliveryInformationApi(
+                deliveryStatus = itemQrDeepDisplay.delivery.deliveryStatus,
+                deliveryMethod = itemQrDeepDisplay.delivery.deliveryMethod ?: "",
+                deliveredStart = itemQrDeepDisplay.delivery.deliveredStart ?: "",
+                deliveredFinish = itemQrDeepDisplay.delivery.deliveredFinish ?: "",
+                email = itemQrDeepDisplay.delivery.email
+            ),
+            customer = CustomerInformationApi(
+                lastNameKana = itemQrDeepDisplay.customer.lastNameKana,
+                firstNameKana = itemQrDeepDisplay.customer.firstNameKana,
+                orderLastName = itemQrDeepDisplay.customer.orderLastName,
+                orderFirstName = itemQrDeepDisplay.customer.orderFirstName
+            ),
+            venue = VenueInformationApi(
+                venueDateTime = itemQrDeepDisplay.venue.venueDateTime ?: "",
+                venueOpenTime = itemQrDeepDisplay.venue.venueOpenTime ?: "",
+                venuePrefecture = itemQrDeepDisplay.venue.venuePrefecture ?: "",
+                venueName = itemQrDeepDisplay.venue.venueName ?: ""
+            ),
+            event = EventInformationApi(
+                id = itemQrDeepDisplay.event.id,
+                dateTerm = itemQrDeepDisplay.event.dateTerm,
+                startDate = itemQrDeepDisplay.event.startDate,
+                endDate = itemQrDeepDisplay.event.endDate,
+                startTime = itemQrDeepDisplay.event.startTime,
+                startTimeName = itemQrDeepDisplay.event.startTimeName,
+                openTime = itemQrDeepDisplay.event.openTime,
+                openTimeName = itemQrDeepDisplay.event.openTimeName,
+                type = itemQrDeepDisplay.event.type
+            ),
+            tour = TourInformationApi(
+                url = itemQrDeepDisplay.tour.url,
+                name1 = itemQrDeepDisplay.tour.name1,
+                name2 = itemQrDeepDisplay.tour.name2,
+                tourImages = itemQrDeepDisplay.tour.tourImages.map {
+                    // A null image credit or URL becomes an empty string, so the image is still
+                    // included.
+                    TourImageApi(
+                        type = it.type,
+                        credit = it.credit ?: "",
+                        url = it.url ?: ""
+                    )
+                },
+            ),
+            bundles = itemQrDeepDisplay.bundles.map {
+                // The bundles are copied into a new mutable list, one entry per source bundle, in
+                // the same order.
+                BundleApi(
+                    type = it.type,
+                    status = it.status,
+                    description = it.description,
+                    updateAt = it.updateAt,
+                    gatePassAt = it.gatePassAt
+                )
+            }.toMutableList(),
+            wsSubscribeId = itemQrDeepDisplay.wsSubscribeId,
+            gatePassed = itemQrDeepDisplay.gatePassed
+        )
+    },
+    socketUrl = socketUrl,
+    orderId = orderId
+)

@@ -54,8 +54,8 @@ class AreaMapStyleManager(
                 iconError = R.drawable.ic_common_error,
                 titleError = R.string.error_view_title,
                 descriptionError = R.string.error_view_description,
-                textColorButton = R.drawable.btn_retry_selector_default,
-                textButton = R.string.error_button_text
+                btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+                btnRetryTitle = R.string.error_button_text
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.dalnevan.app.styleManager.config.appConfig
 
 import android.content.Context
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.dalnevan.app.R
 import com.dalnevan.app.styleManager.config.IFesConfig
@@ -42,93 +41,66 @@ class FestivalConfig(private val context: Context) : IFesConfig {
 
     /**
      * Reading this also runs the gif-background, ticket, dynamic-button and banner getters, so one
-     * read builds the whole home style tree. flCardBorderSize and arCardBorderSize are 1 / 16f,
-     * which is 0.0625. The f suffix forces float division, where 1 / 16 would give 0.
+     * read builds the whole home style tree. Fields not named keep the values of HoConfig.default().
      */
     override val hoConfig: HoConfig
-        get() = HoConfig(
-            isShowStampRally = false,
-            isShowFlashReport = false,
-            isShowSns = false,
-            isShowSwipe = true,
-            isShowBannerSliding = true,
-            isShowTicketV2AnimationRun = false,
-            isShowRegistrationTicketForm = true,
-            isShowEventButtonForm = false,
+        get() = HoConfig.default().copy(
+            hoOfficialSNSEnable = false,
+            hoEventBanner = true,
+            hoTicket = true,
+            hoButton = false,
 
-            mainColor = this.getColor(R.color.color_fes_ho_primary),
+            hoPrimaryColor = this.getColor(R.color.color_fes_ho_primary),
 
-            mapIconDefault = R.drawable.bg_transparent,
-            mapPlaceHolder = R.drawable.dummy,
-            mapIconScale = ImageView.ScaleType.CENTER_INSIDE,
-            fabTop = DimenUtils.dpToPx(12f),
-            fabBottom = DimenUtils.dpToPx(12f),
-            userIconRight = DimenUtils.dpToPx(23),
-            userIconTopOffset = -DimenUtils.dpToPxFloat(32f),
-            gifBackgroundHeight = DimenUtils.dpToPx(217f),
-            isMonochromeGifBackground = true,
-            homeGifBackgroundStyle = this.homeGifBackgroundStyle,
-            settingIcon = R.drawable.ic_home_setting,
-            badgeRight = 0,
-            badgeBottom = DimenUtils.dpToPx(24f),
+            hoGifMainBgStyle = this.homeGifBackgroundStyle,
+            settingResource = R.drawable.ic_home_setting,
 
-            fgPlayerBackground = this.getColor(R.color.color_fes_ho_fes_bg),
-            fgPlayerTitleTextColor = this.getColor(R.color.color_fes_ho_fes_text),
-            fgIconColor = this.getColor(R.color.color_fes_ho_fes_icon),
-            fgResourceIcon = "",
+            fesBgColor = this.getColor(R.color.color_fes_ho_fes_bg),
+            fesTextColor = this.getColor(R.color.color_fes_ho_fes_text),
+            fesIconColor = this.getColor(R.color.color_fes_ho_fes_icon),
 
-            piBackgroundColor = this.getColor(R.color.color_fes_ho_pi_bg),
+            piBgColor = this.getColor(R.color.color_fes_ho_pi_bg),
             piTextColor = this.getColor(R.color.color_fes_ho_pi_text),
-            piBellIconWidth = 0,
-            piBellIconDefault = R.drawable.ic_bell,
+            piResource = R.drawable.ic_bell,
 
             //Flash Report
-            flTextContent = "FLASH REPORT",
-            flTextContentTextSize = 16f,
-            flTextContentFontBold = R.font.sf_pro_display_bold,
-            flTextContentFontNormal = R.font.sf_pro_display_semibold,
-            flTextContentColor = this.getColor(R.color.color_fes_ho_fl_title),
-            flTextTimeColor = this.getColor(R.color.color_fes_ho_fl_sub_title),
-            flBackgroundColor = this.getColor(R.color.color_fes_ho_fl_bg),
-            flItemHeaderColor = this.getColor(R.color.color_fes_ho_fl_item_title),
-            flItemSubHeaderColor = this.getColor(R.color.color_fes_ho_fl_sub_item_title),
-            flCardBorderColor = this.getColor(R.color.color_fes_ho_fl_item_line),
-            flCardBorderSize = 1 / 16f,
-            flButtonResourceHistory = R.drawable.bg_buy_button,
-            flButtonResourceBuy = R.drawable.bg_history_button,
+            flTextTitle = "FLASH REPORT",
+            flTitleSize = 16f,
+            flTitleFont = R.font.sf_pro_display_bold,
+            flDetailFont = R.font.sf_pro_display_semibold,
+            flTitleColor = this.getColor(R.color.color_fes_ho_fl_title),
+            flSubTitleColor = this.getColor(R.color.color_fes_ho_fl_sub_title),
+            flBgColor = this.getColor(R.color.color_fes_ho_fl_bg),
+            flItemTitleColor = this.getColor(R.color.color_fes_ho_fl_item_title),
+            flItemSubTitleColor = this.getColor(R.color.color_fes_ho_fl_sub_item_title),
+            flItemLineColor = this.getColor(R.color.color_fes_ho_fl_item_line),
+            bgHistoryButton = R.drawable.bg_buy_button,
+            bgBuyButton = R.drawable.bg_history_button,
             //Artist Area
-            arTextContent = "LINEUP",
-            arTextContentTextSize = 16f,
-            arTextContentFontBold = R.font.sf_pro_display_bold,
-            arTextContentColor = this.getColor(R.color.color_fes_ho_ar_title),
-            arItemHeaderColor = this.getColor(R.color.color_fes_ho_ar_item_title),
-            arItemTimeFontNormal = R.font.sf_pro_display_semibold,
-            arCardBorderSize = 1 / 16f,
-            arAreaHeight = 10f,
+            arTextTitle = "LINEUP",
+            arTitleSize = 16f,
+            arTitleFont = R.font.sf_pro_display_bold,
+            arTitleColor = this.getColor(R.color.color_fes_ho_ar_title),
+            arItemTitleColor = this.getColor(R.color.color_fes_ho_ar_item_title),
+            arItemTitleFont = R.font.sf_pro_display_semibold,
             //Artist Card
-            arButtonIconPlayBackground = R.drawable.ic_play,
-            arItemAreaNoImage = R.drawable.img_no_artist_light,
+            arItemIconPlay = R.drawable.ic_play,
+            arItemNoArtist = R.drawable.img_no_artist_light,
 
             //Swipe Background
-            swipeCardBackground = this.getColor(R.color.color_fes_ho_sw_bg),
-            swipeCoverBackgroundStickyMode = this.getColor(R.color.color_fes_ho_sw_sticky_bg),
-            swipeCoverIcon = this.getColor(R.color.color_fes_ho_sw_icon),
-            swipeIconImageLeft = R.drawable.ic_home_swipe_left,
-            swipeIconImageRight = R.drawable.ic_home_swipe_right,
-            swipeHeaderColor = this.getColor(R.color.color_fes_ho_sw_title),
-            swipeHeaderFontType = R.font.sf_pro_text_bold,
-            swipeHeaderDivider = this.getColor(R.color.color_fes_ho_sw_line),
-            swipeHeaderDividerDisableColor = this.getColor(R.color.color_fes_ho_sw_disable),
-            homeTicketV2AreaStyle = this.homeTicketV2AreaStyle,
+            swBgColor = this.getColor(R.color.color_fes_ho_sw_bg),
+            swStickyBgColor = this.getColor(R.color.color_fes_ho_sw_sticky_bg),
+            swIconColor = this.getColor(R.color.color_fes_ho_sw_icon),
+            swPrevious = R.drawable.ic_home_swipe_left,
+            swNext = R.drawable.ic_home_swipe_right,
+            swTextTileColor = this.getColor(R.color.color_fes_ho_sw_title),
+            swTitleFont = R.font.sf_pro_text_bold,
+            swLineColor = this.getColor(R.color.color_fes_ho_sw_line),
+            swDisableColor = this.getColor(R.color.color_fes_ho_sw_disable),
+            hoTicketAreaStyle = this.homeTicketV2AreaStyle,
 
-            homeDynamicButtonV3AreaStyle = this.homeDynamicButtonV3AreaStyle,
-            eventLink = null,
-            eventBannerStyle = this.homeBannerEventAreaStyle,
-            isShowSnsTitle = false,
-            isShowArtistSwipe = false,
-            isShowTicketV3AreaIcon = false,
-            isApplyGIFSize = true,
-            isShowDebugMode = false
+            hoButtonAreaStyle = this.homeDynamicButtonV3AreaStyle,
+            hoBannerEventAreaStyle = this.homeBannerEventAreaStyle,
 
         )
 
@@ -438,7 +410,7 @@ class FestivalConfig(private val context: Context) : IFesConfig {
         get() = LotteryConfig.default()
 
     override val playerConfig: PlayerConfig
-        get() = PlayerConfig(isUse2DBtn = true)
+        get() = PlayerConfig(buyTicket = true)
 
     /**
      * The two trailing false values are positional after named arguments. This compiles only while
@@ -448,16 +420,16 @@ class FestivalConfig(private val context: Context) : IFesConfig {
      */
     override val settingConfig: SettingConfig
         get() = SettingConfig(
-            headerBackgroundColor = getColor(R.color.color_fes_setting_header),
-            screenBackground = getColor(R.color.color_fes_setting_bg),
-            itemBackgroundColor = getColor(R.color.color_fes_setting_item_bg),
+            headerColor = getColor(R.color.color_fes_setting_header),
+            bgColor = getColor(R.color.color_fes_setting_bg),
+            itemBgColor = getColor(R.color.color_fes_setting_item_bg),
             textPrimaryColor = getColor(R.color.color_fes_setting_text_primary),
             textSecondaryColor = getColor(R.color.color_fes_setting_text_secondary),
             lineColor = getColor(R.color.color_fes_setting_line),
             headerLineColor = getColor(R.color.color_fes_setting_header_line),
-            showIconButton = true,
-            imageButtons = imageButtons,
-            settingTitle = context.getString(R.string.setting_screen_app_name),
+            stVisibleHistorySdk = true,
+            stFestivalUrls = imageButtons,
+            settingFestivalName = context.getString(R.string.setting_screen_app_name),
             false,
             false
         )

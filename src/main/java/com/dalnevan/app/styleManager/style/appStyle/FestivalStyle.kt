@@ -22,7 +22,7 @@ import com.dalnevan.style_center.styles.models.ResourceStyle
 class FestivalStyle(private val context: Context): IFesStyle {
     /**
      * The single else branch gives every COMP the same style: true plus the header color. That
-     * color is also used as headerColor in getColorStyle, so changing the resource changes both.
+     * color is also used as header in getColorStyle, so changing the resource changes both.
      */
     override fun getSystemBarStyle(comp: COMP): CompSystemBarStyle {
         return when (comp) {
@@ -50,10 +50,10 @@ class FestivalStyle(private val context: Context): IFesStyle {
             primaryContentSub2 = getColor(R.color.color_fes_primary_content_sub_2),
             secondaryContent = getColor(R.color.color_fes_secondary_content),
             disableContent = getColor(R.color.color_fes_disable_content),
-            headerColor = getColor(R.color.color_fes_header),
+            header = getColor(R.color.color_fes_header),
             searchField = getColor(R.color.color_fes_search_field),
             base = getColor(R.color.color_fes_base),
-            baseHighlight = getColor(R.color.color_fes_base_highlight),
+            baseHighLight = getColor(R.color.color_fes_base_highlight),
             playButtonPrimary = getColor(R.color.color_fes_play_button_primary),
             playButtonSecondary = getColor(R.color.color_fes_play_button_secondary),
             primary = getColor(R.color.color_fes_primary),
@@ -82,27 +82,27 @@ class FestivalStyle(private val context: Context): IFesStyle {
             timetableBackground1 = getColor(R.color.color_fes_timetable_background1),
             timetableBackground2 = getColor(R.color.color_fes_timetable_background2),
             fixedTimetableLine = getColor(R.color.color_fes_fixed_timetable_line),
-            fixed = FixedGradStyle(
+            fixedGrad = FixedGradStyle(
                 startColor = getColor(R.color.color_fes_fixed_grad_start),
                 endColor = getColor(R.color.color_fes_fixed_grad_end)
             ),
             fixedBlurPanel = getColor(R.color.color_fes_fixed_blur_panel),
             fixedBlurPanelContent = getColor(R.color.color_fes_fixed_blur_panel_content),
-            fixedFavoriteColor = getColor(R.color.color_fes_fixed_favorite_color),
+            fixedPLFavoriteColor = getColor(R.color.color_fes_fixed_favorite_color),
             miniPlayerPlay = getColor(R.color.color_fes_mini_player_play),
-            playListText = getColor(R.color.color_fes_playlist_text),
+            playlistText = getColor(R.color.color_fes_playlist_text),
             activeBlackSub = getColor(R.color.active_black_sub_color),
             activeBlack = getColor(R.color.active_black_color),
             primaryLink = getColor(R.color.primary_link_color),
-            primaryLinkHightlight = getColor(R.color.primary_link_high_light_color),
+            primaryLinkHighLight = getColor(R.color.primary_link_high_light_color),
             activeGrey = getColor(R.color.active_grey_color),
             gray = getColor(R.color.color_gray),
             gray70 = getColor(R.color.color_gray_70),
             destructive = getColor(R.color.destructive_color),
             panel = getColor(R.color.panel_color),
-            panelHightLight = getColor(R.color.panel_high_light_color),
+            panelHighLight = getColor(R.color.panel_high_light_color),
             gray10 = getColor(R.color.color_gray_10),
-            inActive = getColor(R.color.inactive_color),
+            inactive = getColor(R.color.inactive_color),
             activeWhite = getColor(R.color.active_white_color),
             fixedLight = getColor(R.color.color_fixed_light),
             backgroundBlur = getColor(R.color.background_blur_color),

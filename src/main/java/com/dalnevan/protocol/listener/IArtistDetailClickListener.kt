@@ -1,0 +1,8 @@
+package com.dalnevan.protocol.listener
+
+/**
+ * Events of the artist detail screen for its host.
+ */
+interface IArtistDetailClickListener {
+    fun onClickedToOpenArtistPlayer(artistId: Int)
+}

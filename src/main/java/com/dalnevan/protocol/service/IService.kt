@@ -1,0 +1,10 @@
+package com.dalnevan.protocol.service
+
+/**
+ * A background job the host starts and stops.
+ */
+interface IService {
+    fun startService()
+
+    fun stopService()
+}

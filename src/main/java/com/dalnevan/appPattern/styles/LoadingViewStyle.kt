@@ -1,7 +1,6 @@
 package com.dalnevan.appPattern.styles
 
 import android.graphics.Color
-import androidx.lifecycle.MutableLiveData
 
 /**
  * Colours (ARGB) of the loading overlay: its background and its spinner.
@@ -22,23 +21,4 @@ class LoadingViewStyle(
             )
         }
     }
-}
-
-/**
- * Changes the background colour of the current style in place and re-posts it, so observers
- * apply it. With no current style, null is posted.
- */
-fun bgColor(liveData: MutableLiveData<LoadingViewStyle>, value: Int) {
-    liveData.postValue(liveData.value?.apply {
-        baseColor = value
-    })
-}
-
-/**
- * As bgColor, for the spinner colour.
- */
-fun indeterminateTintColor(liveData: MutableLiveData<LoadingViewStyle>, value: Int) {
-    liveData.postValue(liveData.value?.apply {
-        iconColor = value
-    })
 }

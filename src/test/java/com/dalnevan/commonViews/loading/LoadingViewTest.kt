@@ -47,8 +47,8 @@ class LoadingViewTest {
     @Test
     fun colourUpdatesChangeTheCurrentStyleAndRepostIt() {
         val styles = MutableLiveData(LoadingViewStyle.initDefault())
-        bgColor(styles, Color.WHITE)
-        indeterminateTintColor(styles, Color.RED)
+        styles.bgColor(Color.WHITE)
+        styles.indeterminateTintColor(Color.RED)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(Color.WHITE, styles.value!!.baseColor)

@@ -318,7 +318,7 @@ public fun bindNextTimeTableBg(
             view.setBackgroundResource(style.bgTimeTableCancelled)
         } else if (TimerUtils.isToday(performanceDate)) {
             view.setBackgroundResource(style.bgTimeTableToday)
-        } else if (TimerUtils.getTimeInMillis(eventData.startAt) >= 86400L) {
+        } else if (TimerUtils.getTimeInMillis(eventData.startAt) >= 86400000L) {
             if (TimerUtils.isToday(TimerUtils.addDayByDate(performanceDate, 1)))
                 view.setBackgroundResource(style.bgTimeTableToday)
             else

@@ -338,19 +338,19 @@ class GpsTrackingManager : IGpsTrackingManager {
                             floorBase.coordinates?.apply {
                                 add(
                                     FloorLocation(
-                                        leftTopLatLng = ExtendCommonLatLng(
+                                        topLeft = ExtendCommonLatLng(
                                             topLeft.lat,
                                             topLeft.lng
                                         ),
-                                        rightTopLatLng = ExtendCommonLatLng(
+                                        topRight = ExtendCommonLatLng(
                                             topRight.lat,
                                             topRight.lng
                                         ),
-                                        rightBottomLatLng = ExtendCommonLatLng(
+                                        bottomRight = ExtendCommonLatLng(
                                             bottomRight.lat,
                                             bottomRight.lng
                                         ),
-                                        leftBottomLatLng = ExtendCommonLatLng(
+                                        bottomLeft = ExtendCommonLatLng(
                                             bottomLeft.lat,
                                             bottomLeft.lng
                                         )

@@ -84,7 +84,7 @@ class GpsTrackingSensor(
             val currentTime = TimerUtils.getTimeCurrentMillis()
             LogUtils.e(
                 "GPS-TRACKING",
-                "currentTime - iGpsTrackingSensor.getLastTimePushServer() " + (currentTime - getLastTimeDataPushServer())
+                "currentTime - iGpsTrackingSensor.getLastTimePushServer() " + (currentTime - lastTimeDataPushServer)
             )
             val INTERVAL_ONE_HOUR = 1 * 60 * 60 * 1000L
             LogUtils.e(
@@ -93,13 +93,13 @@ class GpsTrackingSensor(
             )
             LogUtils.e(
                 "GPS-TRACKING",
-                " Delta Time " + ((currentTime - getLastTimeDataPushServer()) > INTERVAL_ONE_HOUR)
+                " Delta Time " + ((currentTime - lastTimeDataPushServer) > INTERVAL_ONE_HOUR)
             )
             // A push is requested only when more than INTERVAL_ONE_HOUR (3,600,000 ms) has passed
             // since the last push. For example, a push at 10,000 and a fix at 3,610,001 gives a
             // delta of 3,600,001, so isPushServer is true. A delta of exactly 3,600,000 saves
             // locally only.
-            if ((currentTime - getLastTimeDataPushServer()) > INTERVAL_ONE_HOUR) {
+            if ((currentTime - lastTimeDataPushServer) > INTERVAL_ONE_HOUR) {
                 iGpsTrackingSensor.onSaveLocationToLocal(location, isPushServer = true)
                 LogUtils.e(
                     "GPS-TRACKING",
@@ -287,14 +287,14 @@ class GpsTrackingSensor(
     }
 
     interface IGpsTrackingSensor {
-        fun onSaveLocationToLocal(location: Location, isPushServer: Boolean)
+        fun onSaveLocationToLocal(location: Location?, isPushServer: Boolean)
         fun onUserEnteringBounds()
         fun updateUserLocation(location: Location)
         fun isEnoughConditionToStartTracking(): Boolean
         fun getCurrentVenue(): String?
     }
 
-    fun isStartedTracking() = isTrackingStart
+    val isStartedTracking: Boolean get() = isTrackingStart
 
     fun removeObserverLocation() {
         LogUtils.d("GPS-TRACKING", "removeObserverLocation")

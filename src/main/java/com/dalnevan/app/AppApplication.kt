@@ -1,5 +1,7 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.styleManager.config.ConfigFactory
+import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppConfig
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -7,6 +9,8 @@ import com.dalnevan.appPattern.configs.AppFestivalIdInfo
 import com.dalnevan.appPattern.configs.FestivalIdState
 import com.dalnevan.appPattern.styles.FestivalViewStyle
 import com.dalnevan.common.utils.DimenUtils
+import com.dalnevan.style_center.ConfigCenter
+import com.dalnevan.style_center.StyleCenter
 
 import jp.symetix.sdk.manager.SdkManager
 
@@ -58,6 +62,14 @@ class AppApplication : AppPatternApplication() {
 	}
 
 	override fun initECommerceSdk() {
+	}
+
+	override fun applyFestival(fesId: String) {
+		val style = StyleFactory(this).getStyle(fesId)
+		StyleCenter.getInstance().updateStyle(style.getColorStyle(), style.getResourceStyle())
+		val config = ConfigFactory(this).getConfig(fesId)
+		ConfigCenter.getInstance().updateConfig(config.hoConfig, config.mapConfig, config.settingConfig,
+			config.playerConfig, config.snsConfig, config.lotteryConfig)
 	}
 
 	override fun initSaleSdk(

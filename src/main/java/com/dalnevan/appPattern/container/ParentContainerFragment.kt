@@ -41,11 +41,14 @@ class ParentContainerFragment : Fragment() {
     /** The fragment on top of this tab: the last pushed screen, else the component's fragment. */
     fun getCurrentFragment(): Fragment? = childFragmentManager.findFragmentById(R.id.parent_container_content)
 
-    /** Opens [fragment] over the current screen of this tab; the screen below keeps its state. */
-    fun pushFragment(fragment: Fragment) {
+    /**
+     * Opens [fragment] over the current screen of this tab; the screen below keeps its state. The
+     * tag (the host passes the component's name) tells later which screen is on top.
+     */
+    fun pushFragment(fragment: Fragment, tag: String? = null) {
         val transaction = childFragmentManager.beginTransaction()
         getCurrentFragment()?.let { transaction.hide(it) }
-        transaction.add(R.id.parent_container_content, fragment)
+        transaction.add(R.id.parent_container_content, fragment, tag)
             .addToBackStack(null)
             .commit()
     }

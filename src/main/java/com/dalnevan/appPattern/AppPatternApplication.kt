@@ -1,0 +1,57 @@
+package com.dalnevan.appPattern
+
+import android.app.Application
+import com.dalnevan.appPattern.configs.AppConfig
+import com.dalnevan.appPattern.configs.AppFestivalConfig
+import com.dalnevan.appPattern.configs.AppFestivalIdInfo
+import com.dalnevan.appPattern.configs.FestivalIdState
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+
+/**
+ * The app's process: what the festival app declares (its festivals, its configs, its SDKs) and the
+ * set-up every screen relies on. At start it builds the AppConfig, starts the e-commerce SDK and
+ * hands the current festival's style and configs to StyleCenter and ConfigCenter (applyFestival). The sale SDK is
+ * started through initSaleSdk once its keys are known (the data layer fetches them; that call, and
+ * DataMapper.init, join with the data layer).
+ */
+abstract class AppPatternApplication : Application() {
+
+    lateinit var appConfig: AppConfig
+        private set
+
+    abstract fun isAppUseSDK(): Boolean
+
+    abstract fun getAppFestivalConfig(fesInfo: AppFestivalIdInfo): AppFestivalConfig?
+
+    abstract fun getListIdentifies(): List<AppFestivalIdInfo>
+
+    abstract fun initECommerceSdk()
+
+    abstract fun initSaleSdk(clientId: String, clientSecret: String)
+
+    abstract fun initAppConfig(): AppConfig
+
+    override fun onCreate() {
+        super.onCreate()
+        appConfig = initAppConfig()
+        initECommerceSdk()
+        applyFestival(getCurrentFestivalId())
+    }
+
+    /** The festival chosen last, else the one marked CURRENT, else the first listed. */
+    fun getCurrentFestivalId(): String {
+        SharedPreferencesFestivalManager(this).getFestivalIdFromPref()?.let { return it }
+        val list = getListIdentifies()
+        return (list.firstOrNull { it.state == FestivalIdState.CURRENT } ?: list.first()).fesId
+    }
+
+    /** The configs of the listed festivals that have one, for the festival list. */
+    fun getAppFestivalConfigs(): List<AppFestivalConfig> = getListIdentifies().mapNotNull { getAppFestivalConfig(it) }
+
+    /**
+     * Hands the festival's colours, resources and feature configs to every screen
+     * (StyleCenter.updateStyle, ConfigCenter.updateConfig); the app side knows the festival's
+     * StyleFactory and ConfigFactory.
+     */
+    abstract fun applyFestival(fesId: String)
+}

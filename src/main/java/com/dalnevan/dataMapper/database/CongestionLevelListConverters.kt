@@ -3,7 +3,7 @@ package com.dalnevan.dataMapper.database
 import androidx.room.TypeConverter
 import com.dalnevan.dataMapper.models.response.DMCongestionLevel
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
+import com.dalnevan.dataMapper.network.FesMoshi
 import com.squareup.moshi.Types
 import java.lang.reflect.ParameterizedType
 
@@ -11,7 +11,7 @@ import java.lang.reflect.ParameterizedType
  * Stores a List<DMCongestionLevel> in one column as JSON text.
  */
 class CongestionLevelListConverters {
-    private val moshi = Moshi.Builder().build()
+    private val moshi = FesMoshi.moshi
     private val listMyData: ParameterizedType = Types.newParameterizedType(List::class.java, DMCongestionLevel::class.java)
     private val jsonAdapter: JsonAdapter<List<DMCongestionLevel>> = moshi.adapter(listMyData)
 

@@ -27,12 +27,12 @@ class FileCacheHelper(
     suspend fun preFetchAllFloor(floors: List<FloorMapBase>) {
         floors.forEach { floor ->
             val fileName = createFloorImageFileName(
-                floor.getMapImage(),
-                floor.getContentType()
+                floor.mapImage,
+                floor.contentType
             )
 
             if (!existFile(fileName)) {
-                storeFileInInternalStorage(floor.getMapImage(), fileName)
+                storeFileInInternalStorage(floor.mapImage, fileName)
             }
         }
     }

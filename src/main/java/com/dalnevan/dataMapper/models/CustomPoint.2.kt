@@ -131,7 +131,7 @@ fun List<CustomPoint>.getAreaCustomPointsClustering(mappingPointClustering: List
         oneCustomPoint?.pointType = pointClustering.pointType
         oneCustomPoint?.floorId = pointClustering.floorId
         // Holds the matched source points themselves, not copies.
-        oneCustomPoint?.customPointReferences = currentCategoryPoints
+        oneCustomPoint?.setCustomPointReferences(currentCategoryPoints)
         LogUtils.d("CLUSTERING", "showCategoryPoint oneCustomPoint.id " + oneCustomPoint?.id +
                 " oneCustomPoint?.listIds size = " + currentCategoryPoints.size)
         oneCustomPoint?.let { customPointToShow.add(it) }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dalnevan.dataMapper.models.api.Coordinate
 import com.dalnevan.dataMapper.models.response.DMCatalog
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomPoint(
     override var id: Int,
@@ -43,8 +44,8 @@ data class CustomPoint(
     private val customPointReferences: MutableMap<Int, CustomPoint> = ConcurrentHashMap()
     override fun isValidPointMapping(): Boolean = super.isValidPointMapping()
 
-    fun isOnlyList(): Boolean {
-        return catalog?.isOnlyList() ?: false
+    val isOnlyList: Boolean get() {
+        return catalog?.isOnlyList ?: false
     }
 
     private fun isClusteringCatalogCategoryPointType(): Boolean = pointType == "catalog_category_point"
@@ -114,7 +115,7 @@ data class CustomPoint(
                 if (parcel.readInt() != 0) {
                     category = CustomCategory.CREATOR.createFromParcel(parcel)
                 }
-                val group: DMCatalog? = if (parcel.readInt() == 0) null else DMCatalog.CREATOR.createFromParcel(parcel)
+                val group: DMCatalog? = if (parcel.readInt() == 0) null else parcelableCreator<DMCatalog>().createFromParcel(parcel)
                 var locationX: Double? = null
                 if (parcel.readInt() != 0) {
                     locationX = parcel.readDouble()

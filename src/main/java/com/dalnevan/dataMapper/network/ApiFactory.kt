@@ -97,7 +97,7 @@ class ApiFactory(private val networkConfig: NetworkConfig) {
         return Retrofit.Builder()
             .client(fesClient)
             .baseUrl(networkConfig.fesDomain)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(FesMoshi.moshi))
             .build()
     }
 
@@ -108,7 +108,7 @@ class ApiFactory(private val networkConfig: NetworkConfig) {
         return Retrofit.Builder()
             .client(spiceClient)
             .baseUrl(networkConfig.spiceDomain)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(FesMoshi.moshi))
             .build()
     }
 }

@@ -49,7 +49,7 @@ class ApiWrapper {
         private fun convertErrorBody(exception: HttpException): ApiError? {
             return try {
                 exception.response()?.errorBody()?.source()?.let {
-                    val moshiAdapter = Moshi.Builder().build().adapter(ApiError::class.java)
+                    val moshiAdapter = FesMoshi.moshi.adapter(ApiError::class.java)
                     moshiAdapter.fromJson(it)
                 }
             } catch (exception: Exception) {
@@ -61,7 +61,7 @@ class ApiWrapper {
             // Once an error body exists, the parsed errmsg and errcode are returned instead of the
             // HTTP status message and code.
             response.errorBody()?.source()?.let {
-                val moshiAdapter = Moshi.Builder().build().adapter(ApiError::class.java)
+                val moshiAdapter = FesMoshi.moshi.adapter(ApiError::class.java)
                 val data = moshiAdapter.fromJson(it)
                 // errcode 40031 flags a forced update before the error is returned.
                 if (data?.errcode == 40031) {

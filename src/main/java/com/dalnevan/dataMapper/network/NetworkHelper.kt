@@ -23,24 +23,24 @@ class NetworkHelper {
                     DataSource.Success(body)
                 } else {
                     val errorResponse =
-                        response.errorBody()?.let { Moshi.Builder().build().adapter(ApiError::class.java).fromJson(it.string()) }
+                        response.errorBody()?.let { FesMoshi.moshi.adapter(ApiError::class.java).fromJson(it.string()) }
 
                     DataSource.Error(
                         message = response.message(),
                         code = response.code(),
-                        exception = errorResponse,
+                        cause = errorResponse,
                     )
                 }
             } else {
                 // A missing error body leaves exception null. A body that fails to parse as
                 // ApiError throws into the catch, giving code 0.
                 val errorResponse =
-                    response.errorBody()?.let { Moshi.Builder().build().adapter(ApiError::class.java).fromJson(it.string()) }
+                    response.errorBody()?.let { FesMoshi.moshi.adapter(ApiError::class.java).fromJson(it.string()) }
 
                 DataSource.Error(
                     message = response.message(),
                     code = response.code(),
-                    exception = errorResponse,
+                    cause = errorResponse,
                 )
             }
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class NetworkHelper {
             DataSource.Error(
                 message = e.localizedMessage.orEmpty(),
                 code = errorCode,
-                exception = e,
+                cause = e,
             )
         }
     }

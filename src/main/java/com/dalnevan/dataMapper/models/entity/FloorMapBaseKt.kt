@@ -4,9 +4,9 @@ import com.dalnevan.dataMapper.models.FloorSection
 
 fun FloorMapBase.asSection(): FloorSection {
     return FloorSection(
-        sectionID = id,
-        sectionName = name,
-        mIsBox = if(this is FloorMapBox) 1 else 0,
+        id = id,
+        name = name,
+        mapType = if(this is FloorMapBox) PointMappingBase.MAP_TYPE_MAP_BOX else PointMappingBase.MAP_TYPE_NORMAL,
     )
 }
 

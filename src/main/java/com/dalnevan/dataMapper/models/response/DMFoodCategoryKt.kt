@@ -11,5 +11,5 @@ import com.dalnevan.dataMapper.models.entity.locationY
  * the null.
  */
 fun DMFoodCategory.asCompModel(pointMapping: PointMappingBase?): FoodCategory {
-    return FoodCategory(id, name, ordering, pointMapping?.locationX, pointMapping?.locationY, pointMapping?.floorId, pointMapping?.coordinates, PointMappingBase.getMapType(pointMapping))
+    return FoodCategory(id, name, ordering, pointMapping?.locationX, pointMapping?.locationY, pointMapping?.floorId, pointMapping?.coordinates?.toMutableList(), PointMappingBase.getMapType(pointMapping))
 }

@@ -3,9 +3,9 @@ package com.dalnevan.dataMapper.models.response
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
-import com.dalnevan.dataMapper.models.entity.getCoordinates
-import com.dalnevan.dataMapper.models.entity.getLocationX
-import com.dalnevan.dataMapper.models.entity.getLocationY
+import com.dalnevan.dataMapper.models.entity.coordinates
+import com.dalnevan.dataMapper.models.entity.locationX
+import com.dalnevan.dataMapper.models.entity.locationY
 import com.squareup.moshi.Json
 
 data class DMStage(
@@ -49,19 +49,19 @@ data class DMStage(
             return Stage(
                 id = dmStage.id,
                 name = dmStage.name,
-                anchor_x = 0.0,
-                anchor_y = 0.0,
-                order = dmStage.ordering,
-                imageUrlKey = dmStage.imageKey,
-                colorCode = dmStage.colorCode,
-                bgColorCode = dmStage.bgColorCode,
+                latitude = 0.0,
+                longitude = 0.0,
+                ordering = dmStage.ordering,
+                logoUrl = dmStage.imageKey,
+                color = dmStage.colorCode,
+                backgroundColor = dmStage.bgColorCode,
                 events = eventDate,
-                locationX = pointMapping?.getLocationX(),
-                locationY = pointMapping?.getLocationY(),
+                locationX = pointMapping?.locationX,
+                locationY = pointMapping?.locationY,
                 floorId = pointMapping?.floorId,
                 contentType = dmStage.contentType,
-                coords = pointMapping?.getCoordinates(),
-                typeMap = PointMappingBase.getMapType(pointMapping)
+                coordinates = pointMapping?.coordinates,
+                mapType = PointMappingBase.getMapType(pointMapping)
             )
         }
     }

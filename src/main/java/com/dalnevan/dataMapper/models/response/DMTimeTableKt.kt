@@ -28,7 +28,7 @@ fun DMTimeTable.convert(
         startAtHour = this.startAtHour,
         startAtMinute = this.startAtMinute,
         lotteryApplicationStatus = lotteryApplicationStatus,
-        lotteryTimetableStatus = checkAndGetLotteryTimetableStatus(),
+        lotteryTimeTableStatus = checkAndGetLotteryTimetableStatus(),
         lotterySaleId = lotterySaleId ?: -1
     )
 }

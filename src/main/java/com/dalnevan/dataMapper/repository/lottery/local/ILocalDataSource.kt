@@ -31,9 +31,9 @@ interface ILocalDataSource {
 
     suspend fun removeLotteryTimeTable(id: Int, venueIdentifier: String)
 
-    fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale>
+    fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale?>
 
-    suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String): DMLotterySale
+    suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String): DMLotterySale?
 
     fun getListLotteryResult(venueIdentifier: String, statuses: List<String>): Flow<List<DMLotteryResult>>
 

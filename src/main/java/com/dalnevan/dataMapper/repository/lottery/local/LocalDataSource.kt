@@ -62,10 +62,10 @@ class LocalDataSource(
      * LiveData variant for observers. getLotterySaleInfoById below is the suspending one-shot
      * read, declared with a non-null return type.
      */
-    override fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale> =
+    override fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale?> =
         lotteryTicketDao.getLotterySaleInfo(lotterySaleId, venueIdentifier)
 
-    override suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String): DMLotterySale =
+    override suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String): DMLotterySale? =
         lotteryTicketDao.getLotterySaleInfoById(lotterySaleId, venueIdentifier)
 
     /**

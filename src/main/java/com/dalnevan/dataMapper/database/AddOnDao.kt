@@ -14,22 +14,22 @@ import com.dalnevan.dataMapper.network.response.PromoterNewsReadStatus
 @Dao
 @Suppress("AndroidUnresolvedRoomSqlReferenceInspection")
 interface AddOnDao {
-    @Query("SELECT * FROM promoter_news_table WHERE venueIdentifier = :venueIdentifier ORDER BY 'order'")
+    @Query("SELECT * FROM promoter_news_table WHERE venue_identifier = :venueIdentifier ORDER BY 'order'")
     fun getPromoterNews(venueIdentifier: String): List<PromoterNews>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPromoterNews(items: List<PromoterNews>)
 
-    @Query("DELETE FROM promoter_news_table WHERE venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM promoter_news_table WHERE venue_identifier = :venueIdentifier")
     suspend fun deletePromoterNews(venueIdentifier: String)
 
-    @Query("SELECT * FROM flash_report_table WHERE venueIdentifier = :venueIdentifier ORDER BY 'order'")
+    @Query("SELECT * FROM flash_report_table WHERE venue_identifier = :venueIdentifier ORDER BY 'order'")
     fun getFlashReport(venueIdentifier: String): List<FlashReport>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFlashReport(items: List<FlashReport>)
 
-    @Query("DELETE FROM flash_report_table WHERE venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM flash_report_table WHERE venue_identifier = :venueIdentifier")
     suspend fun deleteFlashReport(venueIdentifier: String)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -38,19 +38,19 @@ interface AddOnDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAddOnData(data: AddOnData): Long
 
-    @Query("SELECT * FROM AddonData WHERE venueIdentifier = :venueIdentifier LIMIT 1")
+    @Query("SELECT * FROM add_on_data WHERE venue_identifier = :venueIdentifier LIMIT 1")
     fun getAddOnData(venueIdentifier: String): AddOnData?
 
-    @Query("UPDATE promoter_news_table SET hasRead = :hasReadStatus WHERE id = :id")
+    @Query("UPDATE promoter_news_table SET has_read = :hasReadStatus WHERE id = :id")
     fun updatePromoterNewsStatusAsHasRead(hasReadStatus: Int, id: Int)
 
-    @Query("UPDATE promoter_news_table SET hasRead = :hasReadStatus WHERE venueIdentifier = :venueIdentifier")
+    @Query("UPDATE promoter_news_table SET has_read = :hasReadStatus WHERE venue_identifier = :venueIdentifier")
     fun updateAllPromoterNewsStatusAsHasRead(hasReadStatus: Int, venueIdentifier: String)
 
     /**
      * Only rows with hasRead exactly 0 count as unread.
      */
-    @Query("SELECT count(id) FROM promoter_news_table WHERE venueIdentifier = :venueIdentifier AND hasRead = 0")
+    @Query("SELECT count(id) FROM promoter_news_table WHERE venue_identifier = :venueIdentifier AND has_read = 0")
     fun amountPromoterNewsHasNotRead(venueIdentifier: String): Int
 
     /**

@@ -1,5 +1,10 @@
 package com.dalnevan.dataMapper.models.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 import android.os.Parcelable
 import com.dalnevan.dataMapper.models.BaseMapModel
 import com.dalnevan.dataMapper.models.api.Coordinate
@@ -12,40 +17,55 @@ import kotlinx.parcelize.Parcelize
  * ignores them.
  */
 @Parcelize
+@Entity(tableName = "catalog_table")
 data class DMCatalog(
     @Json(name = "id")
+    @ColumnInfo(name = "id")
     override var id: Int,
 
     @Json(name = "name")
+    @ColumnInfo(name = "name")
     var name: String,
 
     @Json(name = "icon")
+    @ColumnInfo(name = "icon")
     var icon: String?,
 
     @Json(name = "image")
+    @ColumnInfo(name = "image")
     var image: String?,
 
     @Json(name = "color_code")
+    @ColumnInfo(name = "color_code")
     var colorCode: String?,
 
     @Json(name = "icon_favorited")
+    @ColumnInfo(name = "icon_favorite")
     var iconFavorite: String?,
 
     @Json(name = "ordering")
+    @ColumnInfo(name = "ordering")
     var ordering: Int?,
 
+    @ColumnInfo(name = "local_resource")
     var localResource: Int = 0,
 
     @Json(name = "slug")
+    @ColumnInfo(name = "slug")
     var slug: String?,
 
     @Json(name = "only_list")
+    @ColumnInfo(name = "only_list")
     var onlyList: Int = 0,
 
 ): Parcelable, BaseMapModel {
+    @Ignore
     override var locationX: Double? = null
+    @Ignore
     override var locationY: Double? = null
+    @Ignore
     override var floorId: Int? = null
+    @Ignore
     override var coordinates: List<Coordinate>? = null
 
     /**
@@ -56,9 +76,13 @@ data class DMCatalog(
             return onlyList == 1
         }
 
+    @Ignore
     override var mapType: Int = 0
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uuid")
     var uuid: Int = 0
 
+    @ColumnInfo(name = "venue_identifier")
     var venueIdentifier: String? = null
 
     companion object {

@@ -1,71 +1,100 @@
 package com.dalnevan.dataMapper.models.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.TimerUtils
 import com.squareup.moshi.Json
 import java.util.Calendar
 import java.util.Date
 
+@Entity(tableName = "fes_info_table")
 data class DMFesInfo(
     @Json(name = "id")
+    @ColumnInfo(name = "id")
     var id: Int,
 
     @Json(name = "name")
+    @ColumnInfo(name = "name")
     var name: String,
 
     @Json(name = "start_at")
+    @ColumnInfo(name = "start_at")
     var startAt: String,
 
     @Json(name = "end_at")
+    @ColumnInfo(name = "end_at")
     var endAt: String,
 
     @Json(name = "image")
+    @ColumnInfo(name = "image")
     var image: String?,
 
     @Json(name = "web_url")
+    @ColumnInfo(name = "web_url")
     var webUrl: String?,
 
     @Json(name = "purchase_url")
+    @ColumnInfo(name = "purchase_url")
     var purchaseUrl: String?,
 
     @Json(name = "all_night")
+    @ColumnInfo(name = "all_night")
     var allNight: Boolean,
 
     @Json(name = "twitter_hash_tag")
+    @ColumnInfo(name = "twitter_hash_tag")
     var twitterHashTag: String?,
 
     @Json(name = "official_twitter_account")
+    @ColumnInfo(name = "official_twitter_account")
     var officialTwitterAccount: String?,
 
     @Json(name = "only_show_official_tweet")
+    @ColumnInfo(name = "only_show_official_tweet")
     var onlyShowOfficialTweet: Int?,
 
     @Json(name = "spotify_playlist_id")
+    @ColumnInfo(name = "spotify_playlist_id")
     var spotifyPlaylistId: String?,
 
     @Json(name = "is_show_end_time")
+    @ColumnInfo(name = "is_show_end_time")
     var showEndTime: Int,
 
     @Json(name = "rss_url")
+    @ColumnInfo(name = "rss_url")
     var rssUrl: String?,
 
     @Json(name = "is_custom_artist_order")
+    @ColumnInfo(name = "is_custom_artist_order")
     var isCustomArtistOrder: Int
 ) {
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uuid")
     var uuid: Int = 0
 
+    @ColumnInfo(name = "venue_identifier")
     var venueIdentifier: String? = null
 
     @Json(name = "extra_info")
+    @Ignore
     var rawExtraInfo: Map<String, String>? = null
 
+    @ColumnInfo(name = "revision")
     var revision: Int? = null
 
+    @ColumnInfo(name = "am_revision")
     var amRevision: Int? = null
 
+    @ColumnInfo(name = "extra_info")
     var extraInfo: String? = null
 
+    @ColumnInfo(name = "map_box_selected")
     var mapBoxSelected: Int? = null
 
     /**

@@ -1,5 +1,9 @@
 package com.dalnevan.dataMapper.models.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
@@ -8,27 +12,38 @@ import com.dalnevan.dataMapper.models.entity.locationX
 import com.dalnevan.dataMapper.models.entity.locationY
 import com.squareup.moshi.Json
 
+@Entity(tableName = "stage_table")
 data class DMStage(
     @Json(name = "id")
+    @ColumnInfo(name = "id")
     var id: Int,
     @Json(name = "name")
+    @ColumnInfo(name = "name")
     var name: String,
     @Json(name = "image_key")
+    @ColumnInfo(name = "image_key")
     var imageKey: String?,
     @Json(name = "color_code")
+    @ColumnInfo(name = "color_code")
     var colorCode: String?,
     @Json(name = "bg_color_code")
+    @ColumnInfo(name = "bg_color_code")
     var bgColorCode: String?,
     @Json(name = "ordering")
+    @ColumnInfo(name = "ordering")
     var ordering: Int,
     @Json(name = "content_type")
+    @ColumnInfo(name = "content_type")
     val contentType: String?
 ) {
 
     /**
      * Declared outside the constructor, so not part of equals, hashCode, copy or toString.
      */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uuid")
     var uuid: Int = 0
+    @ColumnInfo(name = "venue_identifier")
     var venueIdentifier: String? = null
 
     companion object Factory {

@@ -1,37 +1,57 @@
 package com.dalnevan.dataMapper.models.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.datasource.LotteryApplicationStatus
 import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus
 import com.squareup.moshi.Json
 import java.util.Comparator
 
+@Entity(tableName = "timetable_table")
 data class DMTimeTable(
     @Json(name = "id")
+    @ColumnInfo(name = "id")
     var id: Int,
     @Json(name = "performance_date")
+    @ColumnInfo(name = "performance_date")
     var performanceDate: String,
     @Json(name = "stage_id")
+    @ColumnInfo(name = "stage_id")
     var stageId: Int,
     @Json(name = "start_at_hour")
+    @ColumnInfo(name = "start_at_hour")
     var startAtHour: Int,
     @Json(name = "start_at_minute")
+    @ColumnInfo(name = "start_at_minute")
     var startAtMinute: Int,
     @Json(name = "lifetime_minute")
+    @ColumnInfo(name = "lifetime_minute")
     var lifetimeMinute: Int,
     @Json(name = "is_cancelled")
+    @ColumnInfo(name = "is_cancelled")
     var cancelled: Int,
     @Json(name = "artist_ids")
+    @ColumnInfo(name = "artist_ids")
     var artistIds: List<Int>,
+    @ColumnInfo(name = "watched")
     var isWatched: Boolean = false
 ) {
     /**
      * Body properties, so excluded from equals, hashCode and copy.
      */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uuid")
     var uuid: Int = 0
+    @ColumnInfo(name = "venue_identifier")
     var venueIdentifier: String? = null
+    @ColumnInfo(name = "lottery_application_status")
     var lotteryApplicationStatus: LotteryApplicationStatus? = null
+    @ColumnInfo(name = "lottery_timetable_status")
     var lotteryTimetableStatus: String? = null
+    @ColumnInfo(name = "lottery_sale_id")
     var lotterySaleId: Int? = null
 
     /**

@@ -178,7 +178,7 @@ abstract class AppPatternFirebaseTrackingActivity:
      */
     private fun trackingCurrentUserPropertiesValues() {
         onTrackingFesChanged(sharedPrefFesManager.getFestivalIdFromPref())
-        val guestUserId = DataMapper.getInstance().listen().guestUserId.getValue()
+        val guestUserId = DataMapper.getInstance().listen().getGuestUserId().getValue()
         if (guestUserId != null) {
             onGuestUserLoginWithId(guestUserId.toString())
         }

@@ -86,4 +86,10 @@ object DataMapper: IDataMapper {
         return this
     }
 
+    /**
+     * The same object as getInstance(), for callers that read it as a property.
+     */
+    val instance: IDataMapper
+        @JvmName("instance") get() = this
+
 }

@@ -45,7 +45,7 @@ interface IDataAction {
     fun favoriteFoodPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit)
     fun changeFestival(newFestivalId: String, call: (DataSource<Boolean>) -> Unit)
 
-    fun isPrivacyAgreed(): Boolean
+    val isPrivacyAgreed: Boolean
     fun markAgreedPrivacy(privacyVer: String)
     fun getAgreementPrivacyVersion(): String
 

@@ -48,8 +48,8 @@ import java.util.HashMap
 interface IDataListener {
     fun stages(): MutableLiveData<List<Stage>>
     fun artists(): MutableLiveData<List<Artist>>
-    fun lineUps(date: String): MutableLiveData<List<Artist>>
-    fun lineUpsWithFavorite(date: String): MutableLiveData<Pair<Boolean, List<Artist>>>
+    fun lineUps(date: String?): MutableLiveData<List<Artist>>
+    fun lineUpsWithFavorite(date: String?): MutableLiveData<Pair<Boolean, List<Artist>>>
     fun artistDetail(artistId: Int): MutableLiveData<ArtistDetailDataSource<Artist>>
     fun stageDetail(id: Int): MutableLiveData<Stage>
     fun timeTables(): MutableLiveData<TimeTableDataSource<List<TimeTable>>>

@@ -211,7 +211,7 @@ public final class FesDatabase_Impl extends FesDatabase {
       // Only notifies user callbacks. Tables already exist by this point, so a callback can insert
       // initial rows here.
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -254,7 +254,7 @@ public final class FesDatabase_Impl extends FesDatabase {
       // origin. Types are compared by SQLite affinity, not by exact spelling.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // Each map is sized to its table's column count, here 21. A HashMap asked for 21 allocates
         // 32 buckets with a resize threshold of 24, so all 21 entries fit without rehashing.

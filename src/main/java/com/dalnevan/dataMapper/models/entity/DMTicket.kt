@@ -23,7 +23,7 @@ data class DMTicket(
     val txTypeText: String? = null,
     @ColumnInfo(name = "venue_open_text")
     val venueOpenText: String? = null,
-    @ColumnInfo(name = "event_start_text1")
+    @ColumnInfo(name = "event_start_text_1")
     val eventStartText1: String? = null,
     @ColumnInfo(name = "is_applied")
     val isApplied: Int? = null,

@@ -19,33 +19,33 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface LotteryDao {
 
-    @Query("select * from Lottery lt where lt.venueIdentifier = :venueIdentifier order by id asc")
+    @Query("SELECT * FROM lottery_table WHERE venue_identifier = :venueIdentifier")
     fun getLotteryList(venueIdentifier: String): LiveData<List<DMLottery>>
 
-    @Query("select * from LotterySale lsl where lsl.id = :lotterySaleId and lsl.venueIdentifier = :venueIdentifier")
+    @Query("SELECT * FROM lottery_sale_table WHERE venue_identifier = :venueIdentifier AND id =:lotterySaleId")
     fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale?>
 
     /**
      * Returns null when no sale matches both the id and the venue.
      */
-    @Query("select * from LotterySale lsl where lsl.id = :lotterySaleId and lsl.venueIdentifier = :venueIdentifier")
+    @Query("SELECT * FROM lottery_sale_table WHERE venue_identifier = :venueIdentifier AND id =:lotterySaleId")
     suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String) : DMLotterySale?
 
-    @Query("select * from LotterySaleTimeTableDetail ltd where ltd.parentId = :lotterySaleId and ltd.venueIdentifier = :venueIdentifier")
+    @Query("SELECT * FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND lottery_sale_id =:lotterySaleId")
     fun getLotterySaleDetails(lotterySaleId: Int, venueIdentifier: String) : Flow<List<DMLotteryDetail>>
 
     /**
-     * The newest lotteryTime comes first. The result is empty when nothing matches.
+     * Rows are matched by id and venue; the result is empty when nothing matches.
      */
-    @Query("select *  from LotteryTimeTableResult ltrs where ltrs.lotteryTimeTableId = :id and ltrs.venueIdentifier = :venueIdentifier order by lotteryTime desc")
+    @Query("SELECT * from lottery_result_table WHERE id= :id AND venue_identifier = :venueIdentifier")
     suspend fun getDMLotteryResultById(id: Int, venueIdentifier: String) : List<DMLotteryResult?>?
 
     @Transaction
-    @Query("select * from LotteryTimeTableResult ltrs where ltrs.status in (:statuses)  and ltrs.venueIdentifier = :venueIdentifier order by lotteryTime desc, id desc LIMIT 1")
+    @Query("SELECT * FROM lottery_result_table WHERE venue_identifier = :venueIdentifier AND status IN (:statuses)")
     fun getLotteryResults(venueIdentifier: String, statuses: List<String>): Flow<List<DMLotteryResult>>
 
     @Transaction
-    @Query("select * from LotteryTimeTableResult ltrs where ltrs.status in (:statuses) and ltrs.venueIdentifier = :venueIdentifier order by lotteryTime desc, id desc")
+    @Query("SELECT * FROM lottery_result_table WHERE venue_identifier = :venueIdentifier AND status IN (:statuses)")
     fun getLocalLotteryResultList(venueIdentifier: String, statuses: List<String>): List<DMLotteryResult>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -64,7 +64,7 @@ interface LotteryDao {
     suspend fun insertLotteryList(lotteryList: List<DMLottery>)
 
     /**
-     * Rows are looked up by lotteryTimeTableId. The stored uuid is copied onto the incoming object
+     * Rows are looked up by id. The stored uuid is copied onto the incoming object
      * only from a row whose id also matches. If no row matches, the update runs with the incoming
      * uuid. The passed objects are changed in place.
      */
@@ -103,16 +103,16 @@ interface LotteryDao {
         insertLotteryList(lotteryList)
     }
 
-    @Query("Delete from LotteryTimeTableResult where venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM lottery_result_table WHERE venue_identifier = :venueIdentifier")
     suspend fun removeAllLotteryResult(venueIdentifier: String)
 
-    @Query("Delete from LotteryTimeTableResult")
+    @Query("DELETE FROM lottery_result_table")
     suspend fun clearAllLotteryResult()
 
-    @Query("Delete from Lottery where venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM lottery_table WHERE venue_identifier = :venueIdentifier")
     suspend fun removeAllLotteryList(venueIdentifier: String)
 
-    @Query("Delete from HolidayList where year in (:years)")
+    @Query("DELETE FROM holiday_table WHERE year IN (:years)")
     suspend fun removeAllHolidayListByYears(years: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -122,10 +122,10 @@ interface LotteryDao {
      * This is a blocking query, so it must run off the main thread, because Room rejects
      * main-thread queries by default.
      */
-    @Query("select distinct year from HolidayList order by year")
+    @Query("SELECT year FROM holiday_table")
     fun getFetchedYearOfHolidayList() : List<String>
 
-    @Query("select * from HolidayList where year in (:years)")
+    @Query("SELECT * FROM holiday_table WHERE year IN (:years)")
     fun getHolidayList(years: List<String>) : Flow<List<DMHoliday>>
 
     /**
@@ -138,13 +138,13 @@ interface LotteryDao {
         insertHolidayList(holidays)
     }
 
-    @Query("Delete from Ticket where lotterySaleId != :lotterySaleId AND lotteryTimetableId != :lotterySaleTimeTableId AND venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM lottery_ticket_table WHERE venue_identifier = :venueIdentifier and lottery_sale_timetable_id = :lotterySaleTimeTableId and lottery_sale_id = :lotterySaleId")
     suspend fun removeOldTicketsBy(venueIdentifier: String, lotterySaleId: Int, lotterySaleTimeTableId: Int)
 
-    @Query("select * from Ticket where lotterySaleId = :lotterySaleId AND lotteryTimetableId != :lotterySaleTimeTableId  AND venueIdentifier = :venueIdentifier")
+    @Query("SELECT * FROM `lottery_ticket_table` where  venue_identifier = :venueIdentifier and lottery_sale_timetable_id = :lotterySaleTimeTableId and lottery_sale_id = :lotterySaleId")
     fun fetchAllTickets(venueIdentifier: String, lotterySaleId: Int, lotterySaleTimeTableId: Int): Flow<List<DMTicket>>
 
-    @Query("select * from LotteryTimeTableDetail where venueIdentifier = :venueIdentifier")
+    @Query("SELECT * FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getAllLotteryTimeTableDetailByVenueIdentifier(venueIdentifier: String): List<DMLotteryDetail>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -162,20 +162,17 @@ interface LotteryDao {
         }
     }
 
-    @Query("DELETE FROM LotteryTimeTableDetail where id = :id and venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND id =:id")
     suspend fun removeLotteryTimeTableDetail(id: Int, venueIdentifier: String)
 
-    @Query("UPDATE LotteryTimeTableDetail " +
-            "SET status = :status " +
-            "WHERE venueIdentifier = :venueIdentifier " +
-            "and id =:id")
+    @Query("UPDATE lottery_detail_table SET status = :status WHERE id =:id AND venue_identifier = :venueIdentifier")
     suspend fun updateLotteryTimeTableDetailStatus(status: String, venueIdentifier: String, id: Int)
 
-    @Query("DELETE FROM LotteryTimeTableDetail where parentId = :lotterySaleId and venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND lottery_sale_id =:lotterySaleId")
     suspend fun removeLotterySaleDetails(lotterySaleId: Int, venueIdentifier: String)
 
     /**
-     * Only details whose parentId is this sale are replaced, and other sales of the venue are left
+     * Only details whose lottery_sale_id is this sale are replaced, and other sales of the venue are left
      * alone.
      */
     @Transaction
@@ -185,10 +182,10 @@ interface LotteryDao {
         insertLotterySaleDetails(lotterySaleDetails)
     }
 
-    @Query("select *  from LotteryTimeTableDetail ltd where ltd.venueIdentifier = :venueIdentifier")
+    @Query("SELECT * FROM lottery_result_table WHERE venue_identifier = :venueIdentifier")
     fun getAllLotteryResults(venueIdentifier: String) : Flow<List<DMLotteryResult>>
 
-    @Query("DELETE FROM LotteryTimeTableDetail where id IN (:ids) AND venueIdentifier = :venueIdentifier")
+    @Query("DELETE FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND id IN (:ids)")
     suspend fun removeLotteryTimeTableDetails(ids: List<Int>, venueIdentifier: String)
 
     // Drops local details missing from the remote list, then copies the remote status onto matching ones

@@ -2,7 +2,7 @@ package com.dalnevan.dataMapper.helper
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 /**
@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
  * was set, once. An observer added later, or re-attached after a configuration change, does not
  * get the old value again.
  */
-class LiveEvent<T> : MutableLiveData<T>() {
+class LiveEvent<T> : MediatorLiveData<T>() {
 
     private val observers = mutableSetOf<ObserverWrapper<in T>>()
 

@@ -3,6 +3,8 @@ package com.dalnevan.dataMapper.models.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.dalnevan.dataMapper.datasource.LotteryStatus
+import com.dalnevan.dataMapper.models.api.lottery.LotteryApi
 import com.squareup.moshi.Json
 
 /**
@@ -26,4 +28,9 @@ data class DMLottery(
 
     @ColumnInfo(name = "venue_identifier")
     var venueIdentifier: String? = null
+
+    fun toLotteryApi(): LotteryApi = LotteryApi(
+        id, lotteryName, startAt, endAt, disclosureDate, lotteryDate, numberApps,
+        LotteryStatus.getLotteryStatusByValue(lotteryStatus), numberWin
+    )
 }

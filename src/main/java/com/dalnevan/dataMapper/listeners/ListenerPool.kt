@@ -95,8 +95,8 @@ class ListenerPool : IDataUpdate, IDataListener {
     private val artistInLineUpDate = hashMapOf<String, MutableLiveData<List<Artist>>>()
     private val artistInLineUpDateByFavorite =
         hashMapOf<String, MutableLiveData<Pair<Boolean, List<Artist>?>>>()
-    private val lineUpDateTabs = MutableLiveData<Pair<MutableList<String>, Boolean>>()
-    private val hoLineUpDate = MutableLiveData<MutableList<String>>()
+    private val lineUpDateTabs = MutableLiveData<Pair<List<String>, Boolean>>()
+    private val hoLineUpDate = MutableLiveData<List<String>>()
     private val playListSongs = MutableLiveData<List<DMSong>>()
 
     private val refreshNextTimeTable = MutableLiveData<Boolean>()
@@ -311,11 +311,11 @@ class ListenerPool : IDataUpdate, IDataListener {
         return lineUpsByFavorite
     }
 
-    override fun lineUpDateTabs(): MutableLiveData<Pair<MutableList<String>, Boolean>> {
+    override fun lineUpDateTabs(): MutableLiveData<Pair<List<String>, Boolean>> {
         return lineUpDateTabs
     }
 
-    override fun hoLineUpDate(): MutableLiveData<MutableList<String>> {
+    override fun hoLineUpDate(): MutableLiveData<List<String>> {
         return hoLineUpDate
     }
 

@@ -60,6 +60,7 @@ class RevisionManager(
         revisionWaitingCall.clear()
     }
 
+    @Suppress("SYNCHRONIZED_ON_SUSPEND_ERROR")
     @Synchronized
     private suspend fun handleRevisionChecking(
         appFestivalIds: Array<String>, festivalCached: List<DMFesInfo>,

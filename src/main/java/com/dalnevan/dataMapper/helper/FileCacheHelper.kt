@@ -76,7 +76,7 @@ class FileCacheHelper(
         return file
     }
 
-    suspend fun loadFloorResource(mapImage: String, contentType: String): File? {
+    suspend fun loadFloorResource(mapImage: String, contentType: String?): File? {
         val fileName = createFloorImageFileName(
             mapImage,
             contentType
@@ -114,7 +114,7 @@ class FileCacheHelper(
      * The query is dropped and the extension comes from the content type, e.g. "/maps/f1.png?v=2"
      * with "image/png" gives "f1.png.png". URLs sharing a last segment share one file.
      */
-    private fun createFloorImageFileName(mapImage: String, contentType: String): String {
+    private fun createFloorImageFileName(mapImage: String, contentType: String?): String {
         val urlUri = Uri.parse(mapImage)
         val fileName = urlUri.buildUpon().clearQuery().build().lastPathSegment ?: "_"
         val fileExtension = FloorImageType.parseType(contentType).extension()

@@ -108,7 +108,7 @@ interface IDataAction {
     // new apis for clustering map
     suspend fun mappingPointsClustering(floorId: Int): List<PointMappingBase>
     suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint>
-    suspend fun getFloorResource(mapImage: String, contentType: String): File
+    suspend fun getFloorResource(mapImage: String, contentType: String?): File
     fun getFloorDetail(floorId: Int, call: (FloorMapBase) -> Unit)
 
     fun getEventWatchedFromCache(call: (HashMap<String, List<Event>?>?) -> Unit)

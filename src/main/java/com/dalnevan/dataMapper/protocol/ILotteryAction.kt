@@ -1,0 +1,44 @@
+package com.dalnevan.dataMapper.protocol
+
+import android.graphics.Bitmap
+import com.dalnevan.dataMapper.datasource.LotteryInfoDataSource
+import com.dalnevan.dataMapper.models.Event
+import com.dalnevan.dataMapper.models.LotteryTimeTable
+import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Priority-area lottery actions.
+ */
+interface ILotteryAction {
+    /**
+     * The won performance the user is sharing from the timetable.
+     */
+    var currentLotteryEventSelected: Event?
+
+    /**
+     * The time-slot image made for sharing the current lottery sale; cleared when its screen closes.
+     */
+    var currentTimeSlotImageGeneratedForLotterySale: Bitmap?
+
+    /**
+     * Refreshes the lottery state of the timetable's performances (after the e+ account changed).
+     */
+    suspend fun updateLotteryTimeTableStatuses()
+
+    /**
+     * Enters ticket serial numbers for the current festival.
+     */
+    fun enterSerials(serials: List<String>): Flow<Result<EnterAndApplySerialResponse>>
+
+    /**
+     * The user's won lottery results by performance date: the cached ones first when
+     * isShowCacheFirst, then the server's when isCallApi (the cached ones again, marked, when that
+     * fails).
+     */
+    fun getWinLotteryResults(
+        isCallApi: Boolean,
+        isShowCacheFirst: Boolean
+    ): Flow<Result<LotteryInfoDataSource<List<LotteryTimeTable>>>>
+}

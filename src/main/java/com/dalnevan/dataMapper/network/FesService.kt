@@ -1,6 +1,6 @@
 package com.dalnevan.dataMapper.network
 
-import com.dalnevan.dataMapper.models.CongestionPoint
+import com.dalnevan.dataMapper.network.response.CongestionResponse
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.models.response.DMSong
 import com.dalnevan.dataMapper.network.response.ConnectEPlusConfirmResponse
@@ -66,7 +66,7 @@ interface FesService {
     suspend fun getCongestion(
         @HeaderMap headers: Map<String, String>,
         @Field("venue_identifier") venueIdentifier: String,
-    ): Response<FesResponse<List<CongestionPoint>>>
+    ): Response<FesResponse<List<CongestionResponse>>>
 
     // the user's marks
     @FormUrlEncoded

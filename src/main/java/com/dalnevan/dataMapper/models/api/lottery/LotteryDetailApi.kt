@@ -17,6 +17,6 @@ data class LotteryDetailApi(
     @Json(name = "start_at") val startAt: String,
     @Json(name = "lifetime_minute") val lifetimeMinute: Int,
     @Json(name = "stage_id") val stageId: Int,
-    @Json(name = "tickets") val tickets: List<TicketApi>?,
+    @Json(name = "tickets") val tickets: List<TicketDetailApi>?,
     @Json(name = "status") val lotteryTimeTableStatus: String
 )

@@ -27,12 +27,12 @@ class FileCacheHelper(
     suspend fun preFetchAllFloor(floors: List<FloorMapBase>) {
         floors.forEach { floor ->
             val fileName = createFloorImageFileName(
-                floor.getMapImage(),
-                floor.getContentType()
+                floor.mapImage,
+                floor.contentType
             )
 
             if (!existFile(fileName)) {
-                storeFileInInternalStorage(floor.getMapImage(), fileName)
+                storeFileInInternalStorage(floor.mapImage, fileName)
             }
         }
     }
@@ -76,7 +76,7 @@ class FileCacheHelper(
         return file
     }
 
-    suspend fun loadFloorResource(mapImage: String, contentType: String): File? {
+    suspend fun loadFloorResource(mapImage: String, contentType: String?): File? {
         val fileName = createFloorImageFileName(
             mapImage,
             contentType
@@ -114,7 +114,7 @@ class FileCacheHelper(
      * The query is dropped and the extension comes from the content type, e.g. "/maps/f1.png?v=2"
      * with "image/png" gives "f1.png.png". URLs sharing a last segment share one file.
      */
-    private fun createFloorImageFileName(mapImage: String, contentType: String): String {
+    private fun createFloorImageFileName(mapImage: String, contentType: String?): String {
         val urlUri = Uri.parse(mapImage)
         val fileName = urlUri.buildUpon().clearQuery().build().lastPathSegment ?: "_"
         val fileExtension = FloorImageType.parseType(contentType).extension()

@@ -45,7 +45,7 @@ interface IDataAction {
     fun favoriteFoodPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit)
     fun changeFestival(newFestivalId: String, call: (DataSource<Boolean>) -> Unit)
 
-    fun isPrivacyAgreed(): Boolean
+    val isPrivacyAgreed: Boolean
     fun markAgreedPrivacy(privacyVer: String)
     fun getAgreementPrivacyVersion(): String
 
@@ -108,7 +108,7 @@ interface IDataAction {
     // new apis for clustering map
     suspend fun mappingPointsClustering(floorId: Int): List<PointMappingBase>
     suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint>
-    suspend fun getFloorResource(mapImage: String, contentType: String): File
+    suspend fun getFloorResource(mapImage: String, contentType: String?): File
     fun getFloorDetail(floorId: Int, call: (FloorMapBase) -> Unit)
 
     fun getEventWatchedFromCache(call: (HashMap<String, List<Event>?>?) -> Unit)

@@ -6,13 +6,18 @@ import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppFestivalIdInfo
 import com.dalnevan.appPattern.configs.FestivalIdState
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.common.utils.InstallUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.AppDataConfig
+import com.dalnevan.dataMapper.models.FestivalConfig
+import com.dalnevan.dataMapper.network.NetworkConfig
 
 /**
  * The app's process: what the festival app declares (its festivals, its configs, its SDKs) and the
- * set-up every screen relies on. At start it builds the AppConfig, starts the e-commerce SDK and
- * hands the current festival's style and configs to StyleCenter and ConfigCenter (applyFestival). The sale SDK is
- * started through initSaleSdk once its keys are known (the data layer fetches them; that call, and
- * DataMapper.init, join with the data layer).
+ * set-up every screen relies on. At start it builds the AppConfig, starts the data layer
+ * (DataMapper.init, with the servers the AppConfig names), starts the e-commerce SDK and hands the
+ * current festival's style and configs to StyleCenter and ConfigCenter (applyFestival). The sale
+ * SDK is started through initSaleSdk once its keys are known.
  */
 abstract class AppPatternApplication : Application() {
 
@@ -34,6 +39,29 @@ abstract class AppPatternApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appConfig = initAppConfig()
+        DataMapper.init(
+            this,
+            AppDataConfig(isUseSaleSDK = isAppUseSDK()),
+            getAppFestivalConfigs().map {
+                FestivalConfig(it.name, it.congestion, it.visibleFood, it.isPast, it.isLotteryTicket,
+                    it.isEnablePlayMusic, it.isEnableEmbeddedEggURL, it.isEnableSpiceArticle)
+            },
+            NetworkConfig().isDebugConfig(appConfig.isDebug)
+                .addBasicAuthUser(appConfig.basicAuthUser)
+                .addBasicAuthPassword(appConfig.basicAuthPassword)
+                .addAppIdentifier(appConfig.appIdentifier)
+                .addApplicationId(appConfig.applicationId)
+                .addAppVersionName(appConfig.versionName)
+                .addVersionCode(appConfig.versionCode)
+                .addAppSignature(appConfig.appSignature)
+                .addReadTimeout(appConfig.readTimeout.toLong())
+                .addWriteTimeout(appConfig.writeTimeout.toLong())
+                .addFesDomain(appConfig.festivalDomain)
+                .addSpiceDomain(appConfig.spiceDomain)
+                .addSpiceBasicAuth(appConfig.basicAuthSpice)
+                .addDeviceId(InstallUtils.getUUID(this))
+                .addUserAgent(appConfig.userAgent),
+        )
         initECommerceSdk()
         applyFestival(getCurrentFestivalId())
     }

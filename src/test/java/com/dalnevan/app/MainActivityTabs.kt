@@ -13,14 +13,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.view.View
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the launcher activity as Android does, from the launcher intent. AppMainActivity waits on
- * the data layer (its base AppPatternFirebaseTrackingActivity reads DataMapper), so it is looked up
- * by name: tests that need it are skipped while it is not in the build.
+ * Starts the launcher activity as Android does, from the launcher intent. Tests that use it run on
+ * TestFestivalApplication (@Config) while AppApplication is not in the build.
  */
 object MainActivityTabs {
     private const val MAIN_ACTIVITY = "com.dalnevan.app.AppMainActivity"
@@ -40,14 +38,7 @@ object MainActivityTabs {
         override fun convertBrIdToString(localId: Int): String? = null
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun launch(): FragmentActivity {
-        val type = try {
-            Class.forName(MAIN_ACTIVITY) as Class<out Activity>
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        assumeTrue("$MAIN_ACTIVITY is not in the build yet (it waits on the data layer)", type != null)
         if (DataBindingUtil::class.java.getDeclaredField("mapper").apply { isAccessible = true }.get(null) == null) {
             try {
                 Class.forName("androidx.databinding.DataBinderMapperImpl")
@@ -58,7 +49,7 @@ object MainActivityTabs {
         val context: android.content.Context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(context.packageName, MAIN_ACTIVITY)
-        val activity = Robolectric.buildActivity(type!!, intent).setup().get() as FragmentActivity
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java, intent).setup().get()
         idle()
         return activity
     }

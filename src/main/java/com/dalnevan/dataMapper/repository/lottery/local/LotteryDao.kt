@@ -19,33 +19,33 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface LotteryDao {
 
-    @Query("SELECT * FROM lottery_table WHERE venue_identifier = :venueIdentifier")
+    @Query("select * from Lottery lt where lt.venueIdentifier = :venueIdentifier order by id asc")
     fun getLotteryList(venueIdentifier: String): LiveData<List<DMLottery>>
 
-    @Query("SELECT * FROM lottery_sale_table WHERE venue_identifier = :venueIdentifier AND id =:lotterySaleId")
+    @Query("select * from LotterySale lsl where lsl.id = :lotterySaleId and lsl.venueIdentifier = :venueIdentifier")
     fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale?>
 
     /**
      * Returns null when no sale matches both the id and the venue.
      */
-    @Query("SELECT * FROM lottery_sale_table WHERE venue_identifier = :venueIdentifier AND id =:lotterySaleId")
+    @Query("select * from LotterySale lsl where lsl.id = :lotterySaleId and lsl.venueIdentifier = :venueIdentifier")
     suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String) : DMLotterySale?
 
-    @Query("SELECT * FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND lottery_sale_id =:lotterySaleId")
+    @Query("select * from LotterySaleTimeTableDetail ltd where ltd.parentId = :lotterySaleId and ltd.venueIdentifier = :venueIdentifier")
     fun getLotterySaleDetails(lotterySaleId: Int, venueIdentifier: String) : Flow<List<DMLotteryDetail>>
 
     /**
-     * Rows are matched by id and venue; the result is empty when nothing matches.
+     * The newest lotteryTime comes first. The result is empty when nothing matches.
      */
-    @Query("SELECT * from lottery_result_table WHERE id= :id AND venue_identifier = :venueIdentifier")
+    @Query("select *  from LotteryTimeTableResult ltrs where ltrs.lotteryTimeTableId = :id and ltrs.venueIdentifier = :venueIdentifier order by lotteryTime desc")
     suspend fun getDMLotteryResultById(id: Int, venueIdentifier: String) : List<DMLotteryResult?>?
 
     @Transaction
-    @Query("SELECT * FROM lottery_result_table WHERE venue_identifier = :venueIdentifier AND status IN (:statuses)")
+    @Query("select * from LotteryTimeTableResult ltrs where ltrs.status in (:statuses)  and ltrs.venueIdentifier = :venueIdentifier order by lotteryTime desc, id desc LIMIT 1")
     fun getLotteryResults(venueIdentifier: String, statuses: List<String>): Flow<List<DMLotteryResult>>
 
     @Transaction
-    @Query("SELECT * FROM lottery_result_table WHERE venue_identifier = :venueIdentifier AND status IN (:statuses)")
+    @Query("select * from LotteryTimeTableResult ltrs where ltrs.status in (:statuses) and ltrs.venueIdentifier = :venueIdentifier order by lotteryTime desc, id desc")
     fun getLocalLotteryResultList(venueIdentifier: String, statuses: List<String>): List<DMLotteryResult>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -64,7 +64,7 @@ interface LotteryDao {
     suspend fun insertLotteryList(lotteryList: List<DMLottery>)
 
     /**
-     * Rows are looked up by id. The stored uuid is copied onto the incoming object
+     * Rows are looked up by lotteryTimeTableId. The stored uuid is copied onto the incoming object
      * only from a row whose id also matches. If no row matches, the update runs with the incoming
      * uuid. The passed objects are changed in place.
      */
@@ -103,16 +103,16 @@ interface LotteryDao {
         insertLotteryList(lotteryList)
     }
 
-    @Query("DELETE FROM lottery_result_table WHERE venue_identifier = :venueIdentifier")
+    @Query("Delete from LotteryTimeTableResult where venueIdentifier = :venueIdentifier")
     suspend fun removeAllLotteryResult(venueIdentifier: String)
 
-    @Query("DELETE FROM lottery_result_table")
+    @Query("Delete from LotteryTimeTableResult")
     suspend fun clearAllLotteryResult()
 
-    @Query("DELETE FROM lottery_table WHERE venue_identifier = :venueIdentifier")
+    @Query("Delete from Lottery where venueIdentifier = :venueIdentifier")
     suspend fun removeAllLotteryList(venueIdentifier: String)
 
-    @Query("DELETE FROM holiday_table WHERE year IN (:years)")
+    @Query("Delete from HolidayList where year in (:years)")
     suspend fun removeAllHolidayListByYears(years: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -122,10 +122,10 @@ interface LotteryDao {
      * This is a blocking query, so it must run off the main thread, because Room rejects
      * main-thread queries by default.
      */
-    @Query("SELECT year FROM holiday_table")
+    @Query("select distinct year from HolidayList order by year")
     fun getFetchedYearOfHolidayList() : List<String>
 
-    @Query("SELECT * FROM holiday_table WHERE year IN (:years)")
+    @Query("select * from HolidayList where year in (:years)")
     fun getHolidayList(years: List<String>) : Flow<List<DMHoliday>>
 
     /**
@@ -138,13 +138,13 @@ interface LotteryDao {
         insertHolidayList(holidays)
     }
 
-    @Query("DELETE FROM lottery_ticket_table WHERE venue_identifier = :venueIdentifier and lottery_sale_timetable_id = :lotterySaleTimeTableId and lottery_sale_id = :lotterySaleId")
+    @Query("Delete from Ticket where lotterySaleId != :lotterySaleId AND lotteryTimetableId != :lotterySaleTimeTableId AND venueIdentifier = :venueIdentifier")
     suspend fun removeOldTicketsBy(venueIdentifier: String, lotterySaleId: Int, lotterySaleTimeTableId: Int)
 
-    @Query("SELECT * FROM `lottery_ticket_table` where  venue_identifier = :venueIdentifier and lottery_sale_timetable_id = :lotterySaleTimeTableId and lottery_sale_id = :lotterySaleId")
+    @Query("select * from Ticket where lotterySaleId = :lotterySaleId AND lotteryTimetableId != :lotterySaleTimeTableId  AND venueIdentifier = :venueIdentifier")
     fun fetchAllTickets(venueIdentifier: String, lotterySaleId: Int, lotterySaleTimeTableId: Int): Flow<List<DMTicket>>
 
-    @Query("SELECT * FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier")
+    @Query("select * from LotteryTimeTableDetail where venueIdentifier = :venueIdentifier")
     suspend fun getAllLotteryTimeTableDetailByVenueIdentifier(venueIdentifier: String): List<DMLotteryDetail>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -162,17 +162,20 @@ interface LotteryDao {
         }
     }
 
-    @Query("DELETE FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND id =:id")
+    @Query("DELETE FROM LotteryTimeTableDetail where id = :id and venueIdentifier = :venueIdentifier")
     suspend fun removeLotteryTimeTableDetail(id: Int, venueIdentifier: String)
 
-    @Query("UPDATE lottery_detail_table SET status = :status WHERE id =:id AND venue_identifier = :venueIdentifier")
+    @Query("UPDATE LotteryTimeTableDetail " +
+            "SET status = :status " +
+            "WHERE venueIdentifier = :venueIdentifier " +
+            "and id =:id")
     suspend fun updateLotteryTimeTableDetailStatus(status: String, venueIdentifier: String, id: Int)
 
-    @Query("DELETE FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND lottery_sale_id =:lotterySaleId")
+    @Query("DELETE FROM LotteryTimeTableDetail where parentId = :lotterySaleId and venueIdentifier = :venueIdentifier")
     suspend fun removeLotterySaleDetails(lotterySaleId: Int, venueIdentifier: String)
 
     /**
-     * Only details whose lottery_sale_id is this sale are replaced, and other sales of the venue are left
+     * Only details whose parentId is this sale are replaced, and other sales of the venue are left
      * alone.
      */
     @Transaction
@@ -182,10 +185,10 @@ interface LotteryDao {
         insertLotterySaleDetails(lotterySaleDetails)
     }
 
-    @Query("SELECT * FROM lottery_result_table WHERE venue_identifier = :venueIdentifier")
+    @Query("select *  from LotteryTimeTableDetail ltd where ltd.venueIdentifier = :venueIdentifier")
     fun getAllLotteryResults(venueIdentifier: String) : Flow<List<DMLotteryResult>>
 
-    @Query("DELETE FROM lottery_detail_table WHERE venue_identifier = :venueIdentifier AND id IN (:ids)")
+    @Query("DELETE FROM LotteryTimeTableDetail where id IN (:ids) AND venueIdentifier = :venueIdentifier")
     suspend fun removeLotteryTimeTableDetails(ids: List<Int>, venueIdentifier: String)
 
     // Drops local details missing from the remote list, then copies the remote status onto matching ones

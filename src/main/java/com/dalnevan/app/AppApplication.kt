@@ -24,12 +24,12 @@ class AppApplication : AppPatternApplication() {
 	override fun getAppFestivalConfig(fesInfo: AppFestivalIdInfo): AppFestivalConfig? {
 		return if (fesInfo.fesId == FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO) {
 			AppFestivalConfig(
-				fesId = fesInfo.fesId,
-				isDisplay = true,
+				name = fesInfo.fesId,
+				congestion = true,
 				false,
 				false,
 				false,
-				style = FestivalViewStyle(
+				festivalViewStyle = FestivalViewStyle(
 					logoResId = R.drawable.dummy,
 					itemSpace = DimenUtils.dpToPx(9),
 					0,
@@ -38,12 +38,12 @@ class AppApplication : AppPatternApplication() {
 			)
 		} else {
 			AppFestivalConfig(
-				fesId = fesInfo.fesId,
-				isDisplay = true,
+				name = fesInfo.fesId,
+				congestion = true,
 				false,
 				false,
 				false,
-				style = FestivalViewStyle(
+				festivalViewStyle = FestivalViewStyle(
 					logoResId = R.drawable.dummy,
 					itemSpace = DimenUtils.dpToPx(9),
 					0,
@@ -119,25 +119,25 @@ class AppApplication : AppPatternApplication() {
 	 */
 	override fun initAppConfig(): AppConfig {
 		return AppConfig(
-			isDebugMode = false,
-			deepLinkScheme = "fes-tonaltokyo",
-			deepLinkHost = "<API_SECRET>",
-			packageAuthority = "tonaltokyomaster",
+			isDebug = false,
+			basicAuthUser = "",
+			basicAuthPassword = "",
+			appIdentifier = "tonaltokyomaster",
 			applicationId = "jp.symetix.tonaltokyo",
 			versionName = "1.0.0",
 			versionCode = 2,
-			envType = "ert",
-			connectTimeoutSeconds = 30,
-			readTimeoutSeconds = 30,
-			fesApiUrl = "https://fes-api.example/fes_comp/",
-			nativeApiUrl = "https://native-api.example/",
-			authSpiceApi = "Basic <BASIC_AUTH_CREDENTIALS>",
+			appSignature = "<API_SECRET>",
+			readTimeout = 30,
+			writeTimeout = 30,
+			festivalDomain = "https://fes-api.example/fes_comp/",
+			spiceDomain = "https://native-api.example/",
+			basicAuthSpice = "Basic <BASIC_AUTH_CREDENTIALS>",
 			appName = getString(R.string.app_name),
-			sdkScheme = getString(R.string.sdk_register_scheme),
-			sdkHost = getString(R.string.sdk_register_host),
-			smartTicketScheme = getString(R.string.sdk_smart_tickets_scheme),
-			smartTicketHost = getString(R.string.sdk_smart_tickets_host),
-			fesUserAgent = AppConfigs.USER_AGENT.fesUserAgent,
+			saleSdkSchemeRegisterDeepLink = getString(R.string.sdk_register_scheme),
+			saleSdkHostRegisterDeepLink = getString(R.string.sdk_register_host),
+			saleSdkSchemeSmartTicketDeepLink = getString(R.string.sdk_smart_tickets_scheme),
+			saleSdkHostSmartTicketDeepLink = getString(R.string.sdk_smart_tickets_host),
+			userAgent = AppConfigs.USER_AGENT.fesUserAgent,
 		)
 	}
 }

@@ -10,22 +10,30 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.dalnevan.appPattern.configs.AppFestivalConfig
+import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
+import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
+import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
 import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
+import com.dalnevan.common.utils.LogUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
+import kotlinx.coroutines.launch
 import java.util.Hashtable
 
 /**
@@ -37,9 +45,13 @@ import java.util.Hashtable
  *
  * What the festival app decides (its layout, its component provider, the roots of its tabs, the
  * system bar per component, the festival list) comes from the subclass.
+ *
+ * At start it registers the device with the fes server (DeviceManager); once registered it loads
+ * the current festival (DataMapper's initApp: the cache, then the server's revisions) and starts
+ * the sale SDK with the keys the server holds for the app.
  */
 abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainPagerListener,
-    IRateDialogTabBehaviorListener {
+    IRateDialogTabBehaviorListener, IDeviceManager {
 
     protected lateinit var binding: ActivityAppPatternBinding
     private lateinit var fesAppLayout: IFesAppLayout
@@ -74,7 +86,30 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         fesAppLayout = createAppLayout(getCurrentFestivalId())
         appCompProvider = createAppCompProvider()
         setupTabs()
+        val appConfig = (application as AppPatternApplication).appConfig
+        DeviceManager(this, this).registerDevice(
+            AppInformation(appConfig.applicationId, appConfig.versionName, appConfig.versionCode), isAppUseSDK())
     }
+
+    // region IDeviceManager
+
+    override fun onDeviceRegistryDone() {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().initApp(getCurrentFestivalId(), { (clientId, clientSecret) ->
+                (application as AppPatternApplication).initSaleSdk(clientId, clientSecret)
+            }) { LogUtils.d("initApp: $it") }
+        }
+    }
+
+    override fun onDeviceRegistryError(error: DataSource.Error) {
+        LogUtils.d("Device registry error: ${error.message} ${error.code}")
+    }
+
+    override fun onDeviceForceDisconnectError() {
+        LogUtils.d("Device registry: the old e+ login could not be disconnected")
+    }
+
+    // endregion
 
     private fun setupTabs() {
         val builders = fesAppLayout.getTabBuilders()

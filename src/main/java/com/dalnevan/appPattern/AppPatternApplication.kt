@@ -15,7 +15,7 @@ import com.dalnevan.dataMapper.network.NetworkConfig
 /**
  * The app's process: what the festival app declares (its festivals, its configs, its SDKs) and the
  * set-up every screen relies on. At start it builds the AppConfig, starts the data layer
- * (DataMapper.init, with the servers the AppConfig names), starts the e-commerce SDK and hands the
+ * (DataMapper.init, with the servers the AppConfig names, or the one SERVER_URL_SETTING names), starts the e-commerce SDK and hands the
  * current festival's style and configs to StyleCenter and ConfigCenter (applyFestival). The sale
  * SDK is started through initSaleSdk once its keys are known.
  */
@@ -38,7 +38,9 @@ abstract class AppPatternApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        appConfig = initAppConfig()
+        appConfig = initAppConfig().let { config ->
+            System.getProperty(SERVER_URL_SETTING)?.let { config.copy(festivalDomain = it, spiceDomain = it) } ?: config
+        }
         DataMapper.init(
             this,
             AppDataConfig(isUseSaleSDK = isAppUseSDK()),
@@ -82,4 +84,12 @@ abstract class AppPatternApplication : Application() {
      * StyleFactory and ConfigFactory.
      */
     abstract fun applyFestival(fesId: String)
+
+    companion object {
+        /**
+         * The setting that points the servers of the AppConfig (fes, lottery and spice) at one
+         * base URL, e.g. the stand-in server on this machine that runs and tests use.
+         */
+        const val SERVER_URL_SETTING = "festival.server.url"
+    }
 }

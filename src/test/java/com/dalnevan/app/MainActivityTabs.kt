@@ -17,8 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the launcher activity as Android does, from the launcher intent. Tests that use it run on
- * TestFestivalApplication (@Config) while AppApplication is not in the build.
+ * Starts the launcher activity as Android does, from the launcher intent, in the app's own process
+ * (AppApplication).
  */
 object MainActivityTabs {
     private const val MAIN_ACTIVITY = "com.dalnevan.app.AppMainActivity"

@@ -6,7 +6,6 @@ import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -15,7 +14,6 @@ import java.io.File
  * taps each bottom tab in turn and saves what the screen shows as target/screens/tab-<n>-<label>.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestFestivalApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppScreens {
 

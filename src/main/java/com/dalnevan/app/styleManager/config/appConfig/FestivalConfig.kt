@@ -120,9 +120,9 @@ class FestivalConfig(private val context: Context) : IFesConfig {
         }
 
     /**
-     * upperTicketTitleTextContentWidthRatio is 0.14285715f, the nearest float to 1 / 7.
-     * productDynamicButtonV4 is an empty map, so there are no per-product entries. The first two
-     * sizes are positional and must stay ahead of the named arguments.
+     * historyGuideline is 0.14285715f, the nearest float to 1 / 7. miIconStyle is an empty map, so
+     * no medical-interview state has an icon style (the interview is off: showMedicalInterview).
+     * The first two sizes are positional and must stay ahead of the named arguments.
      */
     private val homeTicketV2AreaStyle: HomeTicketV2AreaStyle
         get() {
@@ -136,57 +136,55 @@ class FestivalConfig(private val context: Context) : IFesConfig {
                 DimenUtils.dpToPx(132),
                 DimenUtils.dpToPx(62),
                 base,
-                ticketV2BackgroundImage = R.drawable.bg_ticket_banner,
-                ticketV2BackgroundColor = R.drawable.bg_transparent,
-                ticketV2BorderWidth = 0f,
-                ticketV2ButtonArrowBackground =  R.drawable.main_ticketv2_button,
-                ticketV2BGAnimationWidthRatio = 1f,
+                bgResource = R.drawable.bg_ticket_banner,
+                bgShadowResource = R.drawable.bg_transparent,
+                mainResource =  R.drawable.main_ticketv2_button,
+                mainGuideline = 1f,
                 //Upper - Ticket title
-                upperTicketTitleTextContent = "チケット",
-                upperTicketTitleTextContentWidthRatio = 0.14285715f,
-                upperTicketTitleTextContentColor = getColor(R.color.color_fes_ticket_title_text),
-                upperTicketTitleTextContentFontBold = R.font.sf_pro_display_bold,
-                upperTicketTitleTextContentTextSize = 14f,
-                upperTicketHistoryButtonShow = false,
-                upperTicketHistoryButtonWidth = DimenUtils.dpToPx(175),
-                upperTicketHistoryButtonRight = DimenUtils.dpToPx(10),
-                upperTicketHistoryTextContent = "本人確認",
-                upperTicketHistoryTextContentColor = getColor(R.color.color_fes_history_title_text),
-                upperTicketHistoryTextContentFontBold = R.font.sf_pro_display_semibold,
-                upperTicketHistoryTextContentTextSize = 14f,
+                title = "チケット",
+                historyGuideline = 0.14285715f,
+                titleTextColor = getColor(R.color.color_fes_ticket_title_text),
+                titleTextFont = R.font.sf_pro_display_bold,
+                titleTextSize = 14f,
+                titleAlignRight = false,
+                titleMarginEnd = DimenUtils.dpToPx(10),
+                historyMarginEnd = DimenUtils.dpToPx(10),
+                historyTitle = "本人確認",
+                historyTitleTextColor = getColor(R.color.color_fes_history_title_text),
+                historyTitleTextFont = R.font.sf_pro_display_semibold,
+                historyTitleTextSize = 14f,
+                historyCenter = false,
+                historyAlignRight = true,
 
-                upperTicketRegistrationProcessRight =  DimenUtils.dpToPx(10),
-                upperTicketRegistrationProcessTop =  DimenUtils.dpToPx(10),
-                upperTicketRegistrationProcessRightWidth =  DimenUtils.dpToPx(10),
-                upperTicketRegistrationProcessHeight =  DimenUtils.dpToPx(10),
-                upperTicketRegistrationProcessLeft =  DimenUtils.dpToPx(10),
+                touchEnd =  DimenUtils.dpToPx(10),
+                touchTop =  DimenUtils.dpToPx(10),
+                touchBottom =  DimenUtils.dpToPx(10),
+                touchStart =  DimenUtils.dpToPx(10),
 
                 //Upper - Ticket zone
-                upperTicketZoneButtonTextContent = "表示",
-                upperTicketZoneButtonTextAllCaps = false,
-                upperTicketZoneButtonLetterSpacing = 0.55f,
-                upperTicketZoneButtonEnable = true,
-                upperTicketZoneButtonRight =  DimenUtils.dpToPx(7),
-                upperTicketZoneButtonTop =  DimenUtils.dpToPx(10),
-                upperTicketZoneButtonWidth =  DimenUtils.dpToPx(10),
-                upperTicketZoneButtonHeight =  DimenUtils.dpToPx(10),
-                upperTicketZoneButtonLeft =  DimenUtils.dpToPx(10),
-                upperTicketZoneButtonTextColor = getColor(R.color.color_fes_history_title_text),
-                upperTicketZoneButtonTextFontBold = R.font.sf_pro_display_semibold,
-                upperTicketZoneButtonTextSize = 14f,
-                upperTicketZoneButtonArrowImage = R.drawable.bg_black_detail_button,
-                upperTicketZoneButtonArrowImageWhite = R.drawable.ic_white_arrow_button,
+                medicalInterviewTitle = "表示",
+                titleTextLetterSpacing = 0.55f,
+                medicalInterviewMarginEnd =  DimenUtils.dpToPx(7),
+                medicalInterviewTouchTop =  DimenUtils.dpToPx(10),
+                medicalInterviewTouchEnd =  DimenUtils.dpToPx(10),
+                medicalInterviewTouchBottom =  DimenUtils.dpToPx(10),
+                medicalInterviewTouchStart =  DimenUtils.dpToPx(10),
+                medicalInterviewTextColor = getColor(R.color.color_fes_history_title_text),
+                medicalInterviewTextFont = R.font.sf_pro_display_semibold,
+                medicalInterviewTextSize = 14f,
+                buyTitleBgResource = R.drawable.bg_black_detail_button,
+                buyTitleIconResource = R.drawable.ic_white_arrow_button,
 
                 //Add registration button
-                btnAddRegisterTextContent = "購入",
-                btnAddRegisterLeft =  DimenUtils.dpToPx(15),
-                btnAddRegisterTop =  DimenUtils.dpToPx(17),
-                btnAddRegisterWidth =  DimenUtils.dpToPx(6),
-                btnAddRegisterTextContentTextSize = 16f,
-                btnAddRegisterTextContentColor = getColor(R.color.color_fes_buy_title_text),
-                btnAddRegisterTextContentFontBold = R.font.sf_pro_display_semibold,
-                isShowAddRegisterBtn = false,
-                productDynamicButtonV4 =  hashMapOf(),
+                buyTitle = "購入",
+                buyTitleMarginStart =  DimenUtils.dpToPx(15),
+                buyIconMarginStart =  DimenUtils.dpToPx(6),
+                buyMarginEnd = DimenUtils.dpToPx(7),
+                buyTitleTextSize = 16f,
+                buyTitleTextColor = getColor(R.color.color_fes_buy_title_text),
+                buyTitleTextFont = R.font.sf_pro_display_semibold,
+                showMedicalInterview = false,
+                miIconStyle =  hashMapOf(),
 
             )
         }
@@ -217,12 +215,11 @@ class FestivalConfig(private val context: Context) : IFesConfig {
         }
 
     /**
-     * Always returns a map with the single key "button", even though the type allows null.
-     * primaryLineSpacingMultiplier is named while positional arguments follow it. Kotlin allows
-     * that only while the named argument sits in its own parameter position, so moving it breaks
-     * compilation.
+     * Always returns a map with the single key "button". titleTextLineHeight is named while
+     * positional arguments follow it. Kotlin allows that only while the named argument sits in its
+     * own parameter position, so moving it breaks compilation.
      */
-    private val hashButtonsV3: HashMap<String, HomeButtonItemV3Style>?
+    private val hashButtonsV3: HashMap<String, HomeButtonItemV3Style>
         get() {
             val hash = HashMap<String, HomeButtonItemV3Style>()
             hash["button"] = HomeButtonItemV3Style(
@@ -231,7 +228,7 @@ class FestivalConfig(private val context: Context) : IFesConfig {
                 getColor(R.color.color_fes_buttons_text),
                 R.font.sf_pro_text_semibold,
                 9f,
-                primaryLineSpacingMultiplier = 10f,
+                titleTextLineHeight = 10f,
                 DimenUtils.dpToPx(0),
                 DimenUtils.dpToPx(0),
                 DimenUtils.dpToPx(0),
@@ -250,7 +247,7 @@ class FestivalConfig(private val context: Context) : IFesConfig {
      * each key (0, 76, 35, 6, 35, 35, 6, 6 dp) is the same figure halved and subtracted in
      * hashPaddingV3 for that key. Change both together.
      */
-    private val hashOutRectV3: HashMap<Int, HomeButtonItemV3OutRect>?
+    private val hashOutRectV3: HashMap<Int, HomeButtonItemV3OutRect>
         get() {
             val hash = HashMap<Int, HomeButtonItemV3OutRect>()
             hash[1] = HomeButtonItemV3OutRect(
@@ -309,7 +306,7 @@ class FestivalConfig(private val context: Context) : IFesConfig {
      * example, at density 2 with px = dp × density, key 2 gives 134 - 152 / 2 = 58. Key 3 gives 65
      * - 70 / 2 = 30, and key 1 gives 220 - 0 = 220. Keys cover 1 to 8, matching hashOutRectV3.
      */
-    private val hashPaddingV3: HashMap<Int, HomeButtonV3PaddingInfo>?
+    private val hashPaddingV3: HashMap<Int, HomeButtonV3PaddingInfo>
         get() {
             val hash = HashMap<Int, HomeButtonV3PaddingInfo>()
             hash[1] = HomeButtonV3PaddingInfo(
@@ -387,11 +384,9 @@ class FestivalConfig(private val context: Context) : IFesConfig {
                 DimenUtils.dpToPx(62),
                 R.drawable.ic_event_banner_no_image,
                 padding,
-                bannerBackgroundMode = R.drawable.bg_transparent,
-                bannerBorderWidth = 0f,
-                bannerBorderColor = R.drawable.bg_transparent,
-                bannerBackground = R.drawable.bg_event_banner,
-                bannerUseLeftRightGradient = true
+                bgShadowResource = R.drawable.bg_transparent,
+                mainResource = R.drawable.bg_transparent,
+                bgResource = R.drawable.bg_event_banner
             )
             return HomeBannerEventAreaStyle(margin, bannerEventStyle)
         }

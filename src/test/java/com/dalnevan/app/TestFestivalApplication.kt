@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.styleManager.config.ConfigFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppConfig
@@ -7,12 +8,13 @@ import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppFestivalIdInfo
 import com.dalnevan.appPattern.configs.FestivalIdState
 import com.dalnevan.appPattern.styles.FestivalViewStyle
+import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.style_center.StyleCenter
 
 /**
  * The app's process for the launcher tests while AppApplication is not in the build (it waits on
- * the sale SDK's SdkManager and on FestivalConfig): the same festival, through the same
- * AppPatternApplication start (data layer, festival style), with its servers on this machine.
+ * the sale SDK's SdkManager): the same festival, through the same AppPatternApplication start
+ * (data layer, festival style and config), with its servers on this machine.
  */
 class TestFestivalApplication : AppPatternApplication() {
     override fun isAppUseSDK(): Boolean = true
@@ -39,5 +41,8 @@ class TestFestivalApplication : AppPatternApplication() {
     override fun applyFestival(fesId: String) {
         val style = StyleFactory(this).getStyle(fesId)
         StyleCenter.getInstance().updateStyle(style.getColorStyle(), style.getResourceStyle())
+        val config = ConfigFactory(this).getConfig(fesId)
+        ConfigCenter.getInstance().updateConfig(config.hoConfig, config.mapConfig, config.settingConfig,
+            config.playerConfig, config.snsConfig, config.lotteryConfig)
     }
 }

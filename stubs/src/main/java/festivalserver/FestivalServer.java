@@ -3,7 +3,8 @@
 // Retrofit services call (FesService, LotteryService, SpiceService) on 127.0.0.1, from the
 // festival data it ships in resources/festival/ and from the state it keeps in memory: device
 // registrations and their access tokens, and per device the favourite artists and points, watched
-// timetables and GPS points posted.
+// timetables and GPS points posted, the tickets entered by serial and the lottery applications
+// (per slot of a lottery sale). Lottery statuses follow the server's clock (settable with setTime).
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +18,10 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,6 +36,13 @@ public final class FestivalServer {
     public final List<String> paths = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private int nextGuestUserId = 77;
+    /** Serials entered on any device, with the id of the ticket each became. */
+    private final Map<String, String> enteredSerials = new LinkedHashMap<>();
+    private int nextTicketId = 1001;
+    /** Fixed server time set by setTime, or null for the system clock. */
+    private LocalDateTime fixedNow;
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** One registered device: its guest user and what it has marked, per festival. */
     public static final class Device {
@@ -40,6 +52,10 @@ public final class FestivalServer {
         public final Map<String, Set<Integer>> favoriteCustomPoints = new LinkedHashMap<>();
         public final Map<String, Set<Integer>> favoriteFoodPoints = new LinkedHashMap<>();
         public final List<JSONObject> gpsPoints = new ArrayList<>();
+        /** Tickets entered by serial, per festival: ticket id to the serial's entry in the festival data. */
+        public final Map<String, Map<String, JSONObject>> tickets = new LinkedHashMap<>();
+        /** Lottery applications per festival: slot (lottery sale timetable) id to the ids of the tickets applied. */
+        public final Map<String, Map<Integer, Set<String>>> applications = new LinkedHashMap<>();
 
         Device(int guestUserId) { this.guestUserId = guestUserId; }
     }
@@ -59,6 +75,13 @@ public final class FestivalServer {
 
     /** The device holding the access token, or null. */
     public synchronized Device device(String accessToken) { return devices.get(accessToken); }
+
+    /** Fixes the server's clock at a local "yyyy-MM-dd HH:mm:ss"; null goes back to the system clock. */
+    public synchronized void setTime(String dateTime) {
+        fixedNow = dateTime == null ? null : LocalDateTime.parse(dateTime, DATE_TIME);
+    }
+
+    private LocalDateTime now() { return fixedNow != null ? fixedNow : LocalDateTime.now(); }
 
     /** The single registered device (tests register one). */
     public synchronized Device onlyDevice() {
@@ -104,6 +127,17 @@ public final class FestivalServer {
                 + ",\"errmsg\":" + JSONObject.quote(message) + "}");
     }
 
+    /** An error naming the request fields it rejects ({field, message} each). */
+    private static Answer error(int code, String message, JSONArray invalidFields) throws JSONException {
+        return new Answer(code, new JSONObject().put("success", false).put("submit", false).put("errcode", code)
+                .put("errmsg", message).put("invalid_fields", invalidFields).toString());
+    }
+
+    /** The envelope of the ticket reads (my_tickets, eplus_profile), which also carries submit. */
+    private static Answer okTickets(Object result) throws JSONException {
+        return new Answer(200, new JSONObject().put("success", true).put("submit", false).put("result", result).toString());
+    }
+
     private Answer answer(String path, String token, Map<String, List<String>> form,
                           Map<String, List<String>> query, String body) throws IOException, JSONException {
         if (path.equals("/device/register")) {
@@ -125,7 +159,9 @@ public final class FestivalServer {
         }
         if (path.equals("/festival/detail")) {
             JSONObject festival = festival(value(form, "venue_identifier"));
-            return festival == null ? error(404, "no such festival") : ok(festival);
+            if (festival == null) return error(404, "no such festival");
+            festival.remove("lottery");
+            return ok(festival);
         }
         if (path.equals("/promoter_news/list") || path.equals("/flash_report/list")) {
             JSONObject festival = festival(value(form, "venue_identifier"));
@@ -141,6 +177,21 @@ public final class FestivalServer {
         }
         if (path.equals("/articles")) {
             return new Answer(200, new JSONArray().toString());
+        }
+        if (path.equals("/timestamp")) {
+            return ok(new JSONObject().put("time", now().format(DATE_TIME)).put("timezone", ZoneId.systemDefault().getId()));
+        }
+        if (path.equals("/holiday/get_list")) {
+            JSONArray holidays = new JSONArray(resource("holidays.json"));
+            JSONObject items = new JSONObject();
+            for (String year : values(form, "years[]")) {
+                JSONArray days = new JSONArray();
+                for (int i = 0; i < holidays.length(); i++) {
+                    if (holidays.getString(i).startsWith(year + "-")) days.put(holidays.getString(i));
+                }
+                items.put(year, days);
+            }
+            return ok(new JSONObject().put("items", items));
         }
         // the rest belong to a registered device
         Device device = devices.get(token);
@@ -167,9 +218,267 @@ public final class FestivalServer {
                 for (int i = 0; i < items.length(); i++) device.gpsPoints.add(items.getJSONObject(i));
                 return ok(new JSONObject().put("count", items.length()));
             }
+            case "/user/eplus_profile":
+                // no e+ account is ever linked here
+                return okTickets(new JSONObject().put("eplus_id", JSONObject.NULL).put("medical_answer", JSONObject.NULL));
+            case "/v2/lottery/recover": {
+                JSONArray items = new JSONArray();
+                for (String venue : device.tickets.keySet()) {
+                    JSONObject festival = festival(venue);
+                    for (String ticketId : device.tickets.get(venue).keySet()) {
+                        items.put(ticketJson(festival, device, venue, ticketId, null, null));
+                    }
+                }
+                return ok(new JSONObject().put("items", items));
+            }
+            default:
+                return lottery(path, device, form);
+        }
+    }
+
+    // lottery
+
+    /** The lottery paths that name a festival (venue_identifier). */
+    private Answer lottery(String path, Device device, Map<String, List<String>> form) throws IOException, JSONException {
+        if (!path.startsWith("/v2/")) return error(404, "no such path");
+        String venue = value(form, "venue_identifier");
+        JSONObject festival = festival(venue);
+        if (festival == null) return error(404, "no such festival");
+        JSONArray sales = festival.getJSONObject("lottery").getJSONArray("sales");
+        switch (path) {
+            case "/v2/lottery_sale/list": {
+                JSONArray items = new JSONArray();
+                for (int i = 0; i < sales.length(); i++) items.put(saleJson(festival, device, venue, sales.getJSONObject(i)));
+                return ok(new JSONObject().put("items", items));
+            }
+            case "/v2/lottery_sale/detail": {
+                JSONObject sale = byId(sales, Integer.parseInt(value(form, "lottery_sale_id")));
+                if (sale == null) return error(404, "no such lottery sale");
+                JSONArray items = new JSONArray();
+                JSONArray slots = sale.getJSONArray("slots");
+                for (int i = 0; i < slots.length(); i++) items.put(slotJson(festival, device, venue, sale, slots.getJSONObject(i)));
+                return ok(new JSONObject().put("lottery_sale", saleJson(festival, device, venue, sale)).put("items", items));
+            }
+            case "/v2/lottery_sale/lottery_result": {
+                List<String> statuses = values(form, "statuses[]");
+                JSONArray items = new JSONArray();
+                for (int i = 0; i < sales.length(); i++) {
+                    JSONObject sale = sales.getJSONObject(i);
+                    JSONArray slots = sale.getJSONArray("slots");
+                    for (int j = 0; j < slots.length(); j++) {
+                        JSONObject slot = slotJson(festival, device, venue, sale, slots.getJSONObject(j));
+                        if (statuses.isEmpty() || statuses.contains(slot.getString("status"))) items.put(slot);
+                    }
+                }
+                return ok(new JSONObject().put("lottery_sale", JSONObject.NULL).put("items", items));
+            }
+            case "/v2/lottery/enter_serials": {
+                JSONArray known = festival.getJSONObject("lottery").getJSONArray("serials");
+                List<String> serials = values(form, "serials[]");
+                JSONArray invalid = new JSONArray();
+                if (serials.isEmpty()) invalid.put(new JSONObject().put("field", "serials[]").put("message", "no serial given"));
+                for (String serial : serials) {
+                    String problem = serialEntry(known, serial) == null ? "not a valid serial"
+                            : enteredSerials.containsKey(serial) ? "already entered" : null;
+                    if (problem != null) invalid.put(new JSONObject().put("field", "serials[]").put("message", serial + ": " + problem));
+                }
+                if (invalid.length() > 0) return error(400, "invalid serials", invalid);
+                Map<String, JSONObject> tickets = device.tickets.computeIfAbsent(venue, v -> new LinkedHashMap<>());
+                JSONArray items = new JSONArray();
+                for (String serial : serials) {
+                    String ticketId = String.valueOf(nextTicketId++);
+                    enteredSerials.put(serial, ticketId);
+                    tickets.put(ticketId, serialEntry(known, serial));
+                    items.put(ticketJson(festival, device, venue, ticketId, null, null));
+                }
+                return ok(new JSONObject().put("items", items));
+            }
+            case "/v2/lottery/my_tickets": {
+                JSONObject sale = byId(sales, Integer.parseInt(value(form, "lottery_sale_id")));
+                JSONObject slot = sale == null ? null : byId(sale.getJSONArray("slots"), Integer.parseInt(value(form, "timetable_id")));
+                if (slot == null) return error(404, "no such lottery sale timetable");
+                JSONArray items = new JSONArray();
+                for (String ticketId : device.tickets.getOrDefault(venue, Collections.emptyMap()).keySet()) {
+                    items.put(ticketJson(festival, device, venue, ticketId, sale, slot));
+                }
+                return okTickets(new JSONObject().put("items", items));
+            }
+            case "/v2/lottery/apply_ticket": {
+                JSONObject sale = byId(sales, Integer.parseInt(value(form, "lottery_sale_id")));
+                JSONObject slot = sale == null ? null : byId(sale.getJSONArray("slots"), Integer.parseInt(value(form, "timetable_id")));
+                if (slot == null) return error(404, "no such lottery sale timetable");
+                if (!"lottery-time".equals(saleStatus(sale))) return error(400, "the lottery sale is not taking applications");
+                List<String> ticketIds = values(form, "ticket_ids[]");
+                JSONArray invalid = new JSONArray();
+                if (ticketIds.isEmpty()) invalid.put(new JSONObject().put("field", "ticket_ids[]").put("message", "no ticket given"));
+                for (String ticketId : ticketIds) {
+                    String problem = !device.tickets.getOrDefault(venue, Collections.emptyMap()).containsKey(ticketId) ? "not your ticket"
+                            : ticketJson(festival, device, venue, ticketId, sale, slot).getInt("is_disabled") == 1 ? "cannot be applied to this slot" : null;
+                    if (problem != null) invalid.put(new JSONObject().put("field", "ticket_ids[]").put("message", ticketId + ": " + problem));
+                }
+                if (invalid.length() > 0) return error(400, "invalid tickets", invalid);
+                device.applications.computeIfAbsent(venue, v -> new LinkedHashMap<>())
+                        .put(slot.getInt("id"), new LinkedHashSet<>(ticketIds));
+                JSONArray items = new JSONArray();
+                for (String ticketId : ticketIds) items.put(ticketJson(festival, device, venue, ticketId, sale, slot));
+                return ok(new JSONObject().put("items", items));
+            }
+            case "/v2/lottery_sale/cancel_applied": {
+                int slotId = Integer.parseInt(value(form, "lottery_sale_timetable_id"));
+                JSONObject sale = saleOfSlot(sales, slotId);
+                Map<Integer, Set<String>> applied = device.applications.getOrDefault(venue, Collections.emptyMap());
+                if (sale == null || !applied.containsKey(slotId)) return error(404, "no application for this lottery sale timetable");
+                if (!"lottery-time".equals(saleStatus(sale))) return error(400, "the application can no longer be cancelled");
+                applied.remove(slotId);
+                return ok(new JSONObject());
+            }
             default:
                 return error(404, "no such path");
         }
+    }
+
+    /** The sale's LotteryStatus value by the server's clock. */
+    private String saleStatus(JSONObject sale) throws JSONException {
+        LocalDateTime now = now();
+        if (now.isBefore(dateTime(sale, "start_at"))) return "before-lottery";
+        if (!now.isAfter(dateTime(sale, "end_at"))) return "lottery-time";
+        if (now.isBefore(dateTime(sale, "lottery_date"))) return "wait-result";
+        return "done";
+    }
+
+    /** The device's LotteryTimeTableStatus value for one slot. */
+    private String slotStatus(Device device, String venue, JSONObject sale, JSONObject slot) throws JSONException {
+        Set<String> applied = applied(device, venue, slot.getInt("id"));
+        String saleStatus = saleStatus(sale);
+        if (applied.isEmpty()) return saleStatus.equals("before-lottery") ? "before-lottery" : "none";
+        switch (saleStatus) {
+            case "lottery-time": return "can-cancel";
+            case "wait-result": return "wait-result";
+            default:
+                for (String ticketId : applied) if (won(device, venue, slot, ticketId)) return "win";
+                return "lose";
+        }
+    }
+
+    private boolean won(Device device, String venue, JSONObject slot, String ticketId) throws JSONException {
+        JSONArray drawn = slot.getJSONArray("drawn_serials");
+        String serial = device.tickets.get(venue).get(ticketId).getString("serial");
+        for (int i = 0; i < drawn.length(); i++) if (drawn.getString(i).equals(serial)) return true;
+        return false;
+    }
+
+    private static Set<String> applied(Device device, String venue, int slotId) {
+        return device.applications.getOrDefault(venue, Collections.emptyMap()).getOrDefault(slotId, Collections.emptySet());
+    }
+
+    /** A sale as lottery_sale/list and detail send it, with the device's counts. */
+    private JSONObject saleJson(JSONObject festival, Device device, String venue, JSONObject sale) throws JSONException {
+        JSONArray slots = sale.getJSONArray("slots");
+        JSONArray slotIds = new JSONArray();
+        int applications = 0;
+        int wins = 0;
+        for (int i = 0; i < slots.length(); i++) {
+            JSONObject slot = slots.getJSONObject(i);
+            slotIds.put(slot.getInt("id"));
+            String status = slotStatus(device, venue, sale, slot);
+            if (!applied(device, venue, slot.getInt("id")).isEmpty()) applications++;
+            if (status.equals("win")) wins++;
+        }
+        JSONObject json = new JSONObject();
+        for (String key : new String[]{"id", "name", "comment", "start_at", "end_at", "disclosure_date", "lottery_date"}) {
+            json.put(key, sale.opt(key) == null ? JSONObject.NULL : sale.get(key));
+        }
+        return json.put("time_slots", slotIds).put("lottery_status", saleStatus(sale))
+                .put("number_apps", applications).put("number_win", wins);
+    }
+
+    /** One slot with the festival's performance, the device's status and the tickets it applied. */
+    private JSONObject slotJson(JSONObject festival, Device device, String venue, JSONObject sale, JSONObject slot) throws JSONException {
+        JSONObject timetable = byId(festival.getJSONArray("timetables"), slot.getInt("timetable_id"));
+        String status = slotStatus(device, venue, sale, slot);
+        JSONArray tickets = new JSONArray();
+        for (String ticketId : applied(device, venue, slot.getInt("id"))) {
+            boolean drawn = status.equals("win") || status.equals("lose");
+            boolean won = drawn && won(device, venue, slot, ticketId);
+            tickets.put(new JSONObject().put("info", ticketJson(festival, device, venue, ticketId, sale, slot))
+                    .put("block", won ? new JSONObject().put("name", slot.getString("block")) : JSONObject.NULL)
+                    .put("status", drawn ? (won ? "win" : "lose") : status));
+        }
+        return new JSONObject().put("id", slot.getInt("id"))
+                .put("festival_id", festival.getJSONObject("fes_info").getInt("id"))
+                .put("lottery_sale_id", sale.getInt("id"))
+                .put("timetable_id", timetable.getInt("id"))
+                .put("performance_date", timetable.getString("performance_date"))
+                .put("start_at", String.format("%02d:%02d", timetable.getInt("start_at_hour"), timetable.getInt("start_at_minute")))
+                .put("lifetime_minute", timetable.getInt("lifetime_minute"))
+                .put("stage_id", timetable.getInt("stage_id"))
+                .put("tickets", tickets)
+                .put("status", status);
+    }
+
+    /**
+     * One of the device's tickets. Seen from a slot of a sale, it is applied when applied to that
+     * slot and disabled when applied to another slot of the sale or not valid on the slot's date;
+     * otherwise it shows the first slot it is applied to, if any.
+     */
+    private JSONObject ticketJson(JSONObject festival, Device device, String venue, String ticketId,
+                                  JSONObject sale, JSONObject slot) throws JSONException {
+        JSONObject entry = device.tickets.get(venue).get(ticketId);
+        Integer appliedSlot = null;
+        for (Map.Entry<Integer, Set<String>> application : device.applications.getOrDefault(venue, Collections.emptyMap()).entrySet()) {
+            boolean inSale = sale == null || byId(sale.getJSONArray("slots"), application.getKey()) != null;
+            if (inSale && application.getValue().contains(ticketId)) { appliedSlot = application.getKey(); break; }
+        }
+        JSONArray sales = festival.getJSONObject("lottery").getJSONArray("sales");
+        JSONObject appliedSale = appliedSlot == null ? null : saleOfSlot(sales, appliedSlot);
+        boolean applied = slot == null ? appliedSlot != null : Integer.valueOf(slot.getInt("id")).equals(appliedSlot);
+        boolean disabled = false;
+        if (slot != null && !applied) {
+            String date = byId(festival.getJSONArray("timetables"), slot.getInt("timetable_id")).getString("performance_date");
+            disabled = appliedSlot != null || LocalDate.parse(date).isBefore(LocalDate.parse(entry.getString("event_date_from")))
+                    || LocalDate.parse(date).isAfter(LocalDate.parse(entry.getString("event_date_to")));
+        }
+        return new JSONObject().put("id", ticketId)
+                .put("event_date", entry.getString("event_date_from"))
+                .put("code", entry.getString("serial"))
+                .put("is_serial_number", 1)
+                .put("festival_id", String.valueOf(festival.getJSONObject("fes_info").getInt("id")))
+                .put("kogyo_code", entry.getString("kogyo_code"))
+                .put("tx_type_text", entry.getString("tx_type_text"))
+                .put("venue_open_text", JSONObject.NULL)
+                .put("event_start_text_1", JSONObject.NULL)
+                .put("is_applied", applied ? 1 : 0)
+                .put("is_disabled", disabled ? 1 : 0)
+                .put("lottery_sale_id", appliedSale == null ? JSONObject.NULL : appliedSale.getInt("id"))
+                .put("lottery_sale_timetable_id", appliedSlot == null ? JSONObject.NULL : appliedSlot)
+                .put("event_type", JSONObject.NULL)
+                .put("event_date_from", entry.getString("event_date_from"))
+                .put("event_date_to", entry.getString("event_date_to"));
+    }
+
+    private static JSONObject serialEntry(JSONArray serials, String serial) throws JSONException {
+        for (int i = 0; i < serials.length(); i++) {
+            if (serials.getJSONObject(i).getString("serial").equals(serial)) return serials.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static JSONObject saleOfSlot(JSONArray sales, int slotId) throws JSONException {
+        for (int i = 0; i < sales.length(); i++) {
+            if (byId(sales.getJSONObject(i).getJSONArray("slots"), slotId) != null) return sales.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static JSONObject byId(JSONArray items, int id) throws JSONException {
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getInt("id") == id) return items.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static LocalDateTime dateTime(JSONObject json, String key) throws JSONException {
+        return LocalDateTime.parse(json.getString(key), DATE_TIME);
     }
 
     /** Sets or clears one id in the device's marks for the festival and answers the ids now marked. */

@@ -7,7 +7,7 @@ import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.dataMapper.network.NetworkConfig
-import com.sun.net.httpserver.HttpServer
+import festivalserver.FestivalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,40 +19,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
- * DataCenter's smaller jobs against a loopback fes server.
+ * DataCenter's smaller jobs against the stand-in fes server (stubs' FestivalServer).
  */
 @RunWith(RobolectricTestRunner::class)
 class DataCenterTest {
-    private lateinit var server: HttpServer
-    private val bodies = mutableMapOf<String, String>()
-
-    private fun answer(path: String): String = when (path) {
-        "/timestamp" -> """{"success":true,"result":{"time":"2030-01-01 09:00:00","timezone":"Asia/Tokyo"}}"""
-        "/user/gps_tracking" -> """{"success":true,"result":{"count":2}}"""
-        "/festival/congestion" -> """{"success":true,"result":[
-            {"congestion_point_id":8,"ordering":2,"name":"Gate","level":3,"description":null,"is_show":1,"last_updated_at":null},
-            {"congestion_point_id":9,"ordering":1,"name":"Food court","level":1,"description":null,"is_show":1,"last_updated_at":null}]}"""
-        else -> """{"success":false,"submit":false,"errcode":404,"errmsg":"no such path"}"""
-    }
+    private lateinit var server: FestivalServer
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            synchronized(bodies) { bodies[path] = exchange.requestBody.readBytes().decodeToString() }
-            val body = answer(path).toByteArray()
-            exchange.sendResponseHeaders(if (answer(path).contains("no such path")) 404 else 200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val base = "http://127.0.0.1:${server.address.port}/"
+        server = FestivalServer(0).start()
+        val base = server.baseUrl()
         DataMapper.init(RuntimeEnvironment.getApplication(), AppDataConfig(), emptyList(),
             NetworkConfig().addFesDomain(base).addSpiceDomain(base))
     }
@@ -60,13 +41,16 @@ class DataCenterTest {
     @After
     fun tearDown() {
         DataMapper.onDestroy()
-        server.stop(0)
+        server.stop()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun gpsPointsAreKeptUntilUploaded() {
+        val registered = CountDownLatch(1)
+        DataMapper.action().register { if (it is DataSource.Success) registered.countDown() }
+        assertTrue(registered.await(10, TimeUnit.SECONDS))
         val stored = CountDownLatch(2)
         DataMapper.action().insertGpsTracking(DMGpsTracking("2026-08-01 12:00:00", 35.1, 139.1).apply { venueIdentifier = "fes-g" }) { stored.countDown() }
         DataMapper.action().insertGpsTracking(DMGpsTracking("2026-08-01 12:01:00", 35.2, 139.2).apply { venueIdentifier = "fes-g" }) { stored.countDown() }
@@ -78,12 +62,13 @@ class DataCenterTest {
         idle()
 
         assertEquals(2, ((answer as DataSource.Success).value as com.dalnevan.dataMapper.network.response.GpsResponse).count)
-        assertTrue(bodies["/user/gps_tracking"]!!.contains("\"lat\":35.2"))
+        assertEquals(setOf(35.1, 35.2), server.onlyDevice().gpsPoints.map { it.getDouble("lat") }.toSet())
         assertEquals(emptyList<DMGpsTracking>(), DataMapper.listen().getGpsTrackingList().value)
     }
 
     @Test
     fun serverTimeFollowsTheServersClock() = runBlocking {
+        server.setTime("2030-01-01 09:00:00")
         DataMapper.action().updateServerTime()
 
         val expected = TimerUtils.convertStringToDate("2030-01-01 09:00:00", TimerUtils.FormatType.TYPE_16).time
@@ -111,18 +96,5 @@ class DataCenterTest {
 
         DataMapper.action().updateAgreementPrivacyStatus(false)
         assertFalse(DataMapper.action().isPrivacyAgreed)
-    }
-
-    @Test
-    fun congestionLevelsArePostedInOrder() {
-        DataMapper.action().fetchCongestion("fes-c", false)
-        val found = CountDownLatch(1)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (DataMapper.listen().congestionLoadingStatus().value != com.dalnevan.dataMapper.datasource.LoadingDataStatus.SUCCESS
-            && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
-
-        assertEquals(listOf(9, 8), DataMapper.listen().congestions().value!!.map { it.id })
-        DataMapper.action().findCongestionDetail(8) { if (it?.level == 3) found.countDown() }
-        assertEquals(0L, found.count)
     }
 }

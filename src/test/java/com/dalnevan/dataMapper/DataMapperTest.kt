@@ -62,6 +62,9 @@ class DataMapperTest {
         assertEquals(listOf("Artist A"), days[0].stages!!.flatMap { it.events ?: emptyList() }.single().artists!!.map { it.name })
         assertEquals(listOf("1F"), listen.floors().value!!.map { it.name })
         assertEquals(77, listen.getGuestUserId().value)
+        assertEquals(Triple(true, false, "fes-a"), listen.visibleButtonTicket().value)
+        assertEquals(listOf("1-day ticket" to listOf(21), "2-day pass" to listOf(22)),
+            listen.saleTicketData().value!!.map { data -> data.category.name to data.ticketTypes.map { it.detail!!.id } })
 
         val favourited = CountDownLatch(1)
         DataMapper.action().favoriteArtist(2, true) { if (it is DataSource.Success) favourited.countDown() }

@@ -10,6 +10,7 @@ import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.dataMapper.usecase.DataUseCase
 import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import com.sun.net.httpserver.HttpServer
+import festivalserver.FestivalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +24,9 @@ import java.net.InetSocketAddress
 import java.util.Base64
 
 /**
- * The repository against a small HTTP server on the loopback address, through the app's own
- * ApiFactory, into an in-memory FesDatabase.
+ * The repository through the app's own ApiFactory into an in-memory FesDatabase: against the
+ * stand-in fes server (stubs' FestivalServer) for a festival, and against a small HTTP server on the
+ * loopback address that can answer an error status.
  */
 @RunWith(RobolectricTestRunner::class)
 class FesRepositoryTest {
@@ -64,10 +66,10 @@ class FesRepositoryTest {
         db.close()
     }
 
-    private fun repository(): FesRepository {
+    private fun repository(base: String = "http://127.0.0.1:${server.address.port}/"): FesRepository {
         val config = NetworkConfig()
-            .addFesDomain("http://127.0.0.1:${server.address.port}/")
-            .addSpiceDomain("http://127.0.0.1:${server.address.port}/")
+            .addFesDomain(base)
+            .addSpiceDomain(base)
             .addBasicAuthUser("fes")
             .addBasicAuthPassword("secret")
         return FesRepository(RuntimeEnvironment.getApplication(), ApiFactory(config), db, CommandManager(), ListenerPool())
@@ -75,16 +77,22 @@ class FesRepositoryTest {
 
     @Test
     fun aFetchedFestivalIsCachedUnderItsVenueWithItsRevisions() = runBlocking {
-        val result = repository().fetchFestival("fes-a")
+        val festivalServer = FestivalServer(0).start()
+        try {
+            val result = repository(festivalServer.baseUrl()).fetchFestival("fes-a")
 
-        assertTrue(result is DataSource.Success)
-        val cached = repository().getCachedFestival("fes-a")!!
-        assertEquals(listOf(1, 2), cached.artists.map { it.id })
-        assertEquals(4, cached.fesInfo.revision)
-        assertEquals(listOf("2026-08-01"), cached.lineUpItems.map { it.dateLineUp })
-        assertEquals(listOf(1), cached.timeTables.single().artistIds)
-        val basic = "Basic " + Base64.getEncoder().encodeToString("fes:secret".toByteArray())
-        assertEquals("/festival/detail" to basic, requests.single())
+            assertTrue(result is DataSource.Success)
+            val cached = repository().getCachedFestival("fes-a")!!
+            assertEquals(listOf(1, 2, 3), cached.artists.map { it.id })
+            assertEquals(4, cached.fesInfo.revision)
+            assertEquals(listOf("2026-08-01"), cached.lineUpItems.map { it.dateLineUp })
+            assertEquals(listOf(1), cached.timeTables.first { it.id == 11 }.artistIds)
+            assertEquals(mapOf(21 to 1, 22 to 2), cached.ticketTypes.associate { it.id to it.ticketCategoryId })
+            assertEquals(listOf("FESA-D1", "FESA-P2"), cached.ticketTypeCodes.map { it.code })
+            assertEquals(listOf("/festival/detail"), festivalServer.paths)
+        } finally {
+            festivalServer.stop()
+        }
     }
 
     @Test
@@ -98,5 +106,7 @@ class FesRepositoryTest {
 
         assertEquals("Sample Fes", (result as DataSource.Success).value.fesInfo.name)
         assertEquals(-3, (missing as DataSource.Error).code)
+        val basic = "Basic " + Base64.getEncoder().encodeToString("fes:secret".toByteArray())
+        assertEquals(listOf("/festival/detail" to basic, "/festival/detail" to basic), requests)
     }
 }

@@ -92,6 +92,17 @@ public final class FestivalServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         paths.add(path);
+        if (path.startsWith("/files/")) {
+            // the images the festival data links to (floor maps, article pictures)
+            try (InputStream in = FestivalServer.class.getResourceAsStream("/festival" + path)) {
+                byte[] file = in == null ? new byte[0] : in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : file.length);
+                exchange.getResponseBody().write(file);
+            }
+            exchange.close();
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, List<String>> form = contentType != null && contentType.startsWith("application/json")
@@ -176,7 +187,17 @@ public final class FestivalServer {
             return ok(new JSONObject().put("items", items).put("last_updated", last == null ? JSONObject.NULL : last));
         }
         if (path.equals("/articles")) {
-            return new Answer(200, new JSONArray().toString());
+            // the spice articles about the artist with this e+ id, newest first, at most limit
+            List<JSONObject> found = new ArrayList<>();
+            JSONArray articles = new JSONArray(resource("articles.json"));
+            for (int i = 0; i < articles.length(); i++) {
+                JSONObject article = articles.getJSONObject(i);
+                if (article.getString("eplus_id").equals(value(query, "eplus_id"))) found.add(article);
+            }
+            found.sort((a, b) -> b.optString("published_at").compareTo(a.optString("published_at")));
+            String limit = value(query, "limit");
+            return new Answer(200, new JSONArray(limit == null ? found
+                    : found.subList(0, Math.min(found.size(), Integer.parseInt(limit)))).toString());
         }
         if (path.equals("/timestamp")) {
             return ok(new JSONObject().put("time", now().format(DATE_TIME)).put("timezone", ZoneId.systemDefault().getId()));
@@ -496,7 +517,7 @@ public final class FestivalServer {
     }
 
     /** The festival's detail from resources/festival/<venue>.json, if the venue is one it ships. */
-    private static JSONObject festival(String venue) throws IOException, JSONException {
+    private JSONObject festival(String venue) throws IOException, JSONException {
         if (venue == null) return null;
         JSONArray venues = new JSONArray(resource("festivals.json"));
         for (int i = 0; i < venues.length(); i++) {
@@ -505,10 +526,11 @@ public final class FestivalServer {
         return null;
     }
 
-    private static String resource(String name) throws IOException {
+    /** A data file, its links ("{server}/…") pointed at this server. */
+    private String resource(String name) throws IOException {
         try (InputStream in = FestivalServer.class.getResourceAsStream("/festival/" + name)) {
             if (in == null) throw new IOException("missing resource festival/" + name);
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}/", baseUrl());
         }
     }
 

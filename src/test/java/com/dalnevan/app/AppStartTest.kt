@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executors
 
 /**
  * The app started as a user starts it (AppApplication, the launcher intent), with its server
@@ -52,13 +53,18 @@ class AppStartTest {
         val listen = DataMapper.getInstance().listen()
         idleUntil { listen.floors().value?.isNotEmpty() == true }
 
-        assertEquals(77, server.onlyDevice().guestUserId)
         assertEquals(listOf("Artist A", "Artist B", "Artist C"), listen.lineUps(null).value!!.map { it.name })
         val days = listen.timeTables().value!!.data!!
         assertEquals(listOf("2026-08-01", "2026-08-02"), days.map { it.performanceDate })
+        assertEquals(listOf("Artist A"), days[0].stages!!.flatMap { it.events ?: emptyList() }.single().artists!!.map { it.name })
         assertEquals(listOf("1F"), listen.floors().value!!.map { it.name })
+        assertEquals(77, listen.getGuestUserId().value)
+        assertEquals(Triple(true, true, FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO), listen.visibleButtonTicket().value)
+        assertEquals(listOf("1-day ticket" to listOf(21), "2-day pass" to listOf(22)),
+            listen.saleTicketData().value!!.map { data -> data.category.name to data.ticketTypes.map { it.detail!!.id } })
         val cached = FesDatabase.initDatabase(RuntimeEnvironment.getApplication()).fesDao()
-        assertEquals(3, cached.getArtists(FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO).size)
+        val cachedArtists = Executors.newSingleThreadExecutor().submit<Int> { cached.getArtists(FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO).size }
+        assertEquals(3, cachedArtists.get())
 
         var favourited = false
         DataMapper.getInstance().action().favoriteArtist(2, true) { favourited = it is DataSource.Success }

@@ -3,6 +3,10 @@ package com.dalnevan.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import com.dalnevan.appPattern.AppPatternApplication
+import festivalserver.FestivalServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,10 +16,28 @@ import java.io.File
 /**
  * The start command (README): starts AppMainActivity from the launcher intent under Robolectric,
  * taps each bottom tab in turn and saves what the screen shows as target/screens/tab-<n>-<label>.png.
+ * The app's servers (its server setting) are the stand-in festival server on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppScreens {
+    companion object {
+        private lateinit var server: FestivalServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = FestivalServer(0).start()
+            System.setProperty(AppPatternApplication.SERVER_URL_SETTING, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(AppPatternApplication.SERVER_URL_SETTING)
+            server.stop()
+        }
+    }
 
     @Test
     fun tapEachTabAndSaveTheScreen() {

@@ -45,12 +45,12 @@ class LotteryActionTest {
         config = NetworkConfig().addFesDomain(server.baseUrl()).addSpiceDomain(server.baseUrl())
         DataMapper.init(
             RuntimeEnvironment.getApplication(), AppDataConfig(),
-            listOf(FestivalConfig(name = "fes-a", congestion = false, isLotteryTicket = true)), config
+            listOf(FestivalConfig(name = "tonaltokyo2022", congestion = false, isLotteryTicket = true)), config
         )
         val registered = CountDownLatch(1)
         DataMapper.action().register { if (it is DataSource.Success) registered.countDown() }
         assertTrue(registered.await(10, TimeUnit.SECONDS))
-        DataMapper.action().initApp("fes-a", {}) {}
+        DataMapper.action().initApp("tonaltokyo2022", {}) {}
         idle()
     }
 
@@ -75,8 +75,8 @@ class LotteryActionTest {
         assertEquals(listOf("FESA-0001", "FESA-0003"), tickets.map { it.code })
         val remote = RemoteDataSource(ApiFactory(config).lotteryApi)
         val headers = FesApiHeader.build(RuntimeEnvironment.getApplication())
-        assertTrue(remote.applyTicketsForLottery(headers, "fes-a", 7, 71, listOf(tickets[0].id)) is Result.Success)
-        assertTrue(remote.applyTicketsForLottery(headers, "fes-a", 7, 72, listOf(tickets[1].id)) is Result.Success)
+        assertTrue(remote.applyTicketsForLottery(headers, "tonaltokyo2022", 7, 71, listOf(tickets[0].id)) is Result.Success)
+        assertTrue(remote.applyTicketsForLottery(headers, "tonaltokyo2022", 7, 72, listOf(tickets[1].id)) is Result.Success)
         server.setTime("2026-07-13 09:00:00")
     }
 

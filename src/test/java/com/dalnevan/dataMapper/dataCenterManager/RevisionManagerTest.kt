@@ -62,21 +62,21 @@ class RevisionManagerTest {
     fun festivalsWhoseRevisionChangedOrThatAreNotCachedAreRefetched() = runBlocking {
         val fesService = service(
             """{"success":true,"result":{"items":[
-              {"venue_identifier":"fes-a","revision":4,"area_map_revision":1},
+              {"venue_identifier":"tonaltokyo2022","revision":4,"area_map_revision":1},
               {"venue_identifier":"fes-b","revision":2,"area_map_revision":5},
               {"venue_identifier":"fes-c","revision":1,"area_map_revision":1},
               {"venue_identifier":"other","revision":1,"area_map_revision":1}]}}""")
         val manager = RevisionManager(RuntimeEnvironment.getApplication(), callback, fesService)
 
         manager.checkRevision(
-            listOf("fes-a", "fes-b", "fes-c"),
-            listOf(cached("fes-a", 3, 1), cached("fes-b", 2, 5)),
+            listOf("tonaltokyo2022", "fes-b", "fes-c"),
+            listOf(cached("tonaltokyo2022", 3, 1), cached("fes-b", 2, 5)),
             isEplusSyncEnable = false, isInitApp = true
         ) {}
 
-        assertEquals(listOf(listOf("fes-a", "fes-c")), expired)
+        assertEquals(listOf(listOf("tonaltokyo2022", "fes-c")), expired)
         val form = Buffer().also { request!!.body!!.writeTo(it) }.readUtf8()
         assertEquals("/festival/revisions", request!!.url.encodedPath)
-        assertEquals("venue_identifiers%5B%5D=fes-a&venue_identifiers%5B%5D=fes-b&venue_identifiers%5B%5D=fes-c", form)
+        assertEquals("venue_identifiers%5B%5D=tonaltokyo2022&venue_identifiers%5B%5D=fes-b&venue_identifiers%5B%5D=fes-c", form)
     }
 }

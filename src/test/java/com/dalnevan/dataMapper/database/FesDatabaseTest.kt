@@ -53,34 +53,34 @@ class FesDatabaseTest {
     @Test
     fun aFestivalIsStoredAndReadBackByVenueAndReplacedWhole() {
         val dao = db.fesDao()
-        val timetable = DMTimeTable(11, "2026-08-01", 5, 18, 30, 45, 0, listOf(1, 2)).apply { venueIdentifier = "fes-a" }
-        dao.replaceFestival("fes-a", FestivalCache(fesInfo("fes-a"), artists = listOf(artist(1, "fes-a"), artist(2, "fes-a")),
-            timeTables = listOf(timetable), floorMapBoxes = listOf(floor("fes-a"))))
+        val timetable = DMTimeTable(11, "2026-08-01", 5, 18, 30, 45, 0, listOf(1, 2)).apply { venueIdentifier = "tonaltokyo2022" }
+        dao.replaceFestival("tonaltokyo2022", FestivalCache(fesInfo("tonaltokyo2022"), artists = listOf(artist(1, "tonaltokyo2022"), artist(2, "tonaltokyo2022")),
+            timeTables = listOf(timetable), floorMapBoxes = listOf(floor("tonaltokyo2022"))))
         dao.replaceFestival("fes-b", FestivalCache(fesInfo("fes-b"), artists = listOf(artist(7, "fes-b"))))
 
-        assertEquals(listOf(1, 2), dao.getArtists("fes-a").map { it.id })
-        assertEquals(listOf(1, 2), dao.getTimeTables("fes-a").single().artistIds)
-        assertEquals(139.2, dao.getFloorMapBoxes("fes-a").single().coordinates!!.topRight.lng, 0.0)
+        assertEquals(listOf(1, 2), dao.getArtists("tonaltokyo2022").map { it.id })
+        assertEquals(listOf(1, 2), dao.getTimeTables("tonaltokyo2022").single().artistIds)
+        assertEquals(139.2, dao.getFloorMapBoxes("tonaltokyo2022").single().coordinates!!.topRight.lng, 0.0)
 
-        dao.replaceFestival("fes-a", FestivalCache(fesInfo("fes-a"), artists = listOf(artist(3, "fes-a"))))
+        dao.replaceFestival("tonaltokyo2022", FestivalCache(fesInfo("tonaltokyo2022"), artists = listOf(artist(3, "tonaltokyo2022"))))
 
-        assertEquals(listOf(3), dao.getArtists("fes-a").map { it.id })
-        assertEquals(emptyList<DMTimeTable>(), dao.getTimeTables("fes-a"))
+        assertEquals(listOf(3), dao.getArtists("tonaltokyo2022").map { it.id })
+        assertEquals(emptyList<DMTimeTable>(), dao.getTimeTables("tonaltokyo2022"))
         assertEquals(listOf(7), dao.getArtists("fes-b").map { it.id })
-        assertEquals(setOf("fes-a", "fes-b"), dao.getAllFesInfo().map { it.venueIdentifier }.toSet())
+        assertEquals(setOf("tonaltokyo2022", "fes-b"), dao.getAllFesInfo().map { it.venueIdentifier }.toSet())
     }
 
     @Test
     fun favouritesOutliveARefetchOfTheFestival() {
         val dao = db.fesDao()
-        dao.replaceFestival("fes-a", FestivalCache(fesInfo("fes-a"), artists = listOf(artist(1, "fes-a"))))
-        dao.insertFavoriteArtists(listOf(UserFavorite(1, "fes-a")))
+        dao.replaceFestival("tonaltokyo2022", FestivalCache(fesInfo("tonaltokyo2022"), artists = listOf(artist(1, "tonaltokyo2022"))))
+        dao.insertFavoriteArtists(listOf(UserFavorite(1, "tonaltokyo2022")))
 
-        dao.replaceFestival("fes-a", FestivalCache(fesInfo("fes-a"), artists = listOf(artist(1, "fes-a"))))
+        dao.replaceFestival("tonaltokyo2022", FestivalCache(fesInfo("tonaltokyo2022"), artists = listOf(artist(1, "tonaltokyo2022"))))
 
-        assertEquals(listOf(1), dao.getFavoriteArtists("fes-a").map { it.id })
-        dao.deleteFavoriteArtist("fes-a", 1)
-        assertEquals(emptyList<UserFavorite>(), dao.getFavoriteArtists("fes-a"))
+        assertEquals(listOf(1), dao.getFavoriteArtists("tonaltokyo2022").map { it.id })
+        dao.deleteFavoriteArtist("tonaltokyo2022", 1)
+        assertEquals(emptyList<UserFavorite>(), dao.getFavoriteArtists("tonaltokyo2022"))
         assertNull(dao.getFesInfo("fes-c"))
     }
 

@@ -79,10 +79,10 @@ class FesRepositoryTest {
     fun aFetchedFestivalIsCachedUnderItsVenueWithItsRevisions() = runBlocking {
         val festivalServer = FestivalServer(0).start()
         try {
-            val result = repository(festivalServer.baseUrl()).fetchFestival("fes-a")
+            val result = repository(festivalServer.baseUrl()).fetchFestival("tonaltokyo2022")
 
             assertTrue(result is DataSource.Success)
-            val cached = repository().getCachedFestival("fes-a")!!
+            val cached = repository().getCachedFestival("tonaltokyo2022")!!
             assertEquals(listOf(1, 2, 3), cached.artists.map { it.id })
             assertEquals(4, cached.fesInfo.revision)
             assertEquals(listOf("2026-08-01"), cached.lineUpItems.map { it.dateLineUp })
@@ -98,10 +98,10 @@ class FesRepositoryTest {
     @Test
     fun whenTheServerFailsTheUseCaseFallsBackToTheCache() = runBlocking {
         val useCase = DataUseCase(repository())
-        useCase.getFestival(GetFestivalUseCaseParams("fes-a"))
+        useCase.getFestival(GetFestivalUseCaseParams("tonaltokyo2022"))
         status = 500
 
-        val result = useCase.getFestival(GetFestivalUseCaseParams("fes-a"))
+        val result = useCase.getFestival(GetFestivalUseCaseParams("tonaltokyo2022"))
         val missing = useCase.getFestival(GetFestivalUseCaseParams("fes-b", isNetworkAvailable = false))
 
         assertEquals("Sample Fes", (result as DataSource.Success).value.fesInfo.name)

@@ -53,14 +53,14 @@ class RemoteDataSourceTest {
                "start_at":"2026-07-01 10:00:00","end_at":"2026-07-05 23:59:00","disclosure_date":null,
                "lottery_date":null,"time_slots":[3,4],"readTerm":null}]}}""")
 
-        val result = remote.getLotterySaleList(mapOf("device_id" to "d1"), "fes-a")
+        val result = remote.getLotterySaleList(mapOf("device_id" to "d1"), "tonaltokyo2022")
 
         val sale = (result as Result.Success).data.result!!.items!!.single()
         assertEquals(7, sale.id)
         assertEquals(listOf(3, 4), sale.timeSlots)
         val sent = request!!
         assertEquals("/v2/lottery_sale/list", sent.url.encodedPath)
-        assertEquals("venue_identifier=fes-a", Buffer().also { sent.body!!.writeTo(it) }.readUtf8())
+        assertEquals("venue_identifier=tonaltokyo2022", Buffer().also { sent.body!!.writeTo(it) }.readUtf8())
         assertEquals("d1", sent.header("device_id"))
     }
 

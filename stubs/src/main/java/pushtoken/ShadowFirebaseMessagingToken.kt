@@ -1,4 +1,6 @@
-package com.dalnevan.app
+// Stands in for Google Play services and the FCM token servers, which the Robolectric host lacks:
+// a Robolectric shadow of FirebaseMessaging.getToken() (robolectric.properties applies it).
+package pushtoken
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks

@@ -15,8 +15,7 @@ data class ArtistItemStyle(
         R.font.sf_pro_text_semibold,
         R.color.default_header_name_color,
         R.color.container_bg_color,
-        R.dimen._13sp,
-        letterSpacing = 0.0F
+        R.dimen._13sp
     )
 ) : Parcelable {
 

@@ -8,15 +8,15 @@ data class HeaderBarStyle(
         var headerViewColorRes: Int = R.color.container_bg_color,
         var leftIconStyle: ImageViewStyle = ImageViewStyle(R.drawable.btn_player_full_close),
         var headerNameStyle: TextViewStyle = TextViewStyle(
-                fontRes = R.font.sf_pro_text_semibold,
-                textColorRes = R.color.default_header_name_color,
-                textSizeRes = R.dimen._12sp,
+                font = R.font.sf_pro_text_semibold,
+                color = R.color.default_header_name_color,
+                size = R.dimen._12sp,
                 alpha = 0f
         ),
         var maxHeaderNameStyle: TextViewStyle = TextViewStyle(
-                fontRes = R.font.sf_pro_text_semibold,
-                textColorRes = R.color.default_header_name_color,
-                textSizeRes = R.dimen._15sp,
+                font = R.font.sf_pro_text_semibold,
+                color = R.color.default_header_name_color,
+                size = R.dimen._15sp,
                 alpha = 0f
         )
 ) : Parcelable {

@@ -7,18 +7,18 @@ import com.dalnevan.player.R
 data class HeaderButtonStyle(
         var isShowPurchase: Boolean = true,
         var timeTableButton: TextViewStyle = TextViewStyle(
-                fontRes = R.font.sf_pro_text_medium,
-                textColorRes = R.color.black,
-                backgroundColorRes = R.color.container_bg_color,
-                textSizeRes = R.dimen._10dp,
-                leftIconRes = R.drawable.ic_watch
+                font = R.font.sf_pro_text_medium,
+                color = R.color.black,
+                bgColor = R.color.container_bg_color,
+                size = R.dimen._10dp,
+                leftIcon = R.drawable.ic_watch
         ),
         var purchaseButton: TextViewStyle = TextViewStyle(
-                fontRes = R.font.sf_pro_text_medium,
-                textColorRes = R.color.pink,
-                backgroundColorRes = R.color.container_bg_color,
-                textSizeRes = R.dimen._10dp,
-                leftIconRes = R.drawable.ic_shopping
+                font = R.font.sf_pro_text_medium,
+                color = R.color.pink,
+                bgColor = R.color.container_bg_color,
+                size = R.dimen._10dp,
+                leftIcon = R.drawable.ic_shopping
         )
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<HeaderButtonStyle> {

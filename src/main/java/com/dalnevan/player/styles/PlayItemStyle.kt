@@ -12,16 +12,16 @@ data class PlayItemStyle(
         ),
         var vuMeterStyle: VuMeterStyle = VuMeterStyle(),
         var songInfo: TextViewStyle = TextViewStyle(
-                fontRes = R.font.sf_pro_text_regular,
-                textColorRes = R.color.default_timer_color,
-                backgroundColorRes = R.color.white,
-                textSizeRes = R.dimen._15sp
+                font = R.font.sf_pro_text_regular,
+                color = R.color.default_timer_color,
+                bgColor = R.color.white,
+                size = R.dimen._15sp
         ),
         var artistInfo: TextViewStyle = TextViewStyle(
-                fontRes = R.font.sf_pro_text_regular,
-                textColorRes = R.color.default_timer_color,
-                backgroundColorRes = R.color.white,
-                textSizeRes = R.dimen._10sp,
+                font = R.font.sf_pro_text_regular,
+                color = R.color.default_timer_color,
+                bgColor = R.color.white,
+                size = R.dimen._10sp,
                 alpha = 0.5f
         )
 ) : Parcelable {

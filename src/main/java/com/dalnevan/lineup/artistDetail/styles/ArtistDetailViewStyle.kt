@@ -31,12 +31,12 @@ data class ArtistDetailViewStyle(
 
     var headerTextMarginHorizontal: Int = DimenUtils.dpToPx(30),
 
-    var headerItemStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(iconDrawableRes = R.drawable.ic_comp_back, textColor = R.color.artist_detail_header_title_color_default, fontRes = R.font.sf_pro_text_semibold, textSize = 15f),
-    var headerBackIconStyle: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.ic_comp_back, tintResourceId = R.color.default_lineup_tab_text_selected_color),
+    var headerItemStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(startIcon = R.drawable.ic_comp_back, textColor = R.color.artist_detail_header_title_color_default, textFont = R.font.sf_pro_text_semibold, textSize = 15f),
+    var headerBackIconStyle: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.ic_comp_back, tintColorRes = R.color.default_lineup_tab_text_selected_color),
     @ColorRes
     var headerDividerColorRes: Int = R.color.artist_detail_header_divider_color,
-    var myArtistBtnStyleOff: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(iconDrawableRes = R.drawable.ic_favorite_off, backgroundDrawableRes = R.drawable.bg_btn_my_artist_disable, textColor = R.color.artist_detail_header_title_color_default, fontRes = R.font.sf_pro_text_semibold, textSize = 10f),
-    var myArtistBtnStyleOn: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(iconDrawableRes = R.drawable.ic_favorite_on,backgroundDrawableRes = R.drawable.bg_btn_my_artist_enable, textColor = R.color.artist_detail_header_title_color_default, fontRes = R.font.sf_pro_text_semibold, textSize = 10f),
+    var myArtistBtnStyleOff: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(startIcon = R.drawable.ic_favorite_off, bgColor = R.drawable.bg_btn_my_artist_disable, textColor = R.color.artist_detail_header_title_color_default, textFont = R.font.sf_pro_text_semibold, textSize = 10f),
+    var myArtistBtnStyleOn: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(startIcon = R.drawable.ic_favorite_on,bgColor = R.drawable.bg_btn_my_artist_enable, textColor = R.color.artist_detail_header_title_color_default, textFont = R.font.sf_pro_text_semibold, textSize = 10f),
     var playIconStyle: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.ic_play),
     var playlistButtonStyle: PlaylistButtonStyle = PlaylistButtonStyle(),
     var spiceHeaderStyle: SpiceHeaderStyle = SpiceHeaderStyle(),
@@ -48,17 +48,13 @@ data class ArtistDetailViewStyle(
      * Video content view style; uses the no-artist image as placeholder.
      * */
     var videoContentStyle: VideoContentStyle = VideoContentStyle(
-        imagePlaceHolder = imgNoArtist
+        imgNoArtist = imgNoArtist
     ),
-    var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(iconRes = R.drawable.ic_common_error,
-        titleRes = R.string.error_view_title,
-        message = R.string.error_view_artist_not_found,
-        titleColor = R.color.text_color_default,
-        messageColor = R.color.text_color_default,
-        buttonBackgroundRes = R.drawable.btn_retry_selector_default,
-        buttonStringRes = R.string.error_button_text,
-        buttonTextColor = R.color.text_color_default,
-        buttonAllCaps = false,
+    var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(iconError = R.drawable.ic_common_error,
+        titleError = R.string.error_view_title,
+        descriptionError = R.string.error_view_artist_not_found,
+        btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+        btnRetryTitle = R.string.error_button_text,
     )
 ):Parcelable {
 
@@ -122,9 +118,9 @@ data class ArtistDetailViewStyle(
                 SpiceHeaderStyle.createFromParcel(parcel),
                 ArtistDetailWikiStyle.createFromParcel(parcel),
                 NextTimeTableStyle.createFromParcel(parcel),
-                SpiceItemStyle.createFromParcel(parcel),
+                SpiceItemStyle.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable<DialogStyle>(ArtistDetailViewStyle::class.java.classLoader)!!,
-                VideoContentStyle.createFromParcel(parcel),
+                VideoContentStyle.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable<CommonErrorStyle>(ArtistDetailViewStyle::class.java.classLoader)!!
             )
         }

@@ -10,13 +10,13 @@ data class SpiceItemStyle(
     var spiceItemTitleStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(
         0,
         0,
-        fontFamily = R.font.sf_pro_text_semibold,
+        textFont = R.font.sf_pro_text_semibold,
         textSize = 12f
     ),
     var spiceItemSubTextStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(
         0,
         0,
-        fontFamily = R.font.sf_pro_text_semibold,
+        textFont = R.font.sf_pro_text_semibold,
         textSize =  10f
     ),
     var spiceItemPlayIconBg : BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.ic_play),

@@ -30,15 +30,11 @@ class CustomCategoryDetailViewStyle (
     var nameCustomCategoryTextSize: Float = 18f,
     var descriptionCustomCategoryTextSize: Float = 12f,
     var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(
-        iconDrawable = R.drawable.ic_common_error,
-        title = R.string.error_view_title,
-        description = R.string.error_view_description,
-        titleColor = R.color.text_color_default,
-        descriptionColor = R.color.text_color_default,
-        btnBackground = R.drawable.btn_retry_selector_default,
-        btnText = R.string.error_button_text,
-        btnTextColor = R.color.text_color_default,
-        btnTextAllCaps = false
+        iconError = R.drawable.ic_common_error,
+        titleError = R.string.error_view_title,
+        descriptionError = R.string.error_view_description,
+        btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+        btnRetryTitle = R.string.error_button_text
     )
 ) : Parcelable {
 

@@ -100,15 +100,11 @@ class FoodDetailViewStyle(
      * To set style when error
      */
     var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(
-        errorImage = R.drawable.ic_common_error,
-        errorTitle = R.string.error_view_title,
-        errorDescription = R.string.error_view_description,
-        errorTitleColor = R.color.text_color_default,
-        errorDescriptionColor = R.color.text_color_default,
-        errorBackgroundButton = R.drawable.btn_retry_selector_default,
-        errorButtonText = R.string.error_button_text,
-        errorButtonTextColor = R.color.text_color_default,
-        errorButtonAllCaps = false,
+        iconError = R.drawable.ic_common_error,
+        titleError = R.string.error_view_title,
+        descriptionError = R.string.error_view_description,
+        btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+        btnRetryTitle = R.string.error_button_text,
     )
 ) : Parcelable {
 

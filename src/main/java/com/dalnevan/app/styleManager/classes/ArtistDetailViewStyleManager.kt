@@ -14,7 +14,7 @@ class ArtistDetailViewStyleManager(
      * no-artist drawable that the line-up styles use.
      */
     override fun getArtistDetailViewStyle() = ArtistDetailViewStyle(
-        appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.ARTIST_DETAIL),
-        noArtistImageResId = R.drawable.img_no_artist_light
+        statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.ARTIST_DETAIL),
+        imgNoArtist = R.drawable.img_no_artist_light
     )
 }

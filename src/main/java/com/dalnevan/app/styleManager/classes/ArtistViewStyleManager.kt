@@ -14,16 +14,14 @@ class ArtistViewStyleManager(
     private val swipeStyleManager: ISwipeViewStyleManager,
 ) : IArtistViewStyleManager {
     /**
-     * Fixed to the light theme: isDarkTheme is false and the no-artist placeholder is the light
-     * drawable. The swipe header uses the line-up variant.
+     * The no-artist placeholder is the light drawable. The swipe header uses the line-up variant.
      */
     override fun getArtistViewStyle(): ArtistViewStyle {
         return ArtistViewStyle(
             swipeHeaderTitleViewStyle = swipeStyleManager.getLineUpSwipeHeaderTitleViewStyle(),
-            noArtistImageResId = R.drawable.img_no_artist_light,
+            imgNoArtist = R.drawable.img_no_artist_light,
             emptyArtistViewStyle = EmptyArtistViewStyle(),
-            dialogStyle = DialogStyle(),
-            isDarkTheme = false
+            dialogStyle = DialogStyle()
         )
     }
 }

@@ -15,17 +15,12 @@ class BuyTicketStyleManager(
     private val appStatusBarFactory: IAppStatusBarFactory,
 ) : IBuyTicketStyleManager {
     override fun getBuyTicketStyle(): BuyTicketStyle {
-        // progressBarColor is a resolved colour int, while progressBarIndeterminateTintList takes
-        // the raw resource id of the same colour. A toolbarBackgroundColor of 0 is transparent as
-        // a colour int.
+        // A header background (bgColor) of 0 is transparent as a colour int.
         return BuyTicketStyle(
-            titleFontResId = R.font.sf_pro_text_bold,
-            headerLayoutResId = R.layout.layout_buy_ticket_header,
-            progressBarColor = getColor(R.color.color_fes_ho20_primary),
-            progressBarIndeterminateTintList = R.color.color_fes_ho20_primary,
-            btnCloseIconResource = R.drawable.selector_back_ho20,
-            showToolbarTitle = false,
-            toolbarBackgroundColor = 0
+            itemTitleFont = R.font.sf_pro_text_bold,
+            headerLayout = R.layout.layout_buy_ticket_header,
+            backIcon = R.drawable.selector_back_ho20,
+            bgColor = 0
         )
     }
 

@@ -1,5 +1,6 @@
 package com.dalnevan.app.styleManager.classes
 
+import com.dalnevan.app.AppConfigs
 import com.dalnevan.app.styleManager.interfaces.IHomeStyleManager
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.home.style.HomeFlashReportHeaderStyle
@@ -10,27 +11,24 @@ import com.dalnevan.home.style.HomeViewStyle
 
 class HomeStyleManager : IHomeStyleManager {
     /**
-     * All sizes are written in dp and go through DimenUtils.dpToPx on every call. The flash report
-     * header's left padding uses a Float argument and the rest use Int. isDarkMode false keeps the
-     * light variant.
+     * All sizes are written in dp and go through DimenUtils.dpToPx on every call. The lottery
+     * ticket area follows AppConfigs.ENABLE_LOTTERY_TICKET.
      */
     override fun getHomeStyle() = HomeViewStyle(
-        headerStyle = HomeFlashReportHeaderStyle(
-            paddingLeft = DimenUtils.dpToPx(15f),
+        homeFlashReportHeaderStyle = HomeFlashReportHeaderStyle(
             paddingTop = DimenUtils.dpToPx(15)
         ),
-        itemAreaStyle = HomeFlashReportItemAreaStyle(
-            marginLeft = DimenUtils.dpToPx(6),
+        homeFlashReportItemAreaStyle = HomeFlashReportItemAreaStyle(
+            marginStart = DimenUtils.dpToPx(6),
             marginTop = DimenUtils.dpToPx(6),
             paddingTop = DimenUtils.dpToPx(20)
         ),
         homeLineUpHeaderStyle = HomeLineUpHeaderStyle(
-            paddingLeft = DimenUtils.dpToPx(15),
             paddingTop = DimenUtils.dpToPx(0)
         ),
-        lineUpSwipeStyle = HomeLineUpSwipeStyle(
+        homeLineUpSwipeStyle = HomeLineUpSwipeStyle(
             marginBottom = DimenUtils.dpToPx(3)
         ),
-        isDarkMode = false
+        enableLotteryTicket = AppConfigs.ENABLE_LOTTERY_TICKET
     )
 }

@@ -16,18 +16,18 @@ class MyArtistViewStyleManager(
     private val swipeStyleManager: ISwipeViewStyleManager,
 ) : IMyArtistViewStyleManager {
     /**
-     * The empty state takes four separate drawables: header background, corner image, text image
-     * and heart icon. The placeholder image is the light no-artist drawable shared with the other
-     * artist styles.
+     * The empty state takes four separate drawables: background, image, icon and the heart icon
+     * shown in its description. The placeholder image is the light no-artist drawable shared with
+     * the other artist styles.
      */
     override fun getMyArtistViewStyle() = MyArtistViewStyle(
-        noArtistImageResId = R.drawable.img_no_artist_light,
+        imgNoArtist = R.drawable.img_no_artist_light,
         dialogStyle = DialogStyle(),
         emptyMyArtistViewStyle = EmptyMyArtistViewStyle(
-            headerBackground = R.drawable.img_bg_no_my_artist,
-            cornerImage = R.drawable.img_no_my_artist,
-            textImage = R.drawable.ic_empty_my_artist,
-            heartImage = R.drawable.ic_empty_heart
+            bgEmptyMyArtist = R.drawable.img_bg_no_my_artist,
+            imgEmptyMyArtist = R.drawable.img_no_my_artist,
+            iconEmptyMyArtist = R.drawable.ic_empty_my_artist,
+            iconSubContent = R.drawable.ic_empty_heart
         )
     )
 }

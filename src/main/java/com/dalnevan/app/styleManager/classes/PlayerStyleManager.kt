@@ -13,9 +13,7 @@ import com.dalnevan.player.styles.SeekBarStyle
 class PlayerStyleManager(
     private val context: Context,
 ) : IPlayerStyleManager {
-    override fun getPlayerFullViewStyle() = PlayerFullViewStyle(
-        showArtwork = true
-    )
+    override fun getPlayerFullViewStyle() = PlayerFullViewStyle()
 
     override fun getSeekBarStyle() = SeekBarStyle()
 
@@ -25,16 +23,15 @@ class PlayerStyleManager(
      * The notification colour is passed as a colour resource id, not as a resolved colour.
      */
     override fun getPlayerNotificationStyle() = PlayerNotificationStyle(
-        iconNotificationColor = R.color.color_push_notification,
-        iconNotificationSmall = R.drawable.ic_small_push_notification,
+        titleColorRes = R.color.color_push_notification,
+        smallIconResId = R.drawable.ic_small_push_notification,
     )
 
     /**
-     * marginBottom comes from the caller and is passed through unchanged. The player view is never
-     * transparent here.
+     * marginBottom comes from the caller and is passed through unchanged. Shuffle play keeps the
+     * PlayerViewStyle default (off).
      */
     override fun getPlayerViewStyle(marginBottom: Int) = PlayerViewStyle(
-        marginBottomPlayerView = marginBottom,
-        isTransparent = false
+        marginBottom = marginBottom
     )
 }

@@ -7,40 +7,35 @@ import com.dalnevan.app.styleManager.interfaces.ISwipeViewStyleManager
 import com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleViewStyle
 
 /**
- * All three headers share the same arrow icons and the same title colour. They differ only in
- * background and font.
+ * All three headers share the same arrow icons and the same title colour. Only the area map header
+ * names its font (the bold font the style also defaults to). The header background is left unset
+ * (0), so SwipeHeaderTitleView keeps its own until a screen sets the festival colour.
  */
 class SwipeViewStyleManager : ISwipeViewStyleManager {
     override fun getLineUpSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
-            backgroundColor = R.color.swipeMainColor,
-            iconPrevious = R.drawable.ic_arrow_previous,
-            iconNext = R.drawable.ic_arrow_next,
-            titleColor = Color.parseColor("#23394B"),
+            imgPrevious = R.drawable.ic_arrow_previous,
+            imgNext = R.drawable.ic_arrow_next,
+            textTitleColor = Color.parseColor("#23394B"),
         )
     }
 
-    /**
-     * No backgroundColor is passed, so this header gets the SwipeHeaderTitleViewStyle default.
-     */
     override fun getTimeTableSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
-            iconPrevious = R.drawable.ic_arrow_previous,
-            iconNext = R.drawable.ic_arrow_next,
-            titleColor = Color.parseColor("#23394B")
+            imgPrevious = R.drawable.ic_arrow_previous,
+            imgNext = R.drawable.ic_arrow_next,
+            textTitleColor = Color.parseColor("#23394B")
         )
     }
 
     /**
-     * The background reuses the map status bar colour. This is the only header here that sets a
-     * title font.
+     * This is the only header here that sets a title font.
      */
     override fun getAreaMapSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
-            backgroundColor = R.color.appColorMapStatusBar,
-            iconPrevious = R.drawable.ic_arrow_previous,
-            iconNext = R.drawable.ic_arrow_next,
-            titleColor = Color.parseColor("#23394B"),
+            imgPrevious = R.drawable.ic_arrow_previous,
+            imgNext = R.drawable.ic_arrow_next,
+            textTitleColor = Color.parseColor("#23394B"),
             titleFont = R.font.sf_pro_text_bold
         )
     }

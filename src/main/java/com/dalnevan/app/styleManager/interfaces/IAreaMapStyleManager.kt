@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.map.style.AreaMapViewStyle
+
+interface IAreaMapStyleManager {
+    fun getAreaMapStyle(): AreaMapViewStyle
+}

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.lineup.artistDetail.styles.ArtistDetailViewStyle
+
+interface IArtistDetailViewStyleManager {
+    fun getArtistDetailViewStyle(): ArtistDetailViewStyle
+}

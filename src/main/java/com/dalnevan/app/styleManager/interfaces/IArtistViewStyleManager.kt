@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.lineup.styles.ArtistViewStyle
+
+interface IArtistViewStyleManager {
+    fun getArtistViewStyle(): ArtistViewStyle
+}

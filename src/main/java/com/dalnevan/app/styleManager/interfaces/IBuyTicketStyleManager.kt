@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.buyTicket.styles.BuyTicketStyle
+
+interface IBuyTicketStyleManager {
+    fun getBuyTicketStyle(): BuyTicketStyle
+}

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.map.view.foodDetail.style.FoodDetailViewStyle
+
+interface IFoodDetailViewStyleManager {
+    fun getFoodDetailViewStyle(): FoodDetailViewStyle
+}

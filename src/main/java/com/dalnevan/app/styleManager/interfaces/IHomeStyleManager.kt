@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.home.style.HomeViewStyle
+
+interface IHomeStyleManager {
+    fun getHomeStyle(): HomeViewStyle
+}

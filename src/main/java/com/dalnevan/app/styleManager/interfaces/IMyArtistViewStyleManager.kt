@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.lineup.styles.MyArtistViewStyle
+
+interface IMyArtistViewStyleManager {
+    fun getMyArtistViewStyle(): MyArtistViewStyle
+}

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.selectFestival.styles.SelectFestivalStyle
+
+interface ISelectFestivalStyleManager {
+    fun getSelectFestivalStyle(): SelectFestivalStyle
+}

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.setting.style.SettingStyle
+
+interface ISettingStyleManager {
+    fun getSettingStyle(): SettingStyle
+}

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+
+interface IStageMapDetailViewStyleManager {
+    fun getStageMapDetailViewStyle(): StageMapDetailViewStyle
+}

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.webView.style.WebViewStyle
+
+interface IWebViewStyleManager {
+    fun getWebViewStyle(): WebViewStyle
+}

@@ -1,0 +1,71 @@
+package com.dalnevan.app.styleManager
+
+import android.graphics.Color
+import android.os.Parcel
+import com.dalnevan.app.R
+import com.dalnevan.app.styleManager.classes.FlashReportStyleManager
+import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
+import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
+import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.timetable.styles.TimeTableCompStyle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The style managers as StyleManager builds them (StyleManager itself waits on Twitter Kit's
+ * SearchTimeline.ResultType, which SnsViewStyle names).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StyleManagerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    // As the host builds it: the app's context and the festival's status bar factory.
+    private val appStatusBarFactory = AppStatusBarFactory(context)
+    private val timeTableStyleManager =
+        TimeTableStyleManager(context, appStatusBarFactory, SwipeViewStyleManager())
+
+    @Test
+    fun eachComponentGetsItsStyleFromTheFestivalsResources() {
+        val statusBarHeight = context.resources.getDimensionPixelSize(
+            context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        )
+        assertTrue(statusBarHeight > 0)
+
+        val timeTable = timeTableStyleManager.getTimeTableStyle()
+        assertEquals(statusBarHeight, timeTable.statusBarStyle.statusBarHeight)
+        assertEquals(R.drawable.ic_arrow_next, timeTable.ttSwipeHeaderStyle?.imgNext)
+        assertEquals(Color.parseColor("#23394B"), timeTable.ttSwipeHeaderStyle?.textTitleColor)
+
+        val selectFestival = SelectFestivalStyleManager(context, appStatusBarFactory).getSelectFestivalStyle()
+        assertEquals(statusBarHeight, selectFestival.appStatusBarStyle.statusBarHeight)
+        assertEquals(context.getString(R.string.select_festival_screen_header_title), selectFestival.title)
+
+        val flashReportItem = FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle().flashReportItemStyle
+        assertEquals(R.color.color_fes_primary_content, flashReportItem.textTitleColor)
+    }
+
+    @Test
+    fun theTimeTableStyleComesBackWholeFromAParcel() {
+        // The timetable fragment receives its style in its arguments.
+        val style = timeTableStyleManager.getTimeTableStyle()
+        val parcel = Parcel.obtain()
+        style.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        val read = TimeTableCompStyle.createFromParcel(parcel)
+
+        assertEquals(0, parcel.dataAvail())
+        assertEquals(style.statusBarStyle.statusBarHeight, read.statusBarStyle.statusBarHeight)
+        assertEquals(style.ttSwipeHeaderStyle, read.ttSwipeHeaderStyle)
+        assertEquals(style.ttEmptyDataStyle10, read.ttEmptyDataStyle10)
+        assertEquals(style.ttEmptyDataStyle20?.textNoDataTitle, read.ttEmptyDataStyle20?.textNoDataTitle)
+        assertEquals(style.ttViewStyle, read.ttViewStyle)
+        parcel.recycle()
+    }
+}

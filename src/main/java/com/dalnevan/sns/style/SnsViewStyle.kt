@@ -32,11 +32,11 @@ data class SnsViewStyle(
     var searchResultType: ResultType = ResultType.RECENT,
     var dialogStyle: DialogStyle,
     var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(
-        iconDrawable = R.drawable.ic_common_error,
-        titleText = R.string.error_view_title,
-        descriptionText = R.string.error_view_description,
-        buttonBackgroundDrawable = R.drawable.btn_retry_selector_default,
-        buttonText = R.string.error_button_text
+        iconError = R.drawable.ic_common_error,
+        titleError = R.string.error_view_title,
+        descriptionError = R.string.error_view_description,
+        btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+        btnRetryTitle = R.string.error_button_text
     ),
     var headerStyle: SnsHeaderStyle = SnsHeaderStyle()
 ) : Parcelable {

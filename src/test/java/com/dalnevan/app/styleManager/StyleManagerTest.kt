@@ -3,10 +3,6 @@ package com.dalnevan.app.styleManager
 import android.graphics.Color
 import android.os.Parcel
 import com.dalnevan.app.R
-import com.dalnevan.app.styleManager.classes.FlashReportStyleManager
-import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
-import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
-import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
 import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.timetable.styles.TimeTableCompStyle
 import org.junit.Assert.assertEquals
@@ -16,19 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * The style managers as StyleManager builds them (StyleManager itself waits on Twitter Kit's
- * SearchTimeline.ResultType, which SnsViewStyle names).
- */
 @RunWith(RobolectricTestRunner::class)
 class StyleManagerTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
     // As the host builds it: the app's context and the festival's status bar factory.
-    private val appStatusBarFactory = AppStatusBarFactory(context)
-    private val timeTableStyleManager =
-        TimeTableStyleManager(context, appStatusBarFactory, SwipeViewStyleManager())
+    private val styleManager = StyleManager(context, AppStatusBarFactory(context))
 
     @Test
     fun eachComponentGetsItsStyleFromTheFestivalsResources() {
@@ -37,23 +27,23 @@ class StyleManagerTest {
         )
         assertTrue(statusBarHeight > 0)
 
-        val timeTable = timeTableStyleManager.getTimeTableStyle()
+        val timeTable = styleManager.getTimeTableStyle()
         assertEquals(statusBarHeight, timeTable.statusBarStyle.statusBarHeight)
         assertEquals(R.drawable.ic_arrow_next, timeTable.ttSwipeHeaderStyle?.imgNext)
         assertEquals(Color.parseColor("#23394B"), timeTable.ttSwipeHeaderStyle?.textTitleColor)
 
-        val selectFestival = SelectFestivalStyleManager(context, appStatusBarFactory).getSelectFestivalStyle()
+        val selectFestival = styleManager.getSelectFestivalStyle()
         assertEquals(statusBarHeight, selectFestival.appStatusBarStyle.statusBarHeight)
         assertEquals(context.getString(R.string.select_festival_screen_header_title), selectFestival.title)
 
-        val flashReportItem = FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle().flashReportItemStyle
+        val flashReportItem = styleManager.getFlashReportStyle().flashReportItemStyle
         assertEquals(R.color.color_fes_primary_content, flashReportItem.textTitleColor)
     }
 
     @Test
     fun theTimeTableStyleComesBackWholeFromAParcel() {
         // The timetable fragment receives its style in its arguments.
-        val style = timeTableStyleManager.getTimeTableStyle()
+        val style = styleManager.getTimeTableStyle()
         val parcel = Parcel.obtain()
         style.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)

@@ -1,0 +1,7 @@
+package com.dalnevan.app.styleManager.interfaces
+
+import com.dalnevan.sns.style.SnsViewStyle
+
+interface ISnsStyleManager {
+    fun getSnsViewStyle(): SnsViewStyle
+}

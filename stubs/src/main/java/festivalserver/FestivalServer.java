@@ -47,6 +47,9 @@ public final class FestivalServer {
     /** One registered device: its guest user and what it has marked, per festival. */
     public static final class Device {
         public final int guestUserId;
+        /** The push token and app version the device last reported (register, update_info). */
+        public String deviceToken;
+        public String appVersion;
         public final Map<String, Set<Integer>> favoriteArtists = new LinkedHashMap<>();
         public final Map<String, Set<Integer>> watchedTimetables = new LinkedHashMap<>();
         public final Map<String, Set<Integer>> favoriteCustomPoints = new LinkedHashMap<>();
@@ -154,6 +157,7 @@ public final class FestivalServer {
         if (path.equals("/device/register")) {
             String newToken = "token-" + (devices.size() + 1);
             Device device = new Device(nextGuestUserId++);
+            device.deviceToken = value(form, "device_token");
             devices.put(newToken, device);
             return ok(new JSONObject().put("access_token", newToken).put("guest_user_id", device.guestUserId));
         }
@@ -219,6 +223,8 @@ public final class FestivalServer {
         if (device == null) return error(401, "unknown access token");
         switch (path) {
             case "/device/update_info":
+                device.deviceToken = value(form, "device_token");
+                device.appVersion = value(form, "app_version");
                 return ok(new JSONObject());
             case "/user/data": {
                 String venue = value(form, "venue_identifier");

@@ -2,12 +2,9 @@ package com.dalnevan.widget
 
 import android.graphics.Color
 import android.view.View
-import com.dalnevan.appPattern.databinding.WidgetBindingsForTests
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +12,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SubmitStateButtonTest {
-
-    @Before
-    fun installBindings() = WidgetBindingsForTests.install()
-
-    @After
-    fun uninstallBindings() = WidgetBindingsForTests.uninstall()
 
     @Test
     fun progressSwapsTheLabelForTheSpinnerAndDisablesTheButton() {

@@ -6,14 +6,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.MutableLiveData
-import com.dalnevan.appPattern.databinding.WidgetBindingsForTests
 import com.dalnevan.appPattern.styles.LoadingViewStyle
 import com.dalnevan.appPattern.styles.bgColor
 import com.dalnevan.appPattern.styles.indeterminateTintColor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoadingViewTest {
-
-    @Before
-    fun installBindings() = WidgetBindingsForTests.install()
-
-    @After
-    fun uninstallBindings() = WidgetBindingsForTests.uninstall()
 
     @Test
     fun overlayTakesTheScreensColours() {

@@ -48,4 +48,8 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun getCompSystemBarStyle(comp: COMP): CompSystemBarStyle =
         styleFactory.getStyle(getCurrentFestivalId()).getSystemBarStyle(comp)
+
+    override fun isEnablePrivacySdk(): Boolean = AppConfigs.ENABLE_PRIVACY_SDK
+
+    override fun getPrivacyVersion(): String = AppConfigs.PRIVACY_VERSION
 }

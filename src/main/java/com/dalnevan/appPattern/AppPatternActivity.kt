@@ -1,8 +1,12 @@
 package com.dalnevan.appPattern
 
 import android.Manifest
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -33,6 +37,7 @@ import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
+import jp.symetix.edsdk.privacy.PrivacyManager
 import kotlinx.coroutines.launch
 import java.util.Hashtable
 
@@ -89,6 +94,26 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         val appConfig = (application as AppPatternApplication).appConfig
         DeviceManager(this, this).registerDevice(
             AppInformation(appConfig.applicationId, appConfig.versionName, appConfig.versionCode), isAppUseSDK())
+        if (isEnablePrivacySdk()) {
+            val filter = IntentFilter("${packageName}com.dalnevan.appPattern.deeplink")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(privacyDeepLinkReceiver, filter, RECEIVER_NOT_EXPORTED)
+            else registerReceiver(privacyDeepLinkReceiver, filter)
+            if (DataMapper.getInstance().action().getAgreementPrivacyVersion() != getPrivacyVersion()) {
+                PrivacyManager.showPrivacyPolicy(this, getPrivacyVersion())
+            }
+        }
+    }
+
+    /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
+    private val privacyDeepLinkReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            PrivacyManager.showPrivacyPolicy(this@AppPatternActivity, getPrivacyVersion())
+        }
+    }
+
+    override fun onDestroy() {
+        if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
+        super.onDestroy()
     }
 
     // region IDeviceManager

@@ -1,7 +1,11 @@
 package com.dalnevan.appPattern.protocol
 
 /**
- * Marks the host that works with the privacy-consent SDK. The tree calls no member of it yet; the hook
- * methods join with the SDK.
+ * The host that works with the privacy-consent SDK: whether the app asks for the consent, and the
+ * version of the policy it asks the user to agree to.
  */
-interface IPrivacySdk
+interface IPrivacySdk {
+    fun isEnablePrivacySdk(): Boolean
+
+    fun getPrivacyVersion(): String
+}

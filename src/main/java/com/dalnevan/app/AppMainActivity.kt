@@ -1,10 +1,13 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.broadcastReceiver.AppRepeatAlertReceiver
+import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppFestivalConfig
+import com.dalnevan.appPattern.eventalert.AlertManager
 import com.dalnevan.appPattern.container.TabPlaceholderComp
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
@@ -43,6 +46,9 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun getFestivalConfigs(): List<AppFestivalConfig> =
         appPatternApplication?.getAppFestivalConfigs() ?: emptyList()
+
+    override fun createAlertManager(): AlertManager =
+        AlertManager(this, AppTimeTableAlertNotificationReceiver::class.java, AppRepeatAlertReceiver::class.java)
 
     override fun isAppUseSDK(): Boolean = appPatternApplication?.isAppUseSDK() ?: false
 

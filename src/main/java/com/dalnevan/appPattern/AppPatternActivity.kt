@@ -2,6 +2,7 @@ package com.dalnevan.appPattern
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,9 @@ import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
+import com.dalnevan.appPattern.eventalert.AlertManager
+import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
+import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
@@ -62,6 +66,12 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     /** The player, once a player component is added (the player comes with its own issue). */
     protected var playerComp: IPlayerComp? = null
 
+    /** The venue GPS tracking, driven by this Activity's lifecycle. */
+    private val gpsTrackingManager: IGpsTrackingManager by lazy { GpsTrackingManager() }
+
+    /** The app's alarms for watched performances; null when the app has none. */
+    protected open fun createAlertManager(): AlertManager? = null
+
     /** The festival now shown. */
     abstract fun getCurrentFestivalId(): String
 
@@ -89,6 +99,38 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         val appConfig = (application as AppPatternApplication).appConfig
         DeviceManager(this, this).registerDevice(
             AppInformation(appConfig.applicationId, appConfig.versionName, appConfig.versionCode), isAppUseSDK())
+        gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        createAlertManager()?.let { alertManager ->
+            // Watching or unwatching a performance (or new festival data) re-arms its alarms.
+            DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
+                lifecycleScope.launch {
+                    watched?.forEach { (venue, events) -> alertManager.updateWatchedEvents(venue, events.orEmpty()) }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        gpsTrackingManager.onResume()
+    }
+
+    override fun onPause() {
+        gpsTrackingManager.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        gpsTrackingManager.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        gpsTrackingManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            gpsTrackingManager.onLocationPermissionsGranted()
+        }
     }
 
     // region IDeviceManager

@@ -61,8 +61,7 @@ class AppTimeTableAlertNotificationReceiver : AlertNotificationReceiver() {
         image: String,
         fesId: String
     ) {
-        // The same message text fills both text arguments. uniqueInt is passed by name after the
-        // positional null.
+        // The same message text fills both text arguments. uniqueInt is the notification id.
         PushNotificationHelper.sendPushNotification(
             mainContext,
             getLocalPushNotificationStyle(NotificationItem(messageReceiver, image, fesId)),
@@ -70,7 +69,7 @@ class AppTimeTableAlertNotificationReceiver : AlertNotificationReceiver() {
             messageReceiver,
             messageReceiver,
             null,
-            uniqueInt = uniqueInt
+            pushId = uniqueInt
         )
     }
 
@@ -92,22 +91,21 @@ class AppTimeTableAlertNotificationReceiver : AlertNotificationReceiver() {
                 AppFireBaseMessagingService.getSmallIconApp(pushNotificationPayload?.fesId)
         val channelId = mainContext.getString(R.string.push_notification_channel_id)
         val channelDescription = mainContext.getString(R.string.push_notification_channel_description)
-        // The channel tag is the package name plus a suffix. For package a.b it is
-        // "a.b_LOCAL_PUSH_NOTIFICATION". img_no_artist_light is the error drawable for the big
-        // icon.
+        // The group is the package name plus a suffix. For package a.b it is
+        // "a.b_LOCAL_PUSH_NOTIFICATION". img_no_artist_light stands in when the image is missing.
         return PushNotificationStyle(
-            enableExpand = true,
-            enableSound = true,
-            views = viewSmall,
-            expandViews = viewBig,
+            isCustomView = true,
+            isExpandable = true,
+            smallContentView = viewSmall,
+            bigContentView = viewBig,
             smallIcon = smallIcon,
             channelId = channelId,
             channelDescription = channelDescription,
-            channelTag = mainContext.packageName + "_LOCAL_PUSH_NOTIFICATION",
-            bigIconImageViewId = R.id.iv_push_notification_img,
-            bigIconErrorId = R.drawable.img_no_artist_light,
-            bigIconUrl = urlImage,
-            lightColorId = R.color.color_push_notification
+            groupKey = mainContext.packageName + "_LOCAL_PUSH_NOTIFICATION",
+            imageViewId = R.id.iv_push_notification_img,
+            imageNoArtist = R.drawable.img_no_artist_light,
+            urlImage = urlImage,
+            color = R.color.color_push_notification
         )
     }
 }

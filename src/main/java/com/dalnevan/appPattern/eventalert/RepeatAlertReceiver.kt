@@ -47,7 +47,7 @@ abstract class RepeatAlertReceiver: BroadcastReceiver() {
 
                         for (i in venueId) {
                             // Cached next alerts of the venue, converted to events not yet registered as alarms
-                            val nextEvents = DataMapper.instance.action().getNextEventsCache(i)
+                            val nextEvents = DataMapper.getInstance().action().getNextEventsCache(i)
                                 ?.toMutableList()
                                 ?.asFlow()
                                 ?.map { Event.toObject(it.nextEventJson) }

@@ -624,7 +624,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService()  
 
             PushNotificationHelper.sendPushNotification(
                     mainContext,
-                    getCongestionPushNotificationStyle(NotificationItem("", "", festivalId)),
+                    getCancelPushNotificationStyle(NotificationItem("", "", festivalId)),
                 pendingIntent, message, "", null, notificationId)
         }
     }

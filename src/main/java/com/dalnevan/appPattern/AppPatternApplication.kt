@@ -1,6 +1,7 @@
 package com.dalnevan.appPattern
 
 import android.app.Application
+import androidx.work.Configuration
 import com.dalnevan.appPattern.configs.AppConfig
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppFestivalIdInfo
@@ -19,7 +20,7 @@ import com.dalnevan.dataMapper.network.NetworkConfig
  * current festival's style and configs to StyleCenter and ConfigCenter (applyFestival). The sale
  * SDK is started through initSaleSdk once its keys are known.
  */
-abstract class AppPatternApplication : Application() {
+abstract class AppPatternApplication : Application(), Configuration.Provider {
 
     lateinit var appConfig: AppConfig
         private set
@@ -67,6 +68,9 @@ abstract class AppPatternApplication : Application() {
         initECommerceSdk()
         applyFestival(getCurrentFestivalId())
     }
+
+    /** WorkManager (the GPS tracking's periodic check) starts on first use with its defaults. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /** The festival chosen last, else the one marked CURRENT, else the first listed. */
     fun getCurrentFestivalId(): String {

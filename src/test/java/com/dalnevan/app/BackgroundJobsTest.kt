@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -167,6 +168,11 @@ class BackgroundJobsTest {
             """{"top_left":{"lat":35.002,"lng":139.0},"top_right":{"lat":35.002,"lng":139.002},""" +
                 """"bottom_right":{"lat":35.0,"lng":139.002},"bottom_left":{"lat":35.0,"lng":139.0}}""")))
         ShadowLocationServices.setLocation(location(35.001, 139.001))
+
+        // As the app configures it, GPS is off: nothing is tracked.
+        DataMapper.getInstance().action().onTriggerGetLastLocation()
+        MainActivityTabs.idle()
+        assertFalse(ShadowLocationServices.isRequestingUpdates())
 
         ConfigCenter.getInstance().listen().mapConfig().applyConfig(MapConfig(true, 100, 1.5))
         MainActivityTabs.idle()

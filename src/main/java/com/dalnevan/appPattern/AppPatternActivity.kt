@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -19,6 +20,9 @@ import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
+import com.dalnevan.appPattern.eventalert.AlertManager
+import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
+import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
@@ -67,6 +71,12 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     /** The player, once a player component is added (the player comes with its own issue). */
     protected var playerComp: IPlayerComp? = null
 
+    /** The venue GPS tracking, driven by this Activity's lifecycle. */
+    private val gpsTrackingManager: IGpsTrackingManager by lazy { GpsTrackingManager() }
+
+    /** The app's alarms for watched performances; null when the app has none. */
+    protected open fun createAlertManager(): AlertManager? = null
+
     /** The festival now shown. */
     abstract fun getCurrentFestivalId(): String
 
@@ -102,6 +112,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
                 PrivacyManager.showPrivacyPolicy(this, getPrivacyVersion())
             }
         }
+        gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        createAlertManager()?.let { alertManager ->
+            // Watching or unwatching a performance (or new festival data) re-arms its alarms.
+            DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
+                lifecycleScope.launch {
+                    watched?.forEach { (venue, events) -> alertManager.updateWatchedEvents(venue, events.orEmpty()) }
+                }
+            }
+        }
     }
 
     /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
@@ -111,9 +130,28 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        gpsTrackingManager.onResume()
+    }
+
+    override fun onPause() {
+        gpsTrackingManager.onPause()
+        super.onPause()
+    }
+
     override fun onDestroy() {
+        gpsTrackingManager.onDestroy()
         if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
         super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        gpsTrackingManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            gpsTrackingManager.onLocationPermissionsGranted()
+        }
     }
 
     // region IDeviceManager

@@ -10,6 +10,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
+import com.dalnevan.map.view.AreaMapBuilder
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
@@ -38,8 +39,10 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun createAppCompProvider(): IAppCompProvider? = null
 
-    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp =
-        TabPlaceholderComp(comp, tabItemStyle.COMP)
+    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp = when (comp) {
+        COMP.MAP -> AreaMapBuilder().build()
+        else -> TabPlaceholderComp(comp, tabItemStyle.COMP)
+    }
 
     override fun getFestivalConfigs(): List<AppFestivalConfig> =
         appPatternApplication?.getAppFestivalConfigs() ?: emptyList()

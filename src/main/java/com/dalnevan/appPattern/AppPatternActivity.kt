@@ -31,6 +31,10 @@ import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.ICustomCategoryDetailClickListener
+import com.dalnevan.protocol.listener.IFoodDetailClickListener
+import com.dalnevan.appPattern.strategyManager.patternStrategy.MapStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.StageDetailStrategy
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import kotlinx.coroutines.launch
@@ -173,9 +177,19 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
-     * StageDetailStrategy) come with their screens; until then no component gets one.
+     * StageDetailStrategy) come with their screens; a component without one gets null.
      */
-    override fun getCompListener(comp: COMP): Any? = null
+    override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.MAP -> MapStrategy(this)
+        COMP.STAGE_DETAIL -> StageDetailStrategy(this)
+        COMP.FOOD_DETAIL -> object : IFoodDetailClickListener {
+            override fun onClickedToBack() = compBackPress()
+        }
+        COMP.CUSTOM_CATEGORY_DETAIL -> object : ICustomCategoryDetailClickListener {
+            override fun onClickedToBack() = compBackPress()
+        }
+        else -> null
+    }
 
     // endregion
 

@@ -57,7 +57,7 @@ class AppStartTest {
         val days = listen.timeTables().value!!.data!!
         assertEquals(listOf("2026-08-01", "2026-08-02"), days.map { it.performanceDate })
         assertEquals(listOf("Artist A"), days[0].stages!!.flatMap { it.events ?: emptyList() }.single().artists!!.map { it.name })
-        assertEquals(listOf("1F"), listen.floors().value!!.map { it.name })
+        assertEquals(listOf("1F", "2F"), listen.floors().value!!.map { it.name })
         assertEquals(77, listen.getGuestUserId().value)
         assertEquals(Triple(true, true, FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO), listen.visibleButtonTicket().value)
         assertEquals(listOf("1-day ticket" to listOf(21), "2-day pass" to listOf(22)),

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -42,11 +43,14 @@ class StartAppScreens {
     @Test
     fun tapEachTabAndSaveTheScreen() {
         val activity = MainActivityTabs.launch()
+        // The festival is fetched from the stand-in server before the tabs are shown.
+        repeat(100) { if (DataMapper.getInstance().listen().floors().value.isNullOrEmpty()) { Thread.sleep(100); MainActivityTabs.idle() } }
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.view.performClick()
-            MainActivityTabs.idle()
+            // Images (the map's floor) load off the main thread.
+            repeat(10) { MainActivityTabs.idle(); Thread.sleep(100) }
             val label = tabs.getTabAt(i)!!.customView!!
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))

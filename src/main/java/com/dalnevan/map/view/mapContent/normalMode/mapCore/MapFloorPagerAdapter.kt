@@ -72,7 +72,11 @@ class MapFloorPagerAdapter(fragment: Fragment, val filter: Int) :
      * state, so each floor id should be unique within the list.
      */
     override fun getItemId(position: Int): Long {
-        return mapFloors[position].id
+        return mapFloors[position].id.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return mapFloors.any { it.id.toLong() == itemId }
     }
 
     // If no live fragment shows the marker's floor, keep the request for the fragment created later

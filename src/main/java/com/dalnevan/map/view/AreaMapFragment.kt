@@ -1,0 +1,204 @@
+package com.dalnevan.map.view
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.dalnevan.common.utils.DimenUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.BaseMapModel
+import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.dataMapper.models.FoodPoint
+import com.dalnevan.dataMapper.models.entity.FloorMapNormal
+import com.dalnevan.map.model.BaseMarker
+import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorPagerAdapter
+import com.dalnevan.protocol.base.COMP
+import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.IContainer
+import com.dalnevan.protocol.container.IMapContainer
+import com.dalnevan.protocol.listener.IMapClickListener
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+/**
+ * The area map tab (image mode): the floor tabs, the floor pager (one MapFloorFragment per floor)
+ * and the favourites sheet listing the user's favourite food and custom points by catalog.
+ */
+class AreaMapFragment : Fragment(), IBaseComp {
+
+    var mapClickListener: IMapClickListener? = null
+        private set
+    private var adapter: MapFloorPagerAdapter? = null
+    private var favoriteSheet: LinearLayout? = null
+    private var favoriteList: LinearLayout? = null
+    private var floorIds: List<Int> = emptyList()
+
+    override fun getCompIdentify(): COMP = COMP.MAP
+
+    override fun getViewFragment(): Fragment = this
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mapClickListener = ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getMapClickListener()
+        val context = inflater.context
+        val floorTabs = TabLayout(context).apply { id = R_FLOOR_TABS; tabMode = TabLayout.MODE_SCROLLABLE }
+        val favourites = TextView(context).apply {
+            text = "\u2665"
+            contentDescription = "favourites"
+            textSize = 22f
+            setTextColor(Color.rgb(0xC0, 0x20, 0x40))
+            gravity = Gravity.CENTER
+            val pad = DimenUtils.dpToPx(12)
+            setPadding(pad, 0, pad, 0)
+            setOnClickListener { toggleFavoriteSheet() }
+        }
+        val header = LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            addView(floorTabs, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            addView(favourites, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+        val pager = ViewPager2(context).apply {
+            id = R_FLOOR_PAGER
+            // Horizontal drags belong to the floor image; floors change through the tabs.
+            isUserInputEnabled = false
+        }
+        val mapAdapter = MapFloorPagerAdapter(this, 0)
+        adapter = mapAdapter
+        pager.adapter = mapAdapter
+        TabLayoutMediator(floorTabs, pager) { tab, position -> tab.text = floorNames.getOrNull(position) }.attach()
+
+        val body = FrameLayout(context).apply {
+            addView(pager, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(favoriteSheet(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                DimenUtils.dpToPx(260), Gravity.BOTTOM))
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.WHITE)
+            isClickable = true
+            addView(header, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(body, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+    }
+
+    private var floorNames: List<String> = emptyList()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val listen = DataMapper.getInstance().listen()
+        listen.floors().observe(viewLifecycleOwner) { floors ->
+            val mapFloors = floors.orEmpty().filterIsInstance<FloorMapNormal>().sortedBy { it.ordering }.map {
+                MapFloor(it.id, it.ordering, it.name, it.mapImage, it.imageWidth ?: 0, it.imageHeight ?: 0, it.contentType)
+            }
+            floorIds = mapFloors.map { it.id }
+            floorNames = mapFloors.map { it.name }
+            adapter?.setMapFloors(mapFloors)
+            adapter?.notifyDataSetChanged()
+            floorIds.forEach { id ->
+                listen.foodPointsInFloor(id).observe(viewLifecycleOwner) { refreshFavoriteSheet() }
+                listen.customPointsInFloor(id).observe(viewLifecycleOwner) { refreshFavoriteSheet() }
+            }
+            if (mapFloors.isNotEmpty()) mapClickListener?.loadDataToViewDone()
+        }
+        listen.catalogDetailFavorite().observe(viewLifecycleOwner) { refreshFavoriteSheet() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapClickListener?.addTrackingMapScreen()
+        adapter?.onMapResume()
+    }
+
+    /** The pager dropped the floor's pending balloon request once the floor showed it. */
+    fun highLightRequestShowed(marker: BaseMarker) {
+        adapter?.highLightRequestShowed(marker)
+    }
+
+    private fun favoriteSheet(context: android.content.Context): View {
+        val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        favoriteList = list
+        val sheet = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.rgb(0xF4, 0xF4, 0xF4))
+            val pad = DimenUtils.dpToPx(12)
+            setPadding(pad, pad, pad, pad)
+            visibility = View.GONE
+            isClickable = true
+            addView(TextView(context).apply {
+                text = "Favourites"
+                textSize = 17f
+                setTextColor(Color.BLACK)
+                setTypeface(typeface, android.graphics.Typeface.BOLD)
+            })
+            addView(ScrollView(context).apply { addView(list) })
+        }
+        favoriteSheet = sheet
+        return sheet
+    }
+
+    private fun toggleFavoriteSheet() {
+        val sheet = favoriteSheet ?: return
+        sheet.visibility = if (sheet.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        refreshFavoriteSheet()
+    }
+
+    /** The favourite food and custom points of every floor, under their catalog's name. */
+    private fun refreshFavoriteSheet() {
+        val list = favoriteList ?: return
+        if (favoriteSheet?.visibility != View.VISIBLE) return
+        val listen = DataMapper.getInstance().listen()
+        val points: List<BaseMapModel> = floorIds.flatMap { id ->
+            listen.foodPointsInFloor(id).value?.data.orEmpty().filter { it.isFavorite } +
+                    listen.customPointsInFloor(id).value?.data.orEmpty().filter { it.isFavorite }
+        }
+        list.removeAllViews()
+        if (points.isEmpty()) list.addView(row("No favourites yet", false))
+        points.groupBy { section(it) }.forEach { (name, items) ->
+            list.addView(row(name, true))
+            items.forEach { point ->
+                list.addView(row(title(point), false).apply {
+                    setOnClickListener {
+                        when (point) {
+                            is FoodPoint -> mapClickListener?.onClickOpenFoodDetail(point.id)
+                            is CustomPoint -> mapClickListener?.onClickOpenCustomCategoryDetail(point.id)
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    private fun section(point: BaseMapModel): String = when (point) {
+        is FoodPoint -> point.category?.name.orEmpty()
+        is CustomPoint -> point.catalog?.name.orEmpty()
+        else -> ""
+    }
+
+    private fun title(point: BaseMapModel): String = when (point) {
+        is FoodPoint -> point.name
+        is CustomPoint -> point.name
+        else -> ""
+    }
+
+    private fun row(text: String, header: Boolean) = TextView(requireContext()).apply {
+        this.text = text
+        textSize = if (header) 13f else 16f
+        setTextColor(if (header) Color.DKGRAY else Color.BLACK)
+        val pad = DimenUtils.dpToPx(6)
+        setPadding(0, pad, 0, pad)
+    }
+
+    companion object {
+        private val R_FLOOR_TABS = View.generateViewId()
+        private val R_FLOOR_PAGER = View.generateViewId()
+
+        fun newInstance() = AreaMapFragment()
+    }
+}

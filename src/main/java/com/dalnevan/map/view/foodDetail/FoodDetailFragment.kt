@@ -1,0 +1,62 @@
+package com.dalnevan.map.view.foodDetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.FoodPoint
+import com.dalnevan.map.view.PointDetailPage
+import com.dalnevan.map.view.foodDetail.style.FoodDetailViewStyle
+import com.dalnevan.protocol.base.COMP
+import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.IContainer
+import com.dalnevan.protocol.listener.IFoodDetailClickListener
+
+/**
+ * A food point's detail: name, category, description, its menu and social links, and its
+ * favourite heart (through the data layer).
+ */
+class FoodDetailFragment : Fragment(), IBaseComp {
+    private var page: PointDetailPage? = null
+    private val foodId by lazy { requireArguments().getInt(ARG_FOOD_ID) }
+
+    override fun getCompIdentify(): COMP = COMP.FOOD_DETAIL
+
+    override fun getViewFragment(): Fragment = this
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val listener = (activity as? IContainer)?.getCompListener(COMP.FOOD_DETAIL) as? IFoodDetailClickListener
+        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val listen = DataMapper.getInstance().listen()
+        listen.foodPointDetail(foodId).observe(viewLifecycleOwner) { show(it) }
+        listen.foodPointMenu(foodId).observe(viewLifecycleOwner) { show(listen.foodPointDetail(foodId).value) }
+    }
+
+    private fun show(food: FoodPoint?) {
+        food ?: return
+        val menu = DataMapper.getInstance().listen().foodPointMenu(foodId).value.orEmpty().sortedBy { it.ordering }
+        page?.show(food.name, food.category?.name, food.description, food.isFavorite, { favourite ->
+            DataMapper.getInstance().action().favoriteFoodPoint(food.id, favourite) {}
+        }, menu.map { it.name to it.price }, listOf(
+            "Official site" to food.officialSite, "Facebook" to food.facebookUrl,
+            "Twitter" to food.twitterUrl, "Instagram" to food.instagramUrl
+        ))
+    }
+
+    companion object {
+        private const val ARG_FOOD_ID = "food_id"
+        private const val ARG_STYLE = "style"
+
+        fun newInstance(foodId: Int, style: FoodDetailViewStyle) = FoodDetailFragment().apply {
+            arguments = Bundle().apply {
+                putInt(ARG_FOOD_ID, foodId)
+                putParcelable(ARG_STYLE, style)
+            }
+        }
+    }
+}

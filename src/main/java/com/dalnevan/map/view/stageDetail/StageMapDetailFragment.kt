@@ -1,0 +1,171 @@
+package com.dalnevan.map.view.stageDetail
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.dalnevan.common.utils.DimenUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.Event
+import com.dalnevan.dataMapper.models.Stage
+import com.dalnevan.dataMapper.models.entity.FloorMapNormal
+import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
+import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+import com.dalnevan.protocol.base.COMP
+import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.IContainer
+import com.dalnevan.protocol.container.IStageDetailContainer
+import com.dalnevan.protocol.listener.IStageDetailClickListener
+
+/**
+ * A stage's detail: its performances of the given day (artist, time, play button) and a mini map
+ * of its floor with the stage's pin. The image mode only; a Mapbox floor shows no mini map.
+ */
+class StageMapDetailFragment : Fragment(), IBaseComp {
+
+    private var listener: IStageDetailClickListener? = null
+    private var artistList: LinearLayout? = null
+    private var title: TextView? = null
+    private var miniMap: FloorMapView? = null
+    private var tracked = false
+
+    private val stageId by lazy { requireArguments().getInt(ARG_STAGE_ID) }
+    private val performanceDate by lazy { requireArguments().getString(ARG_DATE).orEmpty() }
+
+    override fun getCompIdentify(): COMP = COMP.STAGE_DETAIL
+
+    override fun getViewFragment(): Fragment = this
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        listener = ((activity as? IContainer)?.getCompListener(COMP.STAGE_DETAIL) as? IStageDetailContainer)
+            ?.getStageDetailClickListener()
+        val context = inflater.context
+        val pad = DimenUtils.dpToPx(16)
+        val back = TextView(context).apply {
+            text = "\u2039 Back"
+            textSize = 16f
+            setTextColor(Color.BLACK)
+            setPadding(pad, pad / 2, pad, pad / 2)
+            setOnClickListener { listener?.onClickedToBack() }
+        }
+        title = TextView(context).apply {
+            textSize = 22f
+            setTextColor(Color.BLACK)
+            setTypeface(typeface, android.graphics.Typeface.BOLD)
+            setPadding(pad, 0, pad, 0)
+        }
+        val date = TextView(context).apply {
+            text = performanceDate
+            textSize = 13f
+            setTextColor(Color.DKGRAY)
+            setPadding(pad, 0, pad, pad / 2)
+        }
+        artistList = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(pad, 0, pad, 0) }
+        miniMap = FloorMapView(context)
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(back)
+            addView(title)
+            addView(date)
+            addView(miniMap, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(200)))
+            addView(artistList)
+        }
+        return ScrollView(context).apply {
+            setBackgroundColor(Color.WHITE)
+            isClickable = true
+            addView(content)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val listen = DataMapper.getInstance().listen()
+        listen.timeTables().observe(viewLifecycleOwner) { source ->
+            val stage = source?.data?.find { it.performanceDate == performanceDate }?.stages?.find { it.id == stageId }
+            showStage(stage, stage?.events.orEmpty())
+        }
+        listen.floors().observe(viewLifecycleOwner) { floors ->
+            val stage = listen.stages().value?.find { it.id == stageId } ?: return@observe
+            val floor = floors.orEmpty().filterIsInstance<FloorMapNormal>().find { it.id == stage.floorId } ?: return@observe
+            val map = miniMap ?: return@observe
+            map.loadFloor(MapFloor(floor.id, floor.ordering, floor.name, floor.mapImage, floor.imageWidth ?: 0,
+                floor.imageHeight ?: 0, floor.contentType), viewLifecycleOwner.lifecycleScope)
+            val x = stage.locationX ?: return@observe
+            val y = stage.locationY ?: return@observe
+            map.setPins(Marker.STAGE, listOf(FloorMapView.Pin(Marker.STAGE, stage.id, x.toFloat(), y.toFloat(),
+                FloorMapView.pinView(requireContext(), Marker.STAGE, stage.name.orEmpty(), false))))
+        }
+    }
+
+    private fun showStage(stage: Stage?, events: List<Event>) {
+        val name = stage?.name ?: return
+        title?.text = name
+        if (!tracked) {
+            tracked = true
+            listener?.addTrackingStageDetailScreen(name)
+        }
+        val list = artistList ?: return
+        list.removeAllViews()
+        events.sortedBy { it.startAt }.forEach { event ->
+            event.artists.orEmpty().forEach { artist ->
+                val row = LinearLayout(requireContext()).apply {
+                    orientation = LinearLayout.HORIZONTAL
+                    val pad = DimenUtils.dpToPx(8)
+                    setPadding(0, pad, 0, pad)
+                    setOnClickListener { listener?.onClickedToOpenArtistDetail(artist.id) }
+                }
+                row.addView(TextView(requireContext()).apply {
+                    text = "${event.startAt} - ${event.endAt}  ${artist.name}" + if (event.isCancelled) "  (Cancelled)" else ""
+                    textSize = 16f
+                    setTextColor(Color.BLACK)
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                if (artist.canPlay) {
+                    row.addView(TextView(requireContext()).apply {
+                        text = "\u25B6"
+                        contentDescription = "play ${artist.name}"
+                        textSize = 18f
+                        setTextColor(Color.rgb(0xB0, 0x20, 0x30))
+                        setOnClickListener { listener?.onClickedToOpenArtistPlayer(listOf(artist.id), false) }
+                    })
+                }
+                list.addView(row)
+            }
+        }
+    }
+
+    companion object {
+        private const val ARG_STAGE_ID = "stage_id"
+        private const val ARG_EVENT_ID = "event_id"
+        private const val ARG_ARTIST_ID = "artist_id"
+        private const val ARG_DATE = "performance_date"
+        private const val ARG_LONG_PRESSED = "is_long_pressed"
+        private const val ARG_LOCAL_PUSH = "is_local_push"
+        private const val ARG_STYLE = "style"
+        private const val ARG_MAPBOX = "is_map_box_mode"
+        private const val ARG_ZOOM = "initial_zoom_level"
+
+        fun newInstance(
+            stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean,
+            isLocalPush: Boolean, style: StageMapDetailViewStyle, isMapBoxMode: Boolean, initialZoomLevel: Double
+        ) = StageMapDetailFragment().apply {
+            arguments = Bundle().apply {
+                putInt(ARG_STAGE_ID, stageId)
+                putInt(ARG_EVENT_ID, eventId)
+                putInt(ARG_ARTIST_ID, artistId)
+                putString(ARG_DATE, performanceDate)
+                putBoolean(ARG_LONG_PRESSED, isLongPressed)
+                putBoolean(ARG_LOCAL_PUSH, isLocalPush)
+                putParcelable(ARG_STYLE, style)
+                putBoolean(ARG_MAPBOX, isMapBoxMode)
+                putDouble(ARG_ZOOM, initialZoomLevel)
+            }
+        }
+    }
+}

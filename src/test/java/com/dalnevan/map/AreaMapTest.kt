@@ -1,0 +1,147 @@
+package com.dalnevan.map
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dalnevan.app.FesIdentify
+import com.dalnevan.app.MainActivityTabs
+import com.dalnevan.app.styleManager.StyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.appPattern.IAppPatternAction
+import com.dalnevan.appPattern.ScreenTransaction
+import com.dalnevan.appPattern.container.ParentContainerFragment
+import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
+import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
+import com.dalnevan.map.view.stageDetail.StageMapDetailBuilder
+import com.google.android.material.tabs.TabLayout
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The area map tab against the stand-in festival server: floors and pins, a stage pin's balloon
+ * and the stage detail, the food and custom point details, and a favourite in the favourites sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AreaMapTest {
+    private lateinit var server: FestivalServer
+
+    @Before
+    fun startServer() {
+        server = FestivalServer(0).start()
+        System.setProperty(AppPatternApplication.SERVER_URL_SETTING, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(AppPatternApplication.SERVER_URL_SETTING)
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            MainActivityTabs.idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(view: View): Boolean = view.isShown && view.width > 0
+
+    /** The floor shown now (the pager keeps neighbours laid out off screen). */
+    private fun floor(activity: FragmentActivity): FloorMapView? = views(activity.window.decorView)
+        .filterIsInstance<FloorMapView>().firstOrNull { shown(it) && IntArray(2).also(it::getLocationOnScreen)[0] == 0 }
+
+    private fun pinNames(activity: FragmentActivity) = floor(activity)?.pins()?.map { it.view.contentDescription.toString() }?.sorted()
+
+    private fun texts(activity: FragmentActivity) = views(activity.window.decorView).filterIsInstance<TextView>()
+        .filter { shown(it) }.map { it.text.toString() }
+
+    private fun text(activity: FragmentActivity, value: String) =
+        views(activity.window.decorView).filterIsInstance<TextView>().first { shown(it) && it.text.toString() == value }
+
+    private fun openMap(): FragmentActivity {
+        val activity = MainActivityTabs.launch()
+        (activity as IAppPatternAction).openAreaMap(ScreenTransaction.AM10)
+        idleUntil { pinNames(activity)?.size == 3 }
+        return activity
+    }
+
+    private fun push(activity: FragmentActivity, fragment: androidx.fragment.app.Fragment) {
+        (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment).pushFragment(fragment)
+        MainActivityTabs.idle()
+    }
+
+    private fun styles(activity: FragmentActivity) = StyleManager(activity, AppStatusBarFactory(activity))
+
+    private fun selectFloor(activity: FragmentActivity, position: Int) {
+        val tabs = views(activity.window.decorView).filterIsInstance<TabLayout>().first { shown(it) && it.tabCount == 2 }
+        tabs.getTabAt(position)!!.select()
+        MainActivityTabs.idle()
+    }
+
+    @Test
+    fun floorsShowTheirPinsAndAStagePinOpensItsBalloonAndDetail() {
+        val activity = openMap()
+        assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
+
+        selectFloor(activity, 1)
+        idleUntil { pinNames(activity) == listOf("Merch Booth") }
+        assertEquals(listOf("Merch Booth"), pinNames(activity))
+        selectFloor(activity, 0)
+        idleUntil { pinNames(activity)?.size == 3 }
+
+        floor(activity)!!.pins().first { it.view.contentDescription == "Main" }.view.performClick()
+        MainActivityTabs.idle()
+        // Outside the festival days the map shows the first day: Artist A at 18:00 on the Main stage.
+        assertTrue(texts(activity).toString(), texts(activity).contains("18:00  Artist A"))
+        assertTrue(floor(activity)!!.balloon!!.performClick())
+
+        // The stage detail as AppCompProvider builds it for the balloon's stage and day.
+        push(activity, StageMapDetailBuilder(5, 11, -1, "2026-08-01", false, false,
+            styles(activity).getStageMapDetailViewStyle(), false, 0.0).build())
+        idleUntil { texts(activity).contains("18:00 - 19:00  Artist A") }
+        assertTrue(texts(activity).contains("Main"))
+        assertTrue(texts(activity).contains("18:00 - 19:00  Artist A"))
+    }
+
+    @Test
+    fun foodDetailShowsItsMenuAndAFavouriteCustomPointShowsInTheFavouritesSheet() {
+        val activity = openMap()
+        push(activity, FoodDetailBuilder(venueID = 31, foodDetailViewStyle = styles(activity).getFoodDetailViewStyle()).build())
+        idleUntil { texts(activity).contains("Beef curry") }
+        assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "Menu", "Beef curry", "\u00A5800", "Mango lassi")))
+        text(activity, "\u2039 Back").performClick()
+        MainActivityTabs.idle()
+
+        selectFloor(activity, 1)
+        idleUntil { pinNames(activity) == listOf("Merch Booth") }
+        floor(activity)!!.pins().single().view.performClick()
+        MainActivityTabs.idle()
+        text(activity, "\u2661 Favourite").performClick()
+        idleUntil { floor(activity)?.pins()?.singleOrNull()?.view?.text?.startsWith("\u2665") == true }
+        assertEquals(setOf(41), server.onlyDevice().favoriteCustomPoints[FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
+
+        views(activity.window.decorView).first { it.contentDescription == "favourites" && shown(it) }.performClick()
+        MainActivityTabs.idle()
+        val sheet = texts(activity)
+        // The sheet lists the point under its catalog's name.
+        assertTrue(sheet.toString(), sheet.indexOf("Shops") in 0 until sheet.lastIndexOf("Merch Booth"))
+
+        push(activity, CustomCategoryDetailBuilder(customCategoryId = 41,
+            customCategoryDetailViewStyle = styles(activity).getCustomCategoryDetailViewStyle()).build())
+        idleUntil { texts(activity).contains("Festival towel") }
+        assertTrue(texts(activity).containsAll(listOf("Merch Booth", "\u2665 Favourite", "Festival towel", "\u00A51500")))
+    }
+}

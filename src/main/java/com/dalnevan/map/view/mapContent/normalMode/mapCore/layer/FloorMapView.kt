@@ -48,10 +48,13 @@ class FloorMapView(context: Context) : FrameLayout(context) {
     fun loadFloor(floor: IFloor, scope: LifecycleCoroutineScope) {
         this.floor = floor
         scope.launch {
-            val bitmap = runCatching {
-                val file = DataMapper.getInstance().action().getFloorResource(floor.imageUrl, floor.contentType)
-                withContext(Dispatchers.IO) { BitmapFactory.decodeFile(file.absolutePath) }
-            }.getOrNull() ?: return@launch
+            // The floor cache downloads with a blocking Glide call, which must not run on the main thread.
+            val bitmap = withContext(Dispatchers.IO) {
+                runCatching {
+                    val file = DataMapper.getInstance().action().getFloorResource(floor.imageUrl, floor.contentType)
+                    BitmapFactory.decodeFile(file.absolutePath)
+                }.getOrNull()
+            } ?: return@launch
             bitmapWidth = bitmap.width
             bitmapHeight = bitmap.height
             imageLayer.setImageBitmap(bitmap)

@@ -50,7 +50,7 @@ class StartAppScreens {
         for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.view.performClick()
             // Images (the map's floor) load off the main thread.
-            repeat(10) { MainActivityTabs.idle(); Thread.sleep(100) }
+            repeat(30) { MainActivityTabs.idle(); Thread.sleep(100) }
             val label = tabs.getTabAt(i)!!.customView!!
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))

@@ -98,6 +98,8 @@ class AreaMapTest {
     fun floorsShowTheirPinsAndAStagePinOpensItsBalloonAndDetail() {
         val activity = openMap()
         assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
+        idleUntil { floor(activity)!!.imageLayer.drawable != null }
+        assertEquals(400, floor(activity)!!.imageLayer.drawable.intrinsicWidth)
 
         selectFloor(activity, 1)
         idleUntil { pinNames(activity) == listOf("Merch Booth") }

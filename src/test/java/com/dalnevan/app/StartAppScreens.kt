@@ -49,12 +49,18 @@ class StartAppScreens {
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.view.performClick()
-            // Images (the map's floor) load off the main thread.
-            repeat(30) { MainActivityTabs.idle(); Thread.sleep(100) }
+            // Images (the map's floor) load off the main thread: wait at most 10 s for the shown ones.
+            repeat(100) { if (it < 5 || imagesPending(activity.window.decorView)) { MainActivityTabs.idle(); Thread.sleep(100) } }
             val label = tabs.getTabAt(i)!!.customView!!
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))
         }
+    }
+
+    private fun imagesPending(view: View): Boolean = when (view) {
+        is android.widget.ImageView -> view.isShown && view.drawable == null
+        is android.view.ViewGroup -> (0 until view.childCount).any { imagesPending(view.getChildAt(it)) }
+        else -> false
     }
 
     private fun save(view: View, file: File) {

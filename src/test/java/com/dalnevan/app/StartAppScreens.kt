@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -42,15 +43,24 @@ class StartAppScreens {
     @Test
     fun tapEachTabAndSaveTheScreen() {
         val activity = MainActivityTabs.launch()
+        // The festival is fetched from the stand-in server before the tabs are shown.
+        repeat(100) { if (DataMapper.getInstance().listen().floors().value.isNullOrEmpty()) { Thread.sleep(100); MainActivityTabs.idle() } }
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.view.performClick()
-            MainActivityTabs.idle()
+            // Images (the map's floor) load off the main thread: wait at most 10 s for the shown ones.
+            repeat(100) { if (it < 5 || imagesPending(activity.window.decorView)) { MainActivityTabs.idle(); Thread.sleep(100) } }
             val label = tabs.getTabAt(i)!!.customView!!
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))
         }
+    }
+
+    private fun imagesPending(view: View): Boolean = when (view) {
+        is android.widget.ImageView -> view.isShown && view.drawable == null
+        is android.view.ViewGroup -> (0 until view.childCount).any { imagesPending(view.getChildAt(it)) }
+        else -> false
     }
 
     private fun save(view: View, file: File) {

@@ -1,7 +1,9 @@
 package com.dalnevan.app
 
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
+import com.dalnevan.app.styleManager.StyleManager
 import com.dalnevan.app.styleManager.style.StyleFactory
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -10,6 +12,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
+import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
@@ -18,13 +21,16 @@ import com.dalnevan.protocol.style.CompSystemBarStyle
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
  * Notifications and the sale SDK's deep links open it too.
  *
- * The home, line-up, timetable and map screens and the builders AppCompProvider uses come with
+ * The line-up tab is LineUpFragment. The home, timetable and map screens and the builders
+ * AppCompProvider uses come with
  * later issues; until then each tab's root is a page naming the tab and no screen is pushed from
  * a component (createAppCompProvider gives none).
  */
 class AppMainActivity : AppPatternActivity() {
 
     private val styleFactory by lazy { StyleFactory(this) }
+
+    private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
 
     private val appPatternApplication: AppPatternApplication?
         get() = application as? AppPatternApplication
@@ -38,8 +44,12 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun createAppCompProvider(): IAppCompProvider? = null
 
-    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp =
-        TabPlaceholderComp(comp, tabItemStyle.COMP)
+    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp = when (comp) {
+        COMP.LINEUP -> LineUpFragment.newInstance(
+            styleManager.getLineUpStyle(), styleManager.getArtistViewStyle(), styleManager.getMyArtistViewStyle()
+        )
+        else -> TabPlaceholderComp(comp, tabItemStyle.COMP)
+    }
 
     override fun getFestivalConfigs(): List<AppFestivalConfig> =
         appPatternApplication?.getAppFestivalConfigs() ?: emptyList()

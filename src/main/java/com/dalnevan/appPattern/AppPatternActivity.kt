@@ -20,6 +20,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.LineUpStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -58,6 +59,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     private var appCompProvider: IAppCompProvider? = null
     private val compsBottomTabs = HashMap<Int, COMP>()
     private val compLifeCycleOwners = HashMap<COMP, CompLifeCycleOwner>()
+    private val lineUpStrategy by lazy { LineUpStrategy(this) }
 
     /** The player, once a player component is added (the player comes with its own issue). */
     protected var playerComp: IPlayerComp? = null
@@ -173,9 +175,12 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
-     * StageDetailStrategy) come with their screens; until then no component gets one.
+     * StageDetailStrategy) come with their screens; until then those components get none.
      */
-    override fun getCompListener(comp: COMP): Any? = null
+    override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.LINEUP -> lineUpStrategy
+        else -> null
+    }
 
     // endregion
 

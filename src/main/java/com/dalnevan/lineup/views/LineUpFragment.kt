@@ -99,7 +99,7 @@ class LineUpFragment : Fragment(), ILineupComp {
         // reads it.
         mViewModel = ViewModelProvider(this)[LineUpViewModel::class.java]
         mViewModel.lineUpViewStyle.value = mLineUpViewStyle
-        mScreenWidth = DimenUtils.getScreenWidth(context)
+        mScreenWidth = DimenUtils.getScreenWidth(requireContext()).toFloat()
     }
 
     override fun onCreateView(
@@ -237,7 +237,7 @@ class LineUpFragment : Fragment(), ILineupComp {
             mBinding.showNotFoundText = it.isEmpty()
         }
 
-        mViewModel.isShowSearch().observe(getLifeCycleOwner()) {
+        mViewModel.isShowSearch.observe(getLifeCycleOwner()) {
             if (!it) {
                 hideKeyboard(mBinding.edtSearch)
             }
@@ -332,11 +332,11 @@ class LineUpFragment : Fragment(), ILineupComp {
     }
 
     private fun addFesChangedListener() {
-        mViewModel.fes.observe(getLifeCycleOwner()) {
+        mViewModel.getFes().observe(getLifeCycleOwner()) {
             // A festival change always returns to the Artist tab and clears any search.
             resetView()
         }
-        mViewModel.fesFetching.observe(getLifeCycleOwner()) {
+        mViewModel.getFesFetching().observe(getLifeCycleOwner()) {
             if (!it) {
                 // Tells the host loading is done each time a fetch finishes.
                 mArtistClickListener?.loadDataToViewDone()

@@ -5,6 +5,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import android.widget.Scroller
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 
 /**
  * Makes every page change of a ViewPager, from a swipe or from setCurrentItem, take the same time.
@@ -22,6 +23,14 @@ object ViewPagerScrollerUtil {
         } catch (e: ReflectiveOperationException) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * ViewPager2 pages through its RecyclerView, which has no Scroller field to replace: its
+     * page changes keep RecyclerView's own smooth scroll, and the duration is not applied.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setFixedSpeedScroller(viewPager: ViewPager2, duration: Int = DEFAULT_DURATION) {
     }
 
     /**

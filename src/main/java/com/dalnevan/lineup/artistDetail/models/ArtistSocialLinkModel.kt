@@ -9,7 +9,7 @@ class ArtistSocialLinkModel(
     var placeHolderNoArtist: MutableLiveData<Int?>
 ) : ArtistDetailBaseModel<ArtistSocialLinkModel> {
 
-    override val itemType: Int = 7
+    override fun getItemType(): Int = 7
 
     enum class ArtistSocialLinkType {
         ARTIST_SOCIAL_OFFICAL_WEB,

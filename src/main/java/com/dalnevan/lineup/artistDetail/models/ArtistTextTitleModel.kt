@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 class ArtistTextTitleModel(var title: MutableLiveData<Int?> = MutableLiveData()) :
     ArtistDetailBaseModel<ArtistTextTitleModel> {
 
-    override val itemType: Int = 6
+    override fun getItemType(): Int = 6
 
     /**
      * Returns 0 when both title values are equal, including when both are null. Otherwise it

@@ -184,11 +184,11 @@ class ArtistFragment : Fragment(),
      * Observe data from view model and get artist tab.
      */
     private fun observeData() {
-        mViewModel.performanceDates?.observe(getLifeCycleOwner()) {
+        mViewModel.getPerformanceDates().observe(getLifeCycleOwner()) {
             // A null date list is treated as empty.
             checkShowLineUpDateTabs(getListArtistTab(it.first ?: mutableListOf(), it.second))
         }
-        mViewModel.allArtists?.observe(getLifeCycleOwner()) { allArtist ->
+        mViewModel.getAllArtists().observe(getLifeCycleOwner()) { allArtist ->
             checkShowButtonPlay(allArtist)
         }
     }
@@ -231,7 +231,7 @@ class ArtistFragment : Fragment(),
     }
 
     private fun addFesChangedListener() {
-        mViewModel.fes.observe(getLifeCycleOwner()) {
+        mViewModel.getFes().observe(getLifeCycleOwner()) {
             // clear old data
             this.resetView()
         }
@@ -266,7 +266,7 @@ class ArtistFragment : Fragment(),
     private fun checkShowButtonPlay(artistList: List<Artist>?) {
         // A null list counts as nothing playable.
         val atLeastOnePlaying = artistList?.any { it.canPlay } ?: false
-        mViewModel.isShowButtonPlayFes().value = atLeastOnePlaying
+        mViewModel.isShowButtonPlayFes.value = atLeastOnePlaying
     }
 
     /**
@@ -296,7 +296,7 @@ class ArtistFragment : Fragment(),
             // The pager and header are both reset to position 0 without animation so they start on
             // the same tab.
             mBinding.fragmentArtistViewPager.setCurrentItem(0, false)
-            mBinding.fragmentArtistViewSwipeDate.setDataSourceWithInitPosition(listArtistTab.getConvertedPerformanceDates(), 0, false)
+            mBinding.fragmentArtistViewSwipeDate.setDataSourceWithInitPosition(getConvertedPerformanceDates(listArtistTab), 0, false)
         } else {
             handleShowEmptyView()
         }
@@ -326,7 +326,7 @@ class ArtistFragment : Fragment(),
         if (emptyView == null) {
             // Created once and reused. Later colour changes reach it through the observers in
             // observeEmptyViewStyle.
-            emptyView = CommonEmptyView(context)
+            emptyView = CommonEmptyView(requireContext())
             emptyView?.setStyle(mArtistViewStyle.emptyArtistViewStyle)
             emptyView?.updateHeightChanged(mArtistClickListener?.isMusicPlaying())
             emptyView?.layoutParams = RelativeLayout.LayoutParams(
@@ -432,8 +432,8 @@ class ArtistFragment : Fragment(),
     fun onDestroyView() {
         // Without this, observers tied to the app lifecycle owner would keep firing after the view
         // is gone and touch a stale mBinding.
-        mViewModel.performanceDates?.removeObservers(getLifeCycleOwner())
-        mViewModel.allArtists?.removeObservers(getLifeCycleOwner())
+        mViewModel.getPerformanceDates().removeObservers(getLifeCycleOwner())
+        mViewModel.getAllArtists().removeObservers(getLifeCycleOwner())
         super.onDestroyView()
     }
 

@@ -31,7 +31,7 @@ class VideoAppHelper {
 
         /**
          * Checks are plain substring matches, tried in order: YouTube, then Twitter, then
-         * Instagram. The first domain whose app is installed and activated wins. Otherwise
+         * Facebook, then Instagram. The first domain whose app is installed and activated wins. Otherwise
          * callback gets the URL. After handing off to openUrlWithIntent, callback runs only if
          * that method calls it.
          */
@@ -48,6 +48,14 @@ class VideoAppHelper {
                 val twitter = AppUtils.checkPackageInstall(context, TWITTER_PACKAGE_APP)
                 if (twitter?.activated == true) {
                     openUrlWithIntent(context, url, callback)
+                    return
+                }
+            }
+
+            if (url?.contains(DOMAIN_FACEBOOK) == true || url?.contains(DOMAIN_FACEBOOK_ME) == true) {
+                val facebook = AppUtils.checkPackageInstall(context, FACEBOOK_PACKAGE_APP)
+                if (facebook?.activated == true) {
+                    openFacebookIntent(context, url)
                     return
                 }
             }

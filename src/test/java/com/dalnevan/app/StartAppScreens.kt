@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -42,6 +43,12 @@ class StartAppScreens {
     @Test
     fun tapEachTabAndSaveTheScreen() {
         val activity = MainActivityTabs.launch()
+        // The festival comes from the stand-in server; the screens are saved once it is shown.
+        repeat(100) {
+            if (DataMapper.getInstance().listen().lineUps(null).value?.isNotEmpty() == true) return@repeat
+            Thread.sleep(100)
+            MainActivityTabs.idle()
+        }
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {

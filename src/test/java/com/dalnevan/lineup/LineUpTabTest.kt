@@ -14,13 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.app.FesIdentify
 import com.dalnevan.app.MainActivityTabs
+import com.dalnevan.app.styleManager.StyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.appPattern.container.ParentContainerFragment
+import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.helper.AppAccessToken
+import com.dalnevan.dataMapper.helper.accessToken
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.lineup.views.empty.EmptyMyArtistView
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,10 +41,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The Line-up tab of the launched app, on the stand-in festival's data: the artists of each date
- * page, the search (also typed in full-width form), and My Artists gaining and losing a favourite.
+ * page, the search (also typed in full-width form), My Artists gaining and losing a favourite, and
+ * an artist's detail with its next performance and its SPICE articles.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineUpTabTest {
+    @After
+    fun serverClock() = server.setTime(null)
+
     companion object {
         private lateinit var server: FestivalServer
 
@@ -159,9 +170,41 @@ class LineUpTabTest {
         tap(myArtists.requireView().findViewById(R.id.lineup_item_my_artist_remove))
         idleUntil { names(myArtists.view).isEmpty() }
         assertEquals(emptyList<String>(), names(myArtists.view))
-        assertEquals(emptySet<Int>(), server.onlyDevice().favoriteArtists[FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
+        assertEquals(emptySet<Int>(), server.device(AppAccessToken.preference(RuntimeEnvironment.getApplication()).accessToken).favoriteArtists[FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
         val empty = (myArtists.requireView() as ViewGroup).let { c -> (0 until c.childCount).map { c.getChildAt(it) } }
             .filterIsInstance<EmptyMyArtistView>().single()
         assertTrue(empty.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun anArtistsDetailShowsItsNextPerformanceAndItsArticles() {
+        server.setTime("2026-08-01 12:00:00")
+        val (activity, _) = openLineUp()
+        // What the host's openArtistDetail pushes (AppCompProvider.getArtistDetailComp).
+        val style = StyleManager(activity, AppStatusBarFactory(activity)).getArtistDetailViewStyle()
+        val detail = ArtistDetailBuilder(1, style, 1).build()
+        (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment)
+            .pushFragment(detail.getViewFragment(), detail.getCompIdentify().name)
+        val list = { detail.getViewFragment().view?.findViewById<RecyclerView>(R.id.artist_detail_list) }
+        idleUntil { rows(list()).size >= 5 }
+
+        assertEquals("Artist A", detail.getViewFragment().requireView().findViewById<TextView>(R.id.artist_detail_name).text.toString())
+        assertEquals(
+            listOf(
+                "NEXT TIMETABLE", "2026-08-01 18:00〜 Main",
+                "SPICE", "Artist A: the summer tour", "Artist A on the new album",
+            ),
+            rows(list())
+        )
+    }
+
+    /** The title lines of the artist-detail list, each row bound as the list binds it. */
+    private fun rows(list: RecyclerView?): List<String> {
+        val adapter = list?.adapter ?: return emptyList()
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView.findViewById<TextView>(R.id.artist_detail_row_title).text.toString()
+        }
     }
 }

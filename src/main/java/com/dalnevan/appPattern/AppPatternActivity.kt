@@ -28,6 +28,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.LineUpStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -71,6 +72,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     private var appCompProvider: IAppCompProvider? = null
     private val compsBottomTabs = HashMap<Int, COMP>()
     private val compLifeCycleOwners = HashMap<COMP, CompLifeCycleOwner>()
+    private val lineUpStrategy by lazy { LineUpStrategy(this) }
 
     /** The player, once a player component is added (the player comes with its own issue). */
     protected var playerComp: IPlayerComp? = null
@@ -243,6 +245,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
      * StageDetailStrategy) come with their screens; a component without one gets null.
      */
     override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.LINEUP -> lineUpStrategy
         COMP.MAP -> MapStrategy(this)
         COMP.STAGE_DETAIL -> StageDetailStrategy(this)
         COMP.FOOD_DETAIL -> object : IFoodDetailClickListener {

@@ -46,6 +46,9 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun isAppUseSDK(): Boolean = appPatternApplication?.isAppUseSDK() ?: false
 
+    override fun isEnableSettingSmartTicket(): Boolean =
+        (application as? AppApplication)?.isEnableSettingSmartTicketSDK() ?: false
+
     override fun getCompSystemBarStyle(comp: COMP): CompSystemBarStyle =
         styleFactory.getStyle(getCurrentFestivalId()).getSystemBarStyle(comp)
 }

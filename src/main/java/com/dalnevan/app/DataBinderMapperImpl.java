@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutLoadingBindingImpl;
 import com.dalnevan.appPattern.databinding.LotteryContentSubmitStateButtonBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentSettingBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemSettingFestivalUrlBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,12 +29,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTSETTING = 4;
+
+  private static final int LAYOUT_ITEMSETTINGFESTIVALURL = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button, LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_setting_festival_url, LAYOUT_ITEMSETTINGFESTIVALURL);
   }
 
   @Override
@@ -61,6 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LotteryContentSubmitStateButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_content_submit_state_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new FragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGFESTIVALURL: {
+          if ("layout/item_setting_festival_url_0".equals(tag)) {
+            return new ItemSettingFestivalUrlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_festival_url is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +136,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
       sKeys.put("layout/layout_loading_0", com.dalnevan.appPattern.R.layout.layout_loading);
       sKeys.put("layout/lottery_content_submit_state_button_0", com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button);
+      sKeys.put("layout/fragment_setting_0", com.dalnevan.appPattern.R.layout.fragment_setting);
+      sKeys.put("layout/item_setting_festival_url_0", com.dalnevan.appPattern.R.layout.item_setting_festival_url);
     }
   }
 }

@@ -20,6 +20,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -31,6 +32,7 @@ import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.setting.SettingBuilder
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import kotlinx.coroutines.launch
@@ -79,6 +81,11 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /** Whether the app runs the sale SDK (the setting screen shows its rows). */
     abstract fun isAppUseSDK(): Boolean
+
+    /** Whether the setting screen offers the smart-ticket row. */
+    protected open fun isEnableSettingSmartTicket(): Boolean = false
+
+    private val settingStrategy by lazy { SettingStrategy(this, isAppUseSDK()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,9 +180,12 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
-     * StageDetailStrategy) come with their screens; until then no component gets one.
+     * StageDetailStrategy) come with their screens; a component without one gets none.
      */
-    override fun getCompListener(comp: COMP): Any? = null
+    override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.SETTING -> settingStrategy
+        else -> null
+    }
 
     // endregion
 
@@ -312,8 +322,16 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openWebView(url: String, webViewType: WebViewType) =
         pushComp(appCompProvider?.getWebViewComp(url, webViewType))
 
-    override fun openSetting(isOpenFromLeftToRight: Boolean) =
-        pushComp(appCompProvider?.getSettingComp(isAppUseSDK(), false, "", "", "", ""))
+    /**
+     * Built here until AppCompProvider is in the build. The tree holds no SDK version numbers, so
+     * the version arguments stay empty.
+     */
+    override fun openSetting(isOpenFromLeftToRight: Boolean) {
+        val appConfig = (application as AppPatternApplication).appConfig
+        pushComp(appCompProvider?.getSettingComp(isAppUseSDK(), isEnableSettingSmartTicket(), "", "", "", "")
+            ?: SettingBuilder(appConfig.versionName, appConfig.versionCode.toString(), isEnableSettingSmartTicket(),
+                isAppUseSDK(), "", "", "", "").build())
+    }
 
     override fun openPromoterWebView(promoterId: Int) = pushComp(appCompProvider?.getPromoterWebViewComp(promoterId))
 

@@ -5,6 +5,8 @@
 // registrations and their access tokens, and per device the favourite artists and points, watched
 // timetables and GPS points posted, the tickets entered by serial and the lottery applications
 // (per slot of a lottery sale). Lottery statuses follow the server's clock (settable with setTime).
+// It also stands in for the festival's web pages behind HTTP basic auth (pages/*, the links the
+// app's web views open), answering only the user and password set with setPageAuth.
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -42,7 +44,17 @@ public final class FestivalServer {
     /** Fixed server time set by setTime, or null for the system clock. */
     private LocalDateTime fixedNow;
 
+    /** The basic-auth account the web pages (pages/*) answer to. */
+    private String pageUser = "";
+    private String pagePassword = "";
+
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Sets the user and password the web pages (pages/*) ask for. */
+    public synchronized void setPageAuth(String user, String password) {
+        pageUser = user;
+        pagePassword = password;
+    }
 
     /** One registered device: its guest user and what it has marked, per festival. */
     public static final class Device {
@@ -106,6 +118,10 @@ public final class FestivalServer {
             exchange.close();
             return;
         }
+        if (path.startsWith("/pages/")) {
+            page(exchange, path);
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, List<String>> form = contentType != null && contentType.startsWith("application/json")
@@ -122,6 +138,23 @@ public final class FestivalServer {
         byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** A web page behind basic auth: 401 with a challenge unless the request carries the account. */
+    private void page(HttpExchange exchange, String path) throws IOException {
+        String expected;
+        synchronized (this) {
+            expected = "Basic " + java.util.Base64.getEncoder().encodeToString(
+                    (pageUser + ":" + pagePassword).getBytes(StandardCharsets.UTF_8));
+        }
+        boolean authorized = expected.equals(exchange.getRequestHeaders().getFirst("Authorization"));
+        byte[] bytes = (authorized ? "<html><body><h1>" + path.substring("/pages/".length()) + "</h1></body></html>"
+                : "<html><body>401 Unauthorized</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        if (!authorized) exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"Festival\"");
+        exchange.sendResponseHeaders(authorized ? 200 : 401, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
     }

@@ -1,6 +1,9 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.configManager.ConfigManager
+import com.dalnevan.app.styleManager.StyleManager
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
@@ -26,6 +29,10 @@ class AppMainActivity : AppPatternActivity() {
 
     private val styleFactory by lazy { StyleFactory(this) }
 
+    private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
+
+    private val configManager by lazy { ConfigManager(this) }
+
     private val appPatternApplication: AppPatternApplication?
         get() = application as? AppPatternApplication
 
@@ -48,6 +55,14 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun isEnableSettingSmartTicket(): Boolean =
         (application as? AppApplication)?.isEnableSettingSmartTicketSDK() ?: false
+
+    override fun getWebViewStyle() = styleManager.getWebViewStyle()
+
+    override fun getWebViewConfig() = configManager.getWebViewConfig()
+
+    override fun getSelectFestivalStyle() = styleManager.getSelectFestivalStyle()
+
+    override fun getBuyTicketStyle() = styleManager.getBuyTicketStyle()
 
     override fun getCompSystemBarStyle(comp: COMP): CompSystemBarStyle =
         styleFactory.getStyle(getCurrentFestivalId()).getSystemBarStyle(comp)

@@ -13,6 +13,10 @@ import com.dalnevan.appPattern.databinding.LayoutLoadingBindingImpl;
 import com.dalnevan.appPattern.databinding.LotteryContentSubmitStateButtonBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentSettingBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemSettingFestivalUrlBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentSelectFestivalBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemFestivalBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentBuyTicketBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentWebviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSETTINGFESTIVALURL = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FRAGMENTSELECTFESTIVAL = 6;
+
+  private static final int LAYOUT_ITEMFESTIVAL = 7;
+
+  private static final int LAYOUT_FRAGMENTBUYTICKET = 8;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -41,6 +53,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button, LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_setting_festival_url, LAYOUT_ITEMSETTINGFESTIVALURL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_select_festival, LAYOUT_FRAGMENTSELECTFESTIVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_festival, LAYOUT_ITEMFESTIVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_buy_ticket, LAYOUT_FRAGMENTBUYTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
   }
 
   @Override
@@ -81,6 +97,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSettingFestivalUrlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_festival_url is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTFESTIVAL: {
+          if ("layout/fragment_select_festival_0".equals(tag)) {
+            return new FragmentSelectFestivalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_festival is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFESTIVAL: {
+          if ("layout/item_festival_0".equals(tag)) {
+            return new ItemFestivalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_festival is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYTICKET: {
+          if ("layout/fragment_buy_ticket_0".equals(tag)) {
+            return new FragmentBuyTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buy_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_webview_0".equals(tag)) {
+            return new FragmentWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
         }
       }
     }
@@ -136,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -144,6 +184,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lottery_content_submit_state_button_0", com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button);
       sKeys.put("layout/fragment_setting_0", com.dalnevan.appPattern.R.layout.fragment_setting);
       sKeys.put("layout/item_setting_festival_url_0", com.dalnevan.appPattern.R.layout.item_setting_festival_url);
+      sKeys.put("layout/fragment_select_festival_0", com.dalnevan.appPattern.R.layout.fragment_select_festival);
+      sKeys.put("layout/item_festival_0", com.dalnevan.appPattern.R.layout.item_festival);
+      sKeys.put("layout/fragment_buy_ticket_0", com.dalnevan.appPattern.R.layout.fragment_buy_ticket);
+      sKeys.put("layout/fragment_webview_0", com.dalnevan.appPattern.R.layout.fragment_webview);
     }
   }
 }

@@ -25,7 +25,7 @@ abstract class AppDeepLinkActivity : AppCompatActivity() {
 
     abstract fun handleDeepLink(deepLinkUri: Uri)
 
-    abstract fun handlePutExtraData(intent: Intent, deepLinkUri: Uri)
+    abstract fun handlePutExtraData(intent: Intent, deepLinkUri: Uri?)
 
     private fun handleDeepLinkIntent(deepLinkUri: Uri) {
         // When this activity is the root of its task, no other screen of the app sits beneath it,

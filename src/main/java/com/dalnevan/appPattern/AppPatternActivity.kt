@@ -1,6 +1,9 @@
 package com.dalnevan.appPattern
 
 import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +24,10 @@ import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
+import com.dalnevan.buyTicket.BuyTicketBuilder
+import com.dalnevan.buyTicket.styles.BuyTicketStyle
+import com.dalnevan.common.widget.webview.BasicAuth
+import com.dalnevan.common.widget.webview.WebViewActivity
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -31,8 +38,17 @@ import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.ISelectFestivalContainer
+import com.dalnevan.protocol.container.IWebViewContainer
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.ISelectFestivalClickListener
+import com.dalnevan.protocol.listener.IWebViewClickListener
+import com.dalnevan.selectFestival.SelectFestivalBuilder
+import com.dalnevan.selectFestival.styles.SelectFestivalStyle
 import com.dalnevan.setting.SettingBuilder
+import com.dalnevan.webView.WebViewBuilder
+import com.dalnevan.webView.models.WebViewConfig
+import com.dalnevan.webView.style.WebViewStyle
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import kotlinx.coroutines.launch
@@ -85,7 +101,45 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     /** Whether the setting screen offers the smart-ticket row. */
     protected open fun isEnableSettingSmartTicket(): Boolean = false
 
+    /** The looks and the basic auth the screens opened over the tabs are built with. */
+    abstract fun getWebViewStyle(): WebViewStyle
+    abstract fun getWebViewConfig(): WebViewConfig
+    abstract fun getSelectFestivalStyle(): SelectFestivalStyle
+    abstract fun getBuyTicketStyle(): BuyTicketStyle
+
     private val settingStrategy by lazy { SettingStrategy(this, isAppUseSDK()) }
+
+    private val selectFestivalContainer = object : ISelectFestivalContainer {
+        override val selectFestivalClickListener = object : ISelectFestivalClickListener {
+            override fun onFestivalSelected(festivalId: String) = openHO10AndChangeFes(festivalId)
+            override fun onSelectFestivalViewClose() = onClickedToCloseSelectFestivalScreen()
+        }
+    }
+
+    private val webViewContainer = object : IWebViewContainer {
+        override val webViewClickListener = object : IWebViewClickListener {
+            override fun onFinishedLogin(token: String) {
+                confirmConnectEPlus(token)
+                removeCurrentWebViewFragment {}
+            }
+
+            override fun onClickedToBack() = compBackPress()
+
+            override fun onClickedToCopyLink(url: String) {
+                (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(url, url))
+            }
+
+            override fun onClickedToShare(url: String) = openShareUrl(url)
+
+            override fun onClickedToOpenBrowse(url: String) = openWebBrowser(url)
+
+            override fun onClickedToOpenWebView(url: String) = openWebView(url)
+
+            override fun onClickedToOpenPI10() = openPromoter(false)
+
+            override fun onClickedToOpenPL10() = openFlashReport()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,6 +238,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
      */
     override fun getCompListener(comp: COMP): Any? = when (comp) {
         COMP.SETTING -> settingStrategy
+        COMP.SELECT_FESTIVAL -> selectFestivalContainer
+        COMP.WEB_VIEW -> webViewContainer
         else -> null
     }
 
@@ -292,11 +348,16 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openCustomCategoryDetail(customCategoryId: Int) =
         pushComp(appCompProvider?.getCustomCategoryDetailComp(customCategoryId))
 
-    /** Keeps the choice, tells analytics, and brings every tab back to its root. */
+    /**
+     * Keeps the choice, tells analytics, brings every tab back to its root, gives the screens the
+     * festival's look and configs and makes it the data layer's current festival.
+     */
     override fun onFestivalSelected(festivalId: String) {
         SharedPreferencesFestivalManager(this).saveFestivalIdToPref(festivalId)
         onTrackingFesChanged(festivalId)
         binding.mainFrameLayout.popAllTabToRoot()
+        (application as AppPatternApplication).applyFestival(festivalId)
+        DataMapper.getInstance().action().changeFestival(festivalId) { LogUtils.d("changeFestival: $it") }
     }
 
     override fun openTimeTableEvent(eventId: Int) = selectTab(COMP.TIMETABLE)
@@ -307,20 +368,23 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openPromoterListFromSetting() = pushComp(appCompProvider?.getPromoterComp())
 
     override fun openSelectFestival(visibleCloseButton: Boolean) =
-        pushComp(appCompProvider?.getSelectFestivalComp(getFestivalConfigs(), visibleCloseButton))
+        pushComp(appCompProvider?.getSelectFestivalComp(getFestivalConfigs(), visibleCloseButton)
+            ?: SelectFestivalBuilder(getSelectFestivalStyle(), getFestivalConfigs(), visibleCloseButton).build())
 
     override fun onClickedToCloseSelectFestivalScreen() {
         currentContainer()?.popFragment()
     }
 
-    override fun openBuyTicket() = pushComp(appCompProvider?.getBuyTicketComp())
+    override fun openBuyTicket() =
+        pushComp(appCompProvider?.getBuyTicketComp() ?: BuyTicketBuilder(getBuyTicketStyle()).build())
 
     override fun closeBuyTicketScreen() {
         currentContainer()?.popFragment()
     }
 
     override fun openWebView(url: String, webViewType: WebViewType) =
-        pushComp(appCompProvider?.getWebViewComp(url, webViewType))
+        pushComp(appCompProvider?.getWebViewComp(url, webViewType)
+            ?: WebViewBuilder(getWebViewStyle(), getWebViewConfig(), getString(R.string.deeplink), url, webViewType).build())
 
     /**
      * Built here until AppCompProvider is in the build. The tree holds no SDK version numbers, so
@@ -361,7 +425,6 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     // until then these open nothing.
     override fun onSDKLogout() {}
     override fun onSDKLogoutSuccess(success: Boolean) {}
-    override fun openLoginEPlusWebView() {}
     override fun openLoginEPlusSDK() {}
     override fun openLoginPopup() {}
     override fun openSmartTicketSDK() {}
@@ -377,6 +440,37 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openAS12() {}
     override fun openAS12(eventId: Int) {}
     override fun openSP10() {}
+
+    /**
+     * The e+ login page (the data layer gives its address for the app's deep link) in the login
+     * web view, which returns the token the page hands back (key_eplus_token).
+     */
+    override fun openLoginEPlusWebView() {
+        val deepLink = getString(R.string.deeplink)
+        DataMapper.getInstance().action().getConnectEPlusUrl(deepLink) { url ->
+            url ?: return@getConnectEPlusUrl
+            val config = getWebViewConfig()
+            startActivityForResult(Intent(this, WebViewActivity::class.java)
+                .putExtra(WebViewActivity.WEB_URL, url)
+                .putExtra(WebViewActivity.DEEP_LINK, deepLink)
+                .putExtra(WebViewActivity.EXTRA_BASIC_AUTH, BasicAuth(config.headerUser, config.headerPassword,
+                    config.promoterUser, config.promoterPassword, config.eplusUser, config.eplusPassword)),
+                WebViewActivity.LOGIN_REQUEST_CODE)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == WebViewActivity.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            data?.getStringExtra(KEY_EPLUS_TOKEN)?.let { confirmConnectEPlus(it) }
+        }
+    }
+
+    /** Links the e+ account of the login token with this device. */
+    private fun confirmConnectEPlus(token: String) {
+        DataMapper.getInstance().action().confirmConnectEPlus(token) { LogUtils.d("confirmConnectEPlus: $it") }
+    }
 
     /** Read marks are kept by the data layer, which comes with its issue. */
     override fun onPromoterNewsHasRead(promoterId: Int) {}
@@ -486,5 +580,6 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         private const val KEY_EVENT_ID = "event_id"
         private const val EVENT_RATING_WATCH = "rating_watch"
         private const val SCREEN_HO10 = "HO10"
+        private const val KEY_EPLUS_TOKEN = "key_eplus_token"
     }
 }

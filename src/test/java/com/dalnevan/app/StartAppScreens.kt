@@ -53,6 +53,14 @@ class StartAppScreens {
         }
     }
 
+    @Test
+    fun openSettingAndSaveTheScreen() {
+        val activity = MainActivityTabs.launch() as com.dalnevan.appPattern.AppPatternActivity
+        activity.openSetting(false)
+        MainActivityTabs.idle()
+        save(activity.window.decorView, File(File("target/screens").apply { mkdirs() }, "setting.png"))
+    }
+
     private fun save(view: View, file: File) {
         val width = view.width.takeIf { it > 0 } ?: 1080
         val height = view.height.takeIf { it > 0 } ?: 1920

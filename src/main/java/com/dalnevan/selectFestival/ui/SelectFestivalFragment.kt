@@ -93,7 +93,7 @@ class SelectFestivalFragment : Fragment(), ISelectFestivalComp {
         super.onAttach(context)
         // If the host implements the container itself, it is used directly. Otherwise the listener
         // is looked up by this component's identity.
-        listener = if (context is ISelectFestivalContainer) {
+        listener = (if (context is ISelectFestivalContainer) {
             context
         } else if (context is IContainer) {
             // The lookup must return an ISelectFestivalContainer. A null result or any other type
@@ -101,7 +101,7 @@ class SelectFestivalFragment : Fragment(), ISelectFestivalComp {
             context.getCompListener(getCompIdentify()) as ISelectFestivalContainer
         } else {
             null
-        }?.selectFestivalClickListener
+        })?.selectFestivalClickListener
     }
 
     override fun getViewFragment(): Fragment = this

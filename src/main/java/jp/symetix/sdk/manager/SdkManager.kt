@@ -1,6 +1,9 @@
 package jp.symetix.sdk.manager
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 
 /**
  * The sale SDK's entry point. The host app starts it once per process with the client keys the
@@ -50,5 +53,24 @@ object SdkManager {
         smartTicketHost = gdsdkHost
         this.smallIcon = smallIcon
         this.application = application
+    }
+
+    /**
+     * A smart-ticket link (the smart-ticket scheme and host the SDK was started with) opens the
+     * app's entry activity with the link as DEEPLINK_SMARTTICKET_URI, the extra the SDK's ticket
+     * screens read. Other links, or links before initSdk, are left alone (false).
+     */
+    fun handleSmartTicketDeepLink(activity: Activity, uri: Uri): Boolean =
+        handOn(activity, uri, smartTicketScheme, smartTicketHost, "DEEPLINK_SMARTTICKET_URI")
+
+    /** The same for a register link (the register scheme and host), as DEEPLINK_REGISTER_URI. */
+    fun handleRegisterDeeplink(activity: Activity, uri: Uri): Boolean =
+        handOn(activity, uri, registerDeeplinkScheme, registerDeeplinkHost, "DEEPLINK_REGISTER_URI")
+
+    private fun handOn(activity: Activity, uri: Uri, scheme: String, host: String, extra: String): Boolean {
+        if (!isSdkInitialized() || uri.scheme != scheme || uri.host != host) return false
+        val intent = application.packageManager.getLaunchIntentForPackage(application.packageName) ?: return false
+        activity.startActivity(intent.putExtra(extra, uri))
+        return true
     }
 }

@@ -52,10 +52,11 @@ class SettingFestivalUrlAdapter(private val lifecycleOwner: CompLifeCycleOwner?,
         }
 
         override fun bind(settingUrl: SettingUrl) {
-            mBinding.lifecycleOwner = myLifecycleOwner
             mBinding.listener = settingFestivalUrlListener
             mBinding.item = settingUrl
             mBinding.viewModel = modelStyle
+            // Set last: a started owner runs the pending bindings at once, so the item must be set.
+            mBinding.lifecycleOwner = myLifecycleOwner
             // Bindings are applied right away, so the row shows the new item before RecyclerView
             // measures it, not on the next frame.
             mBinding.executePendingBindings()

@@ -8,6 +8,7 @@ import com.dalnevan.app.configManager.IConfigManager
 import com.dalnevan.app.styleManager.IStyleManager
 import com.dalnevan.app.styleManager.style.statusBarStyle.IAppStatusBarFactory
 import com.dalnevan.appPattern.AppPatternActivity
+import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.buyTicket.BuyTicketBuilder
@@ -127,14 +128,15 @@ open class AppCompProvider constructor(
 
     /**
      * Shares style, config and deep link with getWebViewLottery. The two differ only in calling
-     * build() versus buildWithLottery().
+     * build() versus buildWithLottery(); the type decides the page's basic auth.
      */
     override fun getWebViewComp(url: String, webViewType: WebViewType): IWebViewComp {
         return WebViewBuilder(
             webViewStyle = styleManager.getWebViewStyle(),
             webViewConfig = configManager.getWebViewConfig(),
             deepLink = context.getString(R.string.deeplink),
-            url = url
+            url = url,
+            webViewType = webViewType
         ).build() as IWebViewComp
     }
 
@@ -181,13 +183,13 @@ open class AppCompProvider constructor(
         lotteryVersion: String,
         stampRallyVersion: String
     ): ISettingComp {
-        // The first three arguments are fixed values, not parameters. The version strings are
-        // forwarded in the order sale, e-commerce, lottery, stamp rally, so reordering them swaps
-        // the versions.
+        // The app's version comes from its AppConfig. The version strings are forwarded in the
+        // order sale, e-commerce, lottery, stamp rally, so reordering them swaps the versions.
+        val appConfig = (context.application as AppPatternApplication).appConfig
         return SettingBuilder(
-            "1.0.0",
-            "2",
-            false,
+            appConfig.versionName,
+            appConfig.versionCode.toString(),
+            enableSettingSmartTicket,
             isUseSDK,
             saleVersion,
             eCommerceVersion,
@@ -199,7 +201,8 @@ open class AppCompProvider constructor(
     override fun getSelectFestivalComp(
         config: List<AppFestivalConfig>,
         visibleCloseButton: Boolean
-    ): ISelectFestivalComp = SelectFestivalBuilder(styleManager.getSelectFestivalStyle(), config).build() as ISelectFestivalComp
+    ): ISelectFestivalComp =
+        SelectFestivalBuilder(styleManager.getSelectFestivalStyle(), config, visibleCloseButton).build() as ISelectFestivalComp
 
     override fun getBuyTicketComp(): IBuyTicketComp = BuyTicketBuilder(styleManager.getBuyTicketStyle()).build() as IBuyTicketComp
 

@@ -181,6 +181,23 @@ class SettingScreensTest {
         assertNull(main.extras)
     }
 
+    @Test
+    fun aRegisterLinkOverTheOpenAppGoesToTheSaleSdkOnceThePrivacyPolicyIsAgreed() {
+        val app = RuntimeEnvironment.getApplication() as AppPatternApplication
+        app.initSaleSdk("client", "secret")
+        DataMapper.getInstance().action().markAgreedPrivacy("20221007")
+        val link = Uri.parse("fes-tonaltokyo://sdk-register/done")
+        val controller = Robolectric.buildActivity(SaleSdkDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        shadowOf(controller.get()).setIsTaskRoot(false)
+        val deepLink = controller.create().get()
+
+        // SdkManager opens the app's entry with the link for the SDK's screens
+        val next = shadowOf(deepLink).nextStartedActivity
+        assertEquals(AppMainActivity::class.java.name, next.component!!.className)
+        assertEquals(link, next.getParcelableExtra<Uri>("DEEPLINK_REGISTER_URI"))
+        assertTrue(deepLink.isFinishing)
+    }
+
     /** Records the account a web view client answers a basic-auth challenge with. */
     private class RecordingAuthHandler : HttpAuthHandler() {
         var user: String? = null

@@ -4,8 +4,9 @@ import com.dalnevan.app.broadcastReceiver.AppRepeatAlertReceiver
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
 import com.dalnevan.app.styleManager.StyleManager
-import com.dalnevan.app.styleManager.style.StyleFactory
+import com.dalnevan.app.configManager.ConfigManager
 import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -36,6 +37,8 @@ class AppMainActivity : AppPatternActivity() {
 
     private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
 
+    private val configManager by lazy { ConfigManager(this) }
+
     private val appPatternApplication: AppPatternApplication?
         get() = application as? AppPatternApplication
 
@@ -63,6 +66,17 @@ class AppMainActivity : AppPatternActivity() {
         AlertManager(this, AppTimeTableAlertNotificationReceiver::class.java, AppRepeatAlertReceiver::class.java)
 
     override fun isAppUseSDK(): Boolean = appPatternApplication?.isAppUseSDK() ?: false
+
+    override fun isEnableSettingSmartTicket(): Boolean =
+        (application as? AppApplication)?.isEnableSettingSmartTicketSDK() ?: false
+
+    override fun getWebViewStyle() = styleManager.getWebViewStyle()
+
+    override fun getWebViewConfig() = configManager.getWebViewConfig()
+
+    override fun getSelectFestivalStyle() = styleManager.getSelectFestivalStyle()
+
+    override fun getBuyTicketStyle() = styleManager.getBuyTicketStyle()
 
     override fun getCompSystemBarStyle(comp: COMP): CompSystemBarStyle =
         styleFactory.getStyle(getCurrentFestivalId()).getSystemBarStyle(comp)

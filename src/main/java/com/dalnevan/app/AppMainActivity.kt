@@ -1,6 +1,9 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.configManager.ConfigManager
+import com.dalnevan.app.styleManager.StyleManager
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
@@ -10,6 +13,10 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
+import com.dalnevan.flashReport.FlashReportBuilder
+import com.dalnevan.flashReport.FlashReportWebViewBuilder
+import com.dalnevan.promoter.PromoterBuilder
+import com.dalnevan.promoter.PromoterWebViewBuilder
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
@@ -48,4 +55,23 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun getCompSystemBarStyle(comp: COMP): CompSystemBarStyle =
         styleFactory.getStyle(getCurrentFestivalId()).getSystemBarStyle(comp)
+
+    // The news and SNS screens are built here with the app's styles and configs until AppCompProvider
+    // is in the build; then createAppCompProvider returns it and these overrides go.
+    private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
+    private val configManager by lazy { ConfigManager(this) }
+
+    override fun openPromoter(isOpenFromLeftToRight: Boolean) =
+        pushComp(PromoterBuilder(styleManager.getPromoterStyle()).build())
+
+    override fun openPromoterListFromSetting() = pushComp(PromoterBuilder(styleManager.getPromoterStyle()).build())
+
+    override fun openPromoterWebView(promoterId: Int) = pushComp(PromoterWebViewBuilder(styleManager.getWebViewStyle(),
+        configManager.getWebViewConfig(), styleManager.getPromoterHeaderStyle(), promoterId).build())
+
+    override fun openFlashReport() = pushComp(FlashReportBuilder(styleManager.getFlashReportStyle()).build())
+
+    override fun openFlashReportWebView(flashReportId: Int) = pushComp(FlashReportWebViewBuilder(styleManager.getWebViewStyle(),
+        configManager.getWebViewConfig(), styleManager.getFlashReportHeaderStyle(), flashReportId).build())
+
 }

@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutLoadingBindingImpl;
 import com.dalnevan.appPattern.databinding.LotteryContentSubmitStateButtonBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentFlashReportBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentFlashreportWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentPromoterBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentPromoterWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemFlashReportBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemPromoterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,12 +33,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTFLASHREPORT = 4;
+
+  private static final int LAYOUT_FRAGMENTFLASHREPORTWEBVIEW = 5;
+
+  private static final int LAYOUT_FRAGMENTPROMOTER = 6;
+
+  private static final int LAYOUT_FRAGMENTPROMOTERWEBVIEW = 7;
+
+  private static final int LAYOUT_ITEMFLASHREPORT = 8;
+
+  private static final int LAYOUT_ITEMPROMOTER = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button, LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_flash_report, LAYOUT_FRAGMENTFLASHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_flashreport_webview, LAYOUT_FRAGMENTFLASHREPORTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter, LAYOUT_FRAGMENTPROMOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter_webview, LAYOUT_FRAGMENTPROMOTERWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_flash_report, LAYOUT_ITEMFLASHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_promoter, LAYOUT_ITEMPROMOTER);
   }
 
   @Override
@@ -61,6 +85,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LotteryContentSubmitStateButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_content_submit_state_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHREPORT: {
+          if ("layout/fragment_flash_report_0".equals(tag)) {
+            return new FragmentFlashReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flash_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHREPORTWEBVIEW: {
+          if ("layout/fragment_flashreport_webview_0".equals(tag)) {
+            return new FragmentFlashreportWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flashreport_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMOTER: {
+          if ("layout/fragment_promoter_0".equals(tag)) {
+            return new FragmentPromoterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promoter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMOTERWEBVIEW: {
+          if ("layout/fragment_promoter_webview_0".equals(tag)) {
+            return new FragmentPromoterWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promoter_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLASHREPORT: {
+          if ("layout/item_flash_report_0".equals(tag)) {
+            return new ItemFlashReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flash_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROMOTER: {
+          if ("layout/item_promoter_0".equals(tag)) {
+            return new ItemPromoterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_promoter is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +176,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
       sKeys.put("layout/layout_loading_0", com.dalnevan.appPattern.R.layout.layout_loading);
       sKeys.put("layout/lottery_content_submit_state_button_0", com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button);
+      sKeys.put("layout/fragment_flash_report_0", com.dalnevan.appPattern.R.layout.fragment_flash_report);
+      sKeys.put("layout/fragment_flashreport_webview_0", com.dalnevan.appPattern.R.layout.fragment_flashreport_webview);
+      sKeys.put("layout/fragment_promoter_0", com.dalnevan.appPattern.R.layout.fragment_promoter);
+      sKeys.put("layout/fragment_promoter_webview_0", com.dalnevan.appPattern.R.layout.fragment_promoter_webview);
+      sKeys.put("layout/item_flash_report_0", com.dalnevan.appPattern.R.layout.item_flash_report);
+      sKeys.put("layout/item_promoter_0", com.dalnevan.appPattern.R.layout.item_promoter);
     }
   }
 }

@@ -20,6 +20,10 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.NewsWebViewStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.SnsStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -173,9 +177,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
-     * StageDetailStrategy) come with their screens; until then no component gets one.
+     * StageDetailStrategy) come with their screens; a component without one gets none.
      */
-    override fun getCompListener(comp: COMP): Any? = null
+    override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.PROMOTER -> PromoterStrategy(this)
+        COMP.FLASH_REPORT -> FlashReportStrategy(this)
+        COMP.PROMOTER_WEB_VIEW, COMP.FLASH_REPORT_WEB_VIEW -> NewsWebViewStrategy(this)
+        COMP.SNS -> SnsStrategy(this)
+        else -> null
+    }
 
     // endregion
 
@@ -360,8 +370,13 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openAS12(eventId: Int) {}
     override fun openSP10() {}
 
-    /** Read marks are kept by the data layer, which comes with its issue. */
-    override fun onPromoterNewsHasRead(promoterId: Int) {}
+    /** Marks the news item read in the cache, then tells the server the festival's unread count. */
+    override fun onPromoterNewsHasRead(promoterId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().onPromoterNewsHasRead(promoterId)
+            DataMapper.getInstance().action().postPromoterNewAmount()
+        }
+    }
 
     // endregion
 

@@ -804,6 +804,23 @@ class DataCenter(
         }
     }
 
+    override fun checkAndUpdateFlashReport(venueIdentifier: String) {
+        scope.launch {
+            getDataPool().updateFlashReportFetching(true)
+            val result = networkHelper.getResult { fesService.getFlashReports(FesApiHeader.build(context), venueIdentifier) }
+            if (result is DataSource.Success) {
+                result.value.result?.let { reports ->
+                    addOnDao.updateFlashReport(venueIdentifier,
+                        reports.items.orEmpty().onEach { it.venueIdentifier = venueIdentifier }, reports.lastUpdated ?: "")
+                }
+            } else if (result is DataSource.Error) {
+                handleApiError(result)
+            }
+            getDataPool().updateFlashReport(addOnDao.getFlashReport(venueIdentifier))
+            getDataPool().updateFlashReportFetching(false)
+        }
+    }
+
     private suspend fun publishPromoterNews() {
         val venue = currentFestival()
         getDataPool().updatePromoterNews(addOnDao.getPromoterNews(venue).orEmpty())

@@ -73,6 +73,10 @@ interface IDataAction {
 
     fun checkAndUpdatePromoterNewsState(items: List<PromoterNewsState>)
     /**
+     * Fetch the festival's flash reports into the cache and publish them
+     */
+    fun checkAndUpdateFlashReport(venueIdentifier: String)
+    /**
      * Post promoter news change amount to server
      */
     suspend fun postPromoterNewAmount()

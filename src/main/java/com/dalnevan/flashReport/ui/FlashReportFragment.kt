@@ -102,14 +102,14 @@ class FlashReportFragment : Fragment(), IFlashReportComp {
             viewModel.loadingViewStyleLiveData.indeterminateTintColor(it ?: 0)
         }
         viewModel.loadingViewStyleLiveData.observe(viewLifecycleOwner) {
-            loadingView?.style = it
+            loadingView?.setStyle(it)
         }
     }
 
     private fun setEvent() {
         // The adapter lives across view recreations, so the listener is reassigned on each new
         // view.
-        adapter.listener = flashReportClickListener
+        adapter.setListener(flashReportClickListener)
 
         binding.imgBack.setOnClickListener {
             flashReportClickListener?.onClickedToBack()

@@ -171,28 +171,28 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
 
     private fun listenStyleChanged() {
         viewModel.primaryColor.observe(viewLifecycleOwner, {
-            iconErrorTintColor(viewModel.emptyViewStyleLiveData, it ?: 0)
+            viewModel.emptyViewStyleLiveData.iconErrorTintColor(it ?: 0)
         })
 
         viewModel.baseColor.observe(viewLifecycleOwner, {
-            bgColor(viewModel.loadingViewStyleLiveData, it ?: 0)
+            viewModel.loadingViewStyleLiveData.bgColor(it ?: 0)
         })
 
         viewModel.secondaryContentColor.observe(viewLifecycleOwner, {
-            indeterminateTintColor(viewModel.loadingViewStyleLiveData, it ?: 0)
+            viewModel.loadingViewStyleLiveData.indeterminateTintColor(it ?: 0)
         })
 
         viewModel.primaryContentColor.observe(viewLifecycleOwner, {
-            titleColor(viewModel.emptyViewStyleLiveData, it ?: 0)
-            btnRetryTextColor(viewModel.emptyViewStyleLiveData, it ?: 0)
+            viewModel.emptyViewStyleLiveData.titleColor(it ?: 0)
+            viewModel.emptyViewStyleLiveData.btnRetryTextColor(it ?: 0)
         })
 
         viewModel.primaryContentSubColor.observe(viewLifecycleOwner, {
-            descriptionColor(viewModel.emptyViewStyleLiveData, it ?: 0)
+            viewModel.emptyViewStyleLiveData.descriptionColor(it ?: 0)
         })
 
         viewModel.buttonRetryResource.observe(viewLifecycleOwner, {
-            btnRetryBackgroundDrawable(viewModel.emptyViewStyleLiveData, it ?: 0)
+            viewModel.emptyViewStyleLiveData.btnRetryBackgroundDrawable(it ?: 0)
         })
 
         viewModel.loadingViewStyleLiveData.observe(viewLifecycleOwner, {
@@ -310,9 +310,9 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
         // instead; onClickRetry tells the two apart through errorDescription.
         if (NetworkUtil.isNetworkAvailable(context)) {
             errorDescription = R.string.not_found
-            buttonRetry(viewModel.emptyViewStyleLiveData, R.string.not_found_retry)
+            viewModel.emptyViewStyleLiveData.buttonRetry(R.string.not_found_retry)
         } else errorDescription = R.string.error_view_description
-        descriptionError(viewModel.emptyViewStyleLiveData, errorDescription)
+        viewModel.emptyViewStyleLiveData.descriptionError(errorDescription)
         binding.wvMain.visibility = View.GONE
         binding.clError.visibility = View.VISIBLE
     }
@@ -371,8 +371,8 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
 
     override fun httpPromoterProceed(handler: HttpAuthHandler) {
         handler.proceed(
-                webViewConfig.promoterUser,
-                webViewConfig.promoterPassword
+                webViewConfig.flashReportAuthUser,
+                webViewConfig.flashReportAuthPassword
         )
     }
 

@@ -113,9 +113,9 @@ class PromoterFragment: Fragment(), IPromoterComp {
 
     private fun listenStyleChanged() {
         // A null colour falls back to 0.
-        viewModel.baseColor.observe(viewLifecycleOwner) { it1 -> bgColor(viewModel.loadingViewStyleLiveData, it1 ?: 0) } // màu nền
+        viewModel.baseColor.observe(viewLifecycleOwner) { it1 -> viewModel.loadingViewStyleLiveData.bgColor(it1 ?: 0) } // màu nền
         viewModel.secondaryContentColor.observe(viewLifecycleOwner) { it1 ->  // màu content
-            indeterminateTintColor(viewModel.loadingViewStyleLiveData, it1 ?: 0)
+            viewModel.loadingViewStyleLiveData.indeterminateTintColor(it1 ?: 0)
         }
         viewModel.loadingViewStyleLiveData.observe(viewLifecycleOwner) {
             loadingView?.setStyle(it)

@@ -179,29 +179,23 @@ class PromoterWebViewFragment :
         // Each colour observer writes into the shared style LiveData, which the last two observers
         // then apply; null colours become 0.
         viewModel.primaryColor.observe(viewLifecycleOwner)
-        { t: Int? -> iconErrorTintColor(viewModel.emptyViewStyleLiveData, t ?: 0) }
+        { t: Int? -> viewModel.emptyViewStyleLiveData.iconErrorTintColor(t ?: 0) }
         viewModel.baseColor.observe(viewLifecycleOwner)
-        { t: Int? -> bgColor(viewModel.loadingViewStyleLiveData, t ?: 0) }
+        { t: Int? -> viewModel.loadingViewStyleLiveData.bgColor(t ?: 0) }
         viewModel.secondaryContentColor.observe(viewLifecycleOwner)
-        { t: Int? -> indeterminateTintColor(viewModel.loadingViewStyleLiveData, t ?: 0) }
+        { t: Int? -> viewModel.loadingViewStyleLiveData.indeterminateTintColor(t ?: 0) }
         viewModel.primaryContentColor.observe(viewLifecycleOwner)
         { o: Int? ->
-            titleColor(viewModel.emptyViewStyleLiveData, o ?: 0)
-            btnRetryTextColor(viewModel.emptyViewStyleLiveData, o ?: 0)
+            viewModel.emptyViewStyleLiveData.titleColor(o ?: 0)
+            viewModel.emptyViewStyleLiveData.btnRetryTextColor(o ?: 0)
         }
         viewModel.primaryContentSubColor.observe(viewLifecycleOwner)
         { integer: Int? ->
-            descriptionColor(
-                viewModel.emptyViewStyleLiveData,
-                integer ?: 0
-            )
+            viewModel.emptyViewStyleLiveData.descriptionColor(integer ?: 0)
         }
         viewModel.buttonRetryResource.observe(viewLifecycleOwner)
         { t: Int? ->
-            btnRetryBackgroundDrawable(
-                viewModel.emptyViewStyleLiveData,
-                t ?: 0
-            )
+            viewModel.emptyViewStyleLiveData.btnRetryBackgroundDrawable(t ?: 0)
         }
         viewModel.loadingViewStyleLiveData.observe(viewLifecycleOwner)
         { loadingViewStyle: LoadingViewStyle? ->
@@ -325,14 +319,11 @@ class PromoterWebViewFragment :
         // elsewhere" rather than "reload".
         if (NetworkUtil.isNetworkAvailable(context)) {
             errorDescription = R.string.not_found
-            buttonRetry(
-                viewModel.emptyViewStyleLiveData,
-                R.string.not_found_retry
-            )
+            viewModel.emptyViewStyleLiveData.buttonRetry(R.string.not_found_retry)
         } else {
             errorDescription = R.string.error_view_description
         }
-        descriptionError(viewModel.emptyViewStyleLiveData, errorDescription)
+        viewModel.emptyViewStyleLiveData.descriptionError(errorDescription)
         binding.wvMain.visibility = View.GONE
         binding.clError.visibility = View.VISIBLE
     }

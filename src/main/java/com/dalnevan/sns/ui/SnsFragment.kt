@@ -190,16 +190,16 @@ class SnsFragment : Fragment(),ISNSComp, ICommonErrorListener {
 
     private fun listenStyleConfig() {
         StyleCenter.getInstance().listen().color().primary().observe(viewLifecycleOwner) { color ->
-            iconErrorTintColor(viewModel.commonErrorViewStyleLiveData, color ?: 0)
+            viewModel.commonErrorViewStyleLiveData.iconErrorTintColor(color ?: 0)
         }
 
         StyleCenter.getInstance().listen().color().primaryContent().observe(viewLifecycleOwner) {
-            titleColor(viewModel.commonErrorViewStyleLiveData, it ?: 0)
-            btnRetryTextColor(viewModel.commonErrorViewStyleLiveData, it ?: 0)
+            viewModel.commonErrorViewStyleLiveData.titleColor(it ?: 0)
+            viewModel.commonErrorViewStyleLiveData.btnRetryTextColor(it ?: 0)
         }
 
         StyleCenter.getInstance().listen().resource().commonBGButtonRetry().observe(viewLifecycleOwner) {
-            btnRetryBackgroundDrawable(viewModel.commonErrorViewStyleLiveData, it ?: 0)
+            viewModel.commonErrorViewStyleLiveData.btnRetryBackgroundDrawable(it ?: 0)
         }
 
         ConfigCenter.getInstance().listen().snsConfig().snsHeader().observe(viewLifecycleOwner) {
@@ -219,7 +219,7 @@ class SnsFragment : Fragment(),ISNSComp, ICommonErrorListener {
             // Observers bound to viewLifecycleOwner are first delivered once the view is started,
             // so requireView has a view to return here.
             requireView().findViewById<SwipeRefreshLayout>(R.id.sw_twitter).setColorSchemeColors(it)
-            descriptionColor(viewModel.commonErrorViewStyleLiveData, it)
+            viewModel.commonErrorViewStyleLiveData.descriptionColor(it)
         }
 
         viewModel.commonErrorViewStyleLiveData.observe(viewLifecycleOwner) {

@@ -1,0 +1,58 @@
+package com.dalnevan.webView.viewViewClient
+
+import android.graphics.Bitmap
+import android.webkit.HttpAuthHandler
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.dalnevan.appPattern.R
+import com.dalnevan.webView.listener.IWebViewClientListener
+
+/**
+ * The web view screens' client. LINE links open the LINE app (or its store page); other links
+ * are offered to the screen first. A basic-auth challenge is answered by the screen: with the e+
+ * account when the realm is e+'s (as the login web view does), with the header account on the
+ * basic-auth hosts (url_basic_auth_domain_1/2), else with the account of the screen's type
+ * (promoter or flash report).
+ */
+class CustomWebViewClient(private val listener: IWebViewClientListener) : WebViewClient() {
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+        shouldOverrideUrlLoading(view, request.url.toString())
+
+    @Deprecated("Deprecated in Java")
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        if (url.startsWith(LINE_SCHEME)) {
+            listener.openLineApp()
+            return true
+        }
+        return listener.shouldOverrideUrlLoading(url)
+    }
+
+    override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
+        val context = view.context
+        when {
+            realm.equals(EPLUS_REALM, true) -> listener.httpAuthHandlerProceed(handler, true)
+            host.contains(context.getString(R.string.url_basic_auth_domain_1)) ||
+                host.contains(context.getString(R.string.url_basic_auth_domain_2)) ->
+                listener.httpAuthHandlerProceed(handler, false)
+            else -> listener.httpPromoterProceed(handler)
+        }
+    }
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        listener.onPageStarted(url)
+    }
+
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        listener.onPageFinished()
+    }
+
+    companion object {
+        private const val LINE_SCHEME = "line://"
+        /** The realm of e+'s pages, as common.widget.webview.CustomWebView names it. */
+        private const val EPLUS_REALM = "Basic_Auth"
+    }
+}

@@ -3,8 +3,10 @@
 // Retrofit services call (FesService, LotteryService, SpiceService) on 127.0.0.1, from the
 // festival data it ships in resources/festival/ and from the state it keeps in memory: device
 // registrations and their access tokens, and per device the favourite artists and points, watched
-// timetables and GPS points posted, the tickets entered by serial and the lottery applications
-// (per slot of a lottery sale). Lottery statuses follow the server's clock (settable with setTime).
+// timetables and GPS points posted, the unread promoter news count it reports, the tickets entered
+// by serial and the lottery applications (per slot of a lottery sale). Lottery statuses follow the
+// server's clock (settable with setTime). The promoter news and flash reports link to detail pages
+// it serves too (/news/<id>, /flash_report/<id>).
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -55,6 +57,8 @@ public final class FestivalServer {
         public final Map<String, Set<Integer>> favoriteCustomPoints = new LinkedHashMap<>();
         public final Map<String, Set<Integer>> favoriteFoodPoints = new LinkedHashMap<>();
         public final List<JSONObject> gpsPoints = new ArrayList<>();
+        /** The unread promoter news count the device last posted, per festival. */
+        public final Map<String, Integer> unreadPromoterNews = new LinkedHashMap<>();
         /** Tickets entered by serial, per festival: ticket id to the serial's entry in the festival data. */
         public final Map<String, Map<String, JSONObject>> tickets = new LinkedHashMap<>();
         /** Lottery applications per festival: slot (lottery sale timetable) id to the ids of the tickets applied. */
@@ -86,6 +90,13 @@ public final class FestivalServer {
 
     private LocalDateTime now() { return fixedNow != null ? fixedNow : LocalDateTime.now(); }
 
+    /** The device registered last (each app a test starts registers one). */
+    public synchronized Device lastDevice() {
+        Device last = null;
+        for (Device device : devices.values()) last = device;
+        return last;
+    }
+
     /** The single registered device (tests register one). */
     public synchronized Device onlyDevice() {
         if (devices.size() != 1) throw new IllegalStateException(devices.size() + " devices registered");
@@ -106,6 +117,11 @@ public final class FestivalServer {
             exchange.close();
             return;
         }
+        if (path.startsWith("/news/") || path.startsWith("/flash_report/") && !path.equals("/flash_report/list")) {
+            // the detail page a news item or flash report links to: its html, else its description
+            newsPage(exchange, path);
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, List<String>> form = contentType != null && contentType.startsWith("application/json")
@@ -122,6 +138,27 @@ public final class FestivalServer {
         byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private void newsPage(HttpExchange exchange, String path) throws IOException {
+        String html = null;
+        try {
+            JSONArray items = new JSONArray(resource(path.startsWith("/news/") ? "news.json" : "flash_reports.json"));
+            int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (item.getInt("id") != id) continue;
+                html = !item.isNull("html") ? item.getString("html")
+                        : "<html><body><h1>" + item.getString("title") + "</h1><p>" + item.optString("description") + "</p></body></html>";
+            }
+        } catch (JSONException | NumberFormatException e) {
+            html = null;
+        }
+        byte[] bytes = (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
     }
@@ -182,7 +219,7 @@ public final class FestivalServer {
             JSONObject festival = festival(value(form, "venue_identifier"));
             if (festival == null) return error(404, "no such festival");
             JSONArray items = new JSONArray();
-            JSONArray news = new JSONArray(resource("news.json"));
+            JSONArray news = new JSONArray(resource(path.startsWith("/promoter") ? "news.json" : "flash_reports.json"));
             for (int i = 0; i < news.length(); i++) {
                 JSONObject item = news.getJSONObject(i);
                 if (item.getInt("festival_id") == festival.getJSONObject("fes_info").getInt("id")) items.put(item);
@@ -225,6 +262,9 @@ public final class FestivalServer {
             case "/device/update_info":
                 device.deviceToken = value(form, "device_token");
                 device.appVersion = value(form, "app_version");
+                return ok(new JSONObject());
+            case "/promoter_news/unread_amount":
+                device.unreadPromoterNews.put(value(form, "venue_identifier"), Integer.parseInt(value(form, "amount")));
                 return ok(new JSONObject());
             case "/user/data": {
                 String venue = value(form, "venue_identifier");

@@ -86,7 +86,7 @@ class PromoterAdapter (private var promoterItemStyle: PromoterItemStyle,
             this.model = model
             // The owner is set before the item so bindings that observe lifecycle-aware values are
             // tied to this holder.
-            this.itemPromoterBinding.lifecycleOwner = this.getMyLifecycleOwner() as LifecycleOwner
+            this.itemPromoterBinding.lifecycleOwner = this.getMyLifecycleOwner() as LifecycleOwner?
             this.itemPromoterBinding.item = model
             this.itemPromoterBinding.executePendingBindings()
         }

@@ -20,6 +20,7 @@ import com.dalnevan.promoter.PromoterWebViewBuilder
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
+import com.dalnevan.sns.SnsBuilder
 
 /**
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
@@ -74,4 +75,5 @@ class AppMainActivity : AppPatternActivity() {
     override fun openFlashReportWebView(flashReportId: Int) = pushComp(FlashReportWebViewBuilder(styleManager.getWebViewStyle(),
         configManager.getWebViewConfig(), styleManager.getFlashReportHeaderStyle(), flashReportId).build())
 
+    override fun openSnS() = pushComp(SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig()).build())
 }

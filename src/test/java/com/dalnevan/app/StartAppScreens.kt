@@ -53,6 +53,27 @@ class StartAppScreens {
         }
     }
 
+    /** The news lists and the SNS timeline (its posts from the stand-in Twitter API), one PNG each. */
+    @Test
+    fun openTheNewsListsAndSaveThem() {
+        val activity = MainActivityTabs.launch() as AppMainActivity
+        val twitter = twitterserver.TwitterServer(0, activity.getString(R.string.setting_twitter_api_key),
+            activity.getString(R.string.setting_twitter_api_secret)).start()
+        System.setProperty(com.twitter.sdk.android.core.Twitter.API_URL_SETTING, twitter.baseUrl())
+        val out = File("target/screens").apply { mkdirs() }
+        val screens = listOf<Pair<String, () -> Unit>>("promoter-news" to { activity.openPromoter(false) },
+            "flash-report" to { activity.openFlashReport() }, "sns" to { activity.openSnS() })
+        for ((name, open) in screens) {
+            open()
+            // the lists load from the servers; the loading overlay goes 300 ms after they are in
+            repeat(30) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
+            save(activity.window.decorView, File(out, "$name.png"))
+            activity.compBackPress()
+        }
+        System.clearProperty(com.twitter.sdk.android.core.Twitter.API_URL_SETTING)
+        twitter.stop()
+    }
+
     private fun save(view: View, file: File) {
         val width = view.width.takeIf { it > 0 } ?: 1080
         val height = view.height.takeIf { it > 0 } ?: 1920

@@ -304,7 +304,13 @@ class SnsFragment : Fragment(),ISNSComp, ICommonErrorListener {
                 return
             }
         }
-        tweetAdapter.refresh(object : Callback<TimelineResult<Tweet>>() {
+        // Before the first timeline arrives there is no adapter to refresh: load the timeline instead.
+        if (!::tweetAdapter.isInitialized) {
+            binding.swTwitter.isRefreshing = false
+            fetchSnsData()
+            return
+        }
+        tweetAdapter.refresh(object : Callback<TimelineResult<Tweet>?>() {
             override fun success(result: Result<TimelineResult<Tweet>?>) {
                 binding.swTwitter.isRefreshing = false
             }

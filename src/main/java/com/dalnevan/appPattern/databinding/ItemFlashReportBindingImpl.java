@@ -144,7 +144,7 @@ public class ItemFlashReportBindingImpl extends ItemFlashReportBinding {
         com.dalnevan.dataMapper.network.response.FlashReport itemFlashReport = mItemFlashReport;
         com.dalnevan.flashReport.adapter.FlashReportAdapter.StyleViewModel styleVM = mStyleVM;
 
-        if ((dirtyFlags & 0xcfL) != 0) {
+        if ((dirtyFlags & 0xefL) != 0) {
             com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> styleVMBaseColor = styleVM == null ? null : styleVM.getBaseColor();
             com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> styleVMPrimaryContentColor = styleVM == null ? null : styleVM.getPrimaryContentColor();
             com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> styleVMSecondaryContentColor = styleVM == null ? null : styleVM.getSecondaryContentColor();

@@ -145,7 +145,7 @@ public class ItemPromoterBindingImpl extends ItemPromoterBinding {
         com.dalnevan.dataMapper.network.response.PromoterNews item = mItem;
         com.dalnevan.promoter.adapter.PromoterAdapter.StyleViewModel styleVM = mStyleVM;
 
-        if ((dirtyFlags & 0xcfL) != 0) {
+        if ((dirtyFlags & 0xefL) != 0) {
             com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> styleVMBaseColor = styleVM == null ? null : styleVM.getBaseColor();
             com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> styleVMPrimaryContentColor = styleVM == null ? null : styleVM.getPrimaryContentColor();
             com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> styleVMSecondaryContentColor = styleVM == null ? null : styleVM.getSecondaryContentColor();

@@ -3,10 +3,12 @@
 // Retrofit services call (FesService, LotteryService, SpiceService) on 127.0.0.1, from the
 // festival data it ships in resources/festival/ and from the state it keeps in memory: device
 // registrations and their access tokens, and per device the favourite artists and points, watched
-// timetables and GPS points posted, the tickets entered by serial and the lottery applications
-// (per slot of a lottery sale). Lottery statuses follow the server's clock (settable with setTime).
-// It also stands in for the festival's web pages behind HTTP basic auth (pages/*, the links the
-// app's web views open), answering only the user and password set with setPageAuth.
+// timetables and GPS points posted, the unread promoter news count it reports, the tickets entered
+// by serial and the lottery applications (per slot of a lottery sale). Lottery statuses follow the
+// server's clock (settable with setTime). The promoter news and flash reports link to detail pages
+// it serves too (/news/<id>, /flash_report/<id>). It also stands in for the festival's web pages
+// behind HTTP basic auth (pages/*, the links the app's web views open), answering only the user
+// and password set with setPageAuth.
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -67,6 +69,8 @@ public final class FestivalServer {
         public final Map<String, Set<Integer>> favoriteCustomPoints = new LinkedHashMap<>();
         public final Map<String, Set<Integer>> favoriteFoodPoints = new LinkedHashMap<>();
         public final List<JSONObject> gpsPoints = new ArrayList<>();
+        /** The unread promoter news count the device last posted, per festival. */
+        public final Map<String, Integer> unreadPromoterNews = new LinkedHashMap<>();
         /** Tickets entered by serial, per festival: ticket id to the serial's entry in the festival data. */
         public final Map<String, Map<String, JSONObject>> tickets = new LinkedHashMap<>();
         /** Lottery applications per festival: slot (lottery sale timetable) id to the ids of the tickets applied. */
@@ -98,6 +102,13 @@ public final class FestivalServer {
 
     private LocalDateTime now() { return fixedNow != null ? fixedNow : LocalDateTime.now(); }
 
+    /** The device registered last (each app a test starts registers one). */
+    public synchronized Device lastDevice() {
+        Device last = null;
+        for (Device device : devices.values()) last = device;
+        return last;
+    }
+
     /** The single registered device (tests register one). */
     public synchronized Device onlyDevice() {
         if (devices.size() != 1) throw new IllegalStateException(devices.size() + " devices registered");
@@ -120,6 +131,11 @@ public final class FestivalServer {
         }
         if (path.startsWith("/pages/")) {
             page(exchange, path);
+            return;
+        }
+        if (path.startsWith("/news/") || path.startsWith("/flash_report/") && !path.equals("/flash_report/list")) {
+            // the detail page a news item or flash report links to: its html, else its description
+            newsPage(exchange, path);
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -155,6 +171,27 @@ public final class FestivalServer {
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         if (!authorized) exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"Festival\"");
         exchange.sendResponseHeaders(authorized ? 200 : 401, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private void newsPage(HttpExchange exchange, String path) throws IOException {
+        String html = null;
+        try {
+            JSONArray items = new JSONArray(resource(path.startsWith("/news/") ? "news.json" : "flash_reports.json"));
+            int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (item.getInt("id") != id) continue;
+                html = !item.isNull("html") ? item.getString("html")
+                        : "<html><body><h1>" + item.getString("title") + "</h1><p>" + item.optString("description") + "</p></body></html>";
+            }
+        } catch (JSONException | NumberFormatException e) {
+            html = null;
+        }
+        byte[] bytes = (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
     }
@@ -215,7 +252,7 @@ public final class FestivalServer {
             JSONObject festival = festival(value(form, "venue_identifier"));
             if (festival == null) return error(404, "no such festival");
             JSONArray items = new JSONArray();
-            JSONArray news = new JSONArray(resource("news.json"));
+            JSONArray news = new JSONArray(resource(path.startsWith("/promoter") ? "news.json" : "flash_reports.json"));
             for (int i = 0; i < news.length(); i++) {
                 JSONObject item = news.getJSONObject(i);
                 if (item.getInt("festival_id") == festival.getJSONObject("fes_info").getInt("id")) items.put(item);
@@ -258,6 +295,9 @@ public final class FestivalServer {
             case "/device/update_info":
                 device.deviceToken = value(form, "device_token");
                 device.appVersion = value(form, "app_version");
+                return ok(new JSONObject());
+            case "/promoter_news/unread_amount":
+                device.unreadPromoterNews.put(value(form, "venue_identifier"), Integer.parseInt(value(form, "amount")));
                 return ok(new JSONObject());
             case "/user/data": {
                 String venue = value(form, "venue_identifier");

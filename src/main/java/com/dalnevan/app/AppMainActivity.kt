@@ -18,9 +18,14 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.map.view.AreaMapBuilder
 import com.dalnevan.lineup.views.LineUpFragment
+import com.dalnevan.flashReport.FlashReportBuilder
+import com.dalnevan.flashReport.FlashReportWebViewBuilder
+import com.dalnevan.promoter.PromoterBuilder
+import com.dalnevan.promoter.PromoterWebViewBuilder
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
+import com.dalnevan.sns.SnsBuilder
 
 /**
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
@@ -84,4 +89,22 @@ class AppMainActivity : AppPatternActivity() {
     override fun isEnablePrivacySdk(): Boolean = AppConfigs.ENABLE_PRIVACY_SDK
 
     override fun getPrivacyVersion(): String = AppConfigs.PRIVACY_VERSION
+
+    // The news and SNS screens are built here with the app's styles and configs until AppCompProvider
+    // is in the build; then createAppCompProvider returns it and these overrides go.
+
+    override fun openPromoter(isOpenFromLeftToRight: Boolean) =
+        pushComp(PromoterBuilder(styleManager.getPromoterStyle()).build())
+
+    override fun openPromoterListFromSetting() = pushComp(PromoterBuilder(styleManager.getPromoterStyle()).build())
+
+    override fun openPromoterWebView(promoterId: Int) = pushComp(PromoterWebViewBuilder(styleManager.getWebViewStyle(),
+        configManager.getWebViewConfig(), styleManager.getPromoterHeaderStyle(), promoterId).build())
+
+    override fun openFlashReport() = pushComp(FlashReportBuilder(styleManager.getFlashReportStyle()).build())
+
+    override fun openFlashReportWebView(flashReportId: Int) = pushComp(FlashReportWebViewBuilder(styleManager.getWebViewStyle(),
+        configManager.getWebViewConfig(), styleManager.getFlashReportHeaderStyle(), flashReportId).build())
+
+    override fun openSnS() = pushComp(SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig()).build())
 }

@@ -17,6 +17,12 @@ import com.dalnevan.appPattern.databinding.FragmentSelectFestivalBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemFestivalBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentBuyTicketBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentFlashReportBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentFlashreportWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentPromoterBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentPromoterWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemFlashReportBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemPromoterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,8 +50,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBUYTICKET = 8;
 
   private static final int LAYOUT_FRAGMENTWEBVIEW = 9;
+  private static final int LAYOUT_FRAGMENTFLASHREPORT = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_FRAGMENTFLASHREPORTWEBVIEW = 11;
+
+  private static final int LAYOUT_FRAGMENTPROMOTER = 12;
+
+  private static final int LAYOUT_FRAGMENTPROMOTERWEBVIEW = 13;
+
+  private static final int LAYOUT_ITEMFLASHREPORT = 14;
+
+  private static final int LAYOUT_ITEMPROMOTER = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -57,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_festival, LAYOUT_ITEMFESTIVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_buy_ticket, LAYOUT_FRAGMENTBUYTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_flash_report, LAYOUT_FRAGMENTFLASHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_flashreport_webview, LAYOUT_FRAGMENTFLASHREPORTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter, LAYOUT_FRAGMENTPROMOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter_webview, LAYOUT_FRAGMENTPROMOTERWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_flash_report, LAYOUT_ITEMFLASHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_promoter, LAYOUT_ITEMPROMOTER);
   }
 
   @Override
@@ -122,6 +145,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFLASHREPORT: {
+          if ("layout/fragment_flash_report_0".equals(tag)) {
+            return new FragmentFlashReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flash_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHREPORTWEBVIEW: {
+          if ("layout/fragment_flashreport_webview_0".equals(tag)) {
+            return new FragmentFlashreportWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flashreport_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMOTER: {
+          if ("layout/fragment_promoter_0".equals(tag)) {
+            return new FragmentPromoterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promoter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMOTERWEBVIEW: {
+          if ("layout/fragment_promoter_webview_0".equals(tag)) {
+            return new FragmentPromoterWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promoter_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLASHREPORT: {
+          if ("layout/item_flash_report_0".equals(tag)) {
+            return new ItemFlashReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flash_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROMOTER: {
+          if ("layout/item_promoter_0".equals(tag)) {
+            return new ItemPromoterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_promoter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -159,10 +218,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
     result.add(new com.dalnevan.protocol.DataBinderMapperImpl());
+    result.add(new com.dalnevan.sns.DataBinderMapperImpl());
     result.add(new com.dalnevan.style_center.DataBinderMapperImpl());
     result.add(new jp.symetix.edsdk.privacy.DataBinderMapperImpl());
     result.add(new com.dalnevan.lineup.DataBinderMapperImpl());
@@ -178,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -190,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_festival_0", com.dalnevan.appPattern.R.layout.item_festival);
       sKeys.put("layout/fragment_buy_ticket_0", com.dalnevan.appPattern.R.layout.fragment_buy_ticket);
       sKeys.put("layout/fragment_webview_0", com.dalnevan.appPattern.R.layout.fragment_webview);
+      sKeys.put("layout/fragment_flash_report_0", com.dalnevan.appPattern.R.layout.fragment_flash_report);
+      sKeys.put("layout/fragment_flashreport_webview_0", com.dalnevan.appPattern.R.layout.fragment_flashreport_webview);
+      sKeys.put("layout/fragment_promoter_0", com.dalnevan.appPattern.R.layout.fragment_promoter);
+      sKeys.put("layout/fragment_promoter_webview_0", com.dalnevan.appPattern.R.layout.fragment_promoter_webview);
+      sKeys.put("layout/item_flash_report_0", com.dalnevan.appPattern.R.layout.item_flash_report);
+      sKeys.put("layout/item_promoter_0", com.dalnevan.appPattern.R.layout.item_promoter);
     }
   }
 }

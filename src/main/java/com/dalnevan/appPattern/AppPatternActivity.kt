@@ -37,6 +37,10 @@ import com.dalnevan.buyTicket.BuyTicketBuilder
 import com.dalnevan.buyTicket.styles.BuyTicketStyle
 import com.dalnevan.common.widget.webview.BasicAuth
 import com.dalnevan.common.widget.webview.WebViewActivity
+import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.NewsWebViewStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.SnsStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -318,6 +322,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         COMP.SETTING -> settingStrategy
         COMP.SELECT_FESTIVAL -> selectFestivalContainer
         COMP.WEB_VIEW -> webViewContainer
+        COMP.PROMOTER -> PromoterStrategy(this)
+        COMP.FLASH_REPORT -> FlashReportStrategy(this)
+        COMP.PROMOTER_WEB_VIEW, COMP.FLASH_REPORT_WEB_VIEW -> NewsWebViewStrategy(this)
+        COMP.SNS -> SnsStrategy(this)
         else -> null
     }
 
@@ -550,8 +558,13 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         DataMapper.getInstance().action().confirmConnectEPlus(token) { LogUtils.d("confirmConnectEPlus: $it") }
     }
 
-    /** Read marks are kept by the data layer, which comes with its issue. */
-    override fun onPromoterNewsHasRead(promoterId: Int) {}
+    /** Marks the news item read in the cache, then tells the server the festival's unread count. */
+    override fun onPromoterNewsHasRead(promoterId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().onPromoterNewsHasRead(promoterId)
+            DataMapper.getInstance().action().postPromoterNewAmount()
+        }
+    }
 
     // endregion
 

@@ -1,6 +1,8 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.styleManager.StyleManager
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
@@ -13,6 +15,8 @@ import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
+import com.dalnevan.timetable.TimeTableBuilder
+import com.dalnevan.timetable.ui.TimeTableFragment
 
 /**
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
@@ -26,6 +30,11 @@ class AppMainActivity : AppPatternActivity() {
 
     private val styleFactory by lazy { StyleFactory(this) }
 
+    private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
+
+    /** The Timetable tab's root, which the timetable entries of the host jump in. */
+    private var timeTableComp: TimeTableFragment? = null
+
     private val appPatternApplication: AppPatternApplication?
         get() = application as? AppPatternApplication
 
@@ -38,8 +47,17 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun createAppCompProvider(): IAppCompProvider? = null
 
-    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp =
-        TabPlaceholderComp(comp, tabItemStyle.COMP)
+    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp = when (comp) {
+        COMP.TIMETABLE -> TimeTableBuilder(styleManager.getTimeTableStyle()).build().also { timeTableComp = it }
+        else -> TabPlaceholderComp(comp, tabItemStyle.COMP)
+    }
+
+    /** Shows the Timetable tab at its root, at the day of the event, with the event's sheet open. */
+    override fun openTimeTableEvent(eventId: Int) {
+        super.openTimeTableEvent(eventId)
+        popCurrentTabToRoot()
+        timeTableComp?.indicateEvent(eventId)
+    }
 
     override fun getFestivalConfigs(): List<AppFestivalConfig> =
         appPatternApplication?.getAppFestivalConfigs() ?: emptyList()

@@ -2,11 +2,13 @@ package com.dalnevan.appPattern
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -34,6 +36,7 @@ import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.Hashtable
 
 /**
@@ -192,6 +195,18 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, url)
+        }, null))
+    }
+
+    /** Writes the image to the cache's shared folder and offers it to the apps that take one. */
+    override fun openShareImage(bitmap: Bitmap) {
+        val file = File(File(cacheDir, "shared").apply { mkdirs() }, "timetable.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(this, "$packageName.timetable.share", file)
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+            type = "image/png"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }, null))
     }
 

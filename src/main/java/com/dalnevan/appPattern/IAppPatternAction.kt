@@ -1,5 +1,6 @@
 package com.dalnevan.appPattern
 
+import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.dalnevan.protocol.base.COMP
@@ -16,6 +17,8 @@ import java.util.Hashtable
 @Suppress("SpellCheckingInspection")
 interface IAppPatternAction {
     fun openShareUrl(url: String)
+    /** Shares an image (the MY timetable) with the apps that take one. */
+    fun openShareImage(bitmap: Bitmap)
     fun openWebBrowser(url: String)
     fun getLifeCycleOwner(comp: IBaseComp): CompLifeCycleOwner
     fun addFrameExposeFragment(id: Int)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -11,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The start command (README): starts AppMainActivity from the launcher intent under Robolectric,
@@ -42,11 +45,17 @@ class StartAppScreens {
     @Test
     fun tapEachTabAndSaveTheScreen() {
         val activity = MainActivityTabs.launch()
+        // The screens show the festival once it is fetched from the stand-in.
+        repeat(100) {
+            if (DataMapper.getInstance().listen().timeTables().value?.data?.isNotEmpty() == true) return@repeat
+            MainActivityTabs.idle()
+            Thread.sleep(100)
+        }
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.view.performClick()
-            MainActivityTabs.idle()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             val label = tabs.getTabAt(i)!!.customView!!
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))

@@ -56,6 +56,22 @@ data class Event(
         get() = isLotteryAvailableForApply || isLotteryAppliedState || isLotteryWinState
 
     /**
+     * The colour of the event's box on the MY timetable: its stage's colour.
+     */
+    val color: String?
+        get() = colorCode
+
+    val isHasFavoriteArtist: Boolean
+        get() = artists.orEmpty().any { it.isFavorite }
+
+    /**
+     * Where the MY timetable draws the event among the watched events that overlap it: key is the
+     * number of side-by-side columns of that group, columnLevel the event's column, from 1.
+     */
+    var key: Int = 1
+    var columnLevel: Int = 1
+
+    /**
      * The artists' names as Artist.getLowestPriorityName gives them, one per line.
      */
     val lowestPriorityName: String
@@ -126,7 +142,7 @@ data class Event(
         override fun newArray(size: Int): Array<Event?> = arrayOfNulls(size)
     }
 
-    companion object {
+    companion object Factory {
         @JvmField
         val CREATOR: Parcelable.Creator<Event> = Creator()
 

@@ -58,6 +58,30 @@ class ColorStyleManager {
 
     private val secondaryContent = StyleMutableLiveData<Int>()
 
+    // The timetable's colours (issue 12).
+    private val timetableBar = StyleMutableLiveData<Int>()
+
+    private val timetableHeader = StyleMutableLiveData<Int>()
+
+    private val timetablePrimary = StyleMutableLiveData<Int>()
+
+    private val timetablePrimaryContent = StyleMutableLiveData<Int>()
+
+    private val timetableBarBackground = StyleMutableLiveData<Int>()
+
+    private val timetableBackground1 = StyleMutableLiveData<Int>()
+
+    private val timetableBackground2 = StyleMutableLiveData<Int>()
+
+    private val blurPanel = StyleMutableLiveData<Int>()
+
+    private val pinTextInverse = StyleMutableLiveData<Int>()
+
+    private val activeWhite = StyleMutableLiveData<Int>()
+
+    private val ttBottomSheetBgNoArtistImageColor = StyleMutableLiveData<Int>()
+
+
     fun activeBlack(): StyleMutableLiveData<Int> = activeBlack
 
     fun activeBlackSub(): StyleMutableLiveData<Int> = activeBlackSub
@@ -106,6 +130,28 @@ class ColorStyleManager {
 
     fun secondaryContent(): StyleMutableLiveData<Int> = secondaryContent
 
+    fun timetableBar(): StyleMutableLiveData<Int> = timetableBar
+
+    fun timetableHeader(): StyleMutableLiveData<Int> = timetableHeader
+
+    fun timetablePrimary(): StyleMutableLiveData<Int> = timetablePrimary
+
+    fun timetablePrimaryContent(): StyleMutableLiveData<Int> = timetablePrimaryContent
+
+    fun timetableBarBackground(): StyleMutableLiveData<Int> = timetableBarBackground
+
+    fun timetableBackground1(): StyleMutableLiveData<Int> = timetableBackground1
+
+    fun timetableBackground2(): StyleMutableLiveData<Int> = timetableBackground2
+
+    fun blurPanel(): StyleMutableLiveData<Int> = blurPanel
+
+    fun pinTextInverse(): StyleMutableLiveData<Int> = pinTextInverse
+
+    fun activeWhite(): StyleMutableLiveData<Int> = activeWhite
+
+    fun ttBottomSheetBgNoArtistImageColor(): StyleMutableLiveData<Int> = ttBottomSheetBgNoArtistImageColor
+
     /**
      * Posts every colour of style to its holder, replacing the earlier values.
      */
@@ -134,5 +180,16 @@ class ColorStyleManager {
         this.primaryText.postValue(style.primaryText)
         this.searchField.postValue(style.searchField)
         this.secondaryContent.postValue(style.secondaryContent)
+        this.timetableBar.postValue(style.timetableBar)
+        this.timetableHeader.postValue(style.timetableHeader)
+        this.timetablePrimary.postValue(style.timetablePrimary)
+        this.timetablePrimaryContent.postValue(style.timetablePrimaryContent)
+        this.timetableBarBackground.postValue(style.timetableBarBackground)
+        this.timetableBackground1.postValue(style.timetableBackground1)
+        this.timetableBackground2.postValue(style.timetableBackground2)
+        this.blurPanel.postValue(style.blurPanel)
+        this.pinTextInverse.postValue(style.pinTextInverse)
+        this.activeWhite.postValue(style.activeWhite)
+        this.ttBottomSheetBgNoArtistImageColor.postValue(style.ttBottomSheetBgNoArtistImageColor)
     }
 }

@@ -16,7 +16,7 @@ data class BottomSheetStyle(
      * Watch button
      */
     var watchButtonBig: Int = R.drawable.ic_big_watch,
-    var watchButtonSmall: Int = R.drawable.ic_big_watch,
+    var watchButtonSmall: Int = R.drawable.ic_small_watch,
 
     /**
      * play image

@@ -331,7 +331,7 @@ class TimeTableCoreView constructor(
         }
 
         private fun loadTimeTableInternal (timeTable: TimeTable?,type:  TimeTableTabEnum, timetableType : TimeTableComp, isShowEndTime: Boolean) {
-                this.eventSelected = timeBoxListener?.getSelectedEvent()
+                this.eventSelected = timeBoxListener?.selectedEvent
                 // For lottery sharing only the selected event is kept, and the layout is forced to
                 // the MY tab in share-watch mode.
                 if (isShareForLottery == true) {
@@ -483,7 +483,7 @@ class TimeTableCoreView constructor(
          * this function clears the view and loads the timetable again with the current types
          */
         fun invalidateTimeTable(timeTable: TimeTable?, isShowEndTime: Boolean) {
-                this.eventSelected = timeBoxListener?.getSelectedEvent()
+                this.eventSelected = timeBoxListener?.selectedEvent
                 if (isShareForLottery == true) {
                         timeTable?.stages = removeStagesNotNeedWhenCapture(timeTable?.stages as ArrayList<Stage>?)
                 }
@@ -500,8 +500,8 @@ class TimeTableCoreView constructor(
          */
         fun updateWatchBoxTT10(event: Event) {
                 timeBoxCacheItems.forEach {
-                        if (it.getEvent()?.eventId == event.eventId) {
-                                it.setEvent(event)
+                        if (it.event?.eventId == event.eventId) {
+                                it.event = event
                         }
                 }
                 timeBoxView.updateTimeBox(event)
@@ -513,9 +513,9 @@ class TimeTableCoreView constructor(
          */
         fun updateFavoriteStatusForTimeBox(event: Event) {
                 timeBoxCacheItems.forEach {
-                        if (it.getEvent()?.eventId == event.eventId) {
-                                if (!areTheSameEventData(it.getEvent(), event)) {timeBoxView.updateTimeBox(event)}
-                                it.setEvent(event)
+                        if (it.event?.eventId == event.eventId) {
+                                if (!areTheSameEventData(it.event, event)) {timeBoxView.updateTimeBox(event)}
+                                it.event = event
                                 return
                         }
                 }
@@ -611,7 +611,7 @@ class TimeTableCoreView constructor(
                         }else{
                                 // With a selected event only the horizontal position is applied,
                                 // and Y stays at 0.
-                                eventSelected = timeBoxListener?.getSelectedEvent()
+                                eventSelected = timeBoxListener?.selectedEvent
                                 if (eventSelected != null){
                                         val selectedItem = getStartYOfEvent(eventSelected)
                                         focusEvent(
@@ -687,12 +687,12 @@ class TimeTableCoreView constructor(
         private fun getStartYOfEvent(eventFirst: Event?) : Pair<Float, Float>{
                 var timeBoxCache = timeBoxCacheItems.size
                 for (i in 0 until timeBoxCache) {
-                        if (timeBoxCacheItems[i].getEvent()?.eventId == eventFirst?.eventId) {
+                        if (timeBoxCacheItems[i].event?.eventId == eventFirst?.eventId) {
                                 // Only the first matching box is used. While an event is selected,
                                 // X is always 0. When nothing matches, (0, 0) is returned, and
                                 // callers treat a zero Y as not found.
-                                return  if (eventSelected != null)  Pair(0f, timeBoxCacheItems[i].getPY())
-                                        else Pair(timeBoxCacheItems[i].getPX(), timeBoxCacheItems[i].getPY())
+                                return  if (eventSelected != null)  Pair(0f, timeBoxCacheItems[i].pY)
+                                        else Pair(timeBoxCacheItems[i].pX, timeBoxCacheItems[i].pY)
                         }
                 }
                 return Pair(0f, 0f)
@@ -928,7 +928,7 @@ class TimeTableCoreView constructor(
          * set zoomlayout listener
          */
         private fun setEvent() {
-                timeBoxView.setTimeBoxListener(timeBoxListener)
+                timeBoxView.timeBoxListener = timeBoxListener
                 addScrollViewListener()
 
                 //forward touches on the stage header and the time range to the zoom layout
@@ -964,7 +964,7 @@ class TimeTableCoreView constructor(
         private fun isMyTimeTableData() : Boolean {
                 return this.coretype == TimeTableTabEnum.TIME_TABLE_MY
                                 && timeTable != null
-                                && !checkExistedWatchedEventInTimeTable(timeTable !!)
+                                && !timeTable!!.checkExistedWatchedEventInTimeTable()
         }
 
             /**
@@ -1090,7 +1090,7 @@ class TimeTableCoreView constructor(
                 // Only the box cache is cleared here. The header and colour lists are cleared in
                 // clearView.
                 timeBoxCacheItems.clear()
-                this.eventSelected = timeBoxListener?.getSelectedEvent()
+                this.eventSelected = timeBoxListener?.selectedEvent
                 if (isShareForLottery == true) {
                         timeTable?.stages = removeStagesNotNeedWhenCapture(timeTable?.stages as ArrayList<Stage>?)
                 }
@@ -1104,7 +1104,7 @@ class TimeTableCoreView constructor(
                                         // model allows it and the stage has one. Otherwise it
                                         // takes the header colour, with 0 when either lookup
                                         // yields null.
-                                        val color = if (mViewModel.isUsingStageColor() && !TextUtils.isEmpty(stage.color)) ResourceUtils.getColor(stage.color) ?: 0
+                                        val color = if (mViewModel.isUsingStageColor && !TextUtils.isEmpty(stage.color)) ResourceUtils.getColor(stage.color) ?: 0
                                         else mViewModel.getTimetableHeader().value ?: 0
 
                                         //add header
@@ -1147,9 +1147,9 @@ class TimeTableCoreView constructor(
                 var positionX = stageColumnWidth * key * scaleFactor
 
                 val eventName = if (coretype == TimeTableTabEnum.TIME_TABLE_ALL) {
-                        event.getLowestPriorityName()
+                        event.lowestPriorityName
                 } else {
-                        "${event.getLowestPriorityName()}\n${event.stageName}"
+                        "${event.lowestPriorityName}\n${event.stageName}"
                 }
 
                 if (minStart != UNDEFINED_VALUE && minEnd != UNDEFINED_VALUE) {
@@ -1176,7 +1176,7 @@ class TimeTableCoreView constructor(
                                         positionX = 0f
                                 }
                         }
-                        eventSelected = timeBoxListener?.getSelectedEvent()
+                        eventSelected = timeBoxListener?.selectedEvent
                         if (eventSelected != null)
                         // Y is not shifted by minStartTimeHeight, because the child views receive
                         // that value separately. An event at 20:00 lasting 90 minutes at 3.33 px
@@ -1327,7 +1327,7 @@ class TimeTableCoreView constructor(
 
         fun scrollToFirstEvent(isCapture: Boolean) {
                 if (isCapture) isScrollToFirstEventCapture = true
-                eventSelected = timeBoxListener?.getSelectedEvent()
+                eventSelected = timeBoxListener?.selectedEvent
                 LogUtils.d("eventSelected = ${eventSelected != null}")
                 if (isShareForLottery == true) {
                         val selectedItem = getStartYOfEvent(eventSelected)

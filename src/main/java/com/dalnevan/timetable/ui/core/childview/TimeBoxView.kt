@@ -218,15 +218,15 @@ class TimeBoxView : FrameLayout {
     }
 
     private fun isOutFrame(chartItem: TimeBoxCacheItem): Boolean {
-        val py = chartItem.py - minStart
+        val py = chartItem.pY - minStart
         // Pinned axes (PIN) never count as out of frame. For example, px 100, width 50 and scale 2
         // span 200 to 300, which is out when parentTranslateX + widthView is below 200.
-        return (chartItem.px != PIN && chartItem.px * scaleFactor >
+        return (chartItem.pX != PIN && chartItem.pX * scaleFactor >
                 (parentTranslateX + widthView)
                 )
                 || (
-                chartItem.px != PIN
-                        && chartItem.px * scaleFactor + chartItem.width * scaleFactor <
+                chartItem.pX != PIN
+                        && chartItem.pX * scaleFactor + chartItem.width * scaleFactor <
                 parentTranslateX)
                 || (py != PIN && (py * scaleFactor) >
                 (parentTranslateY + heightView)
@@ -263,11 +263,11 @@ class TimeBoxView : FrameLayout {
     private fun setViewPosition(view: TimeBoxViewHolder, cache: TimeBoxCacheItem) {
         // The vertical PIN test is made on the value after minStart is subtracted. For example, py
         // 500, minStart 200, scale 1.5 and parentTranslateY 100 give 300 * 1.5 - 100 = 350.
-        val py = cache.py - minStart
-        val px = if (cache.px == PIN) {
+        val py = cache.pY - minStart
+        val px = if (cache.pX == PIN) {
             0F
         } else {
-            cache.px * scaleFactor - parentTranslateX
+            cache.pX * scaleFactor - parentTranslateX
         }
         val py2 = if (py == PIN) {
             0F
@@ -276,7 +276,7 @@ class TimeBoxView : FrameLayout {
         }
 
         // A pinned axis keeps its base size and ignores the zoom.
-        val scaleSelfX = if (cache.px == PIN) {
+        val scaleSelfX = if (cache.pX == PIN) {
             MIN_SCALE
         } else {
             scaleFactor
@@ -471,11 +471,11 @@ class TimeBoxView : FrameLayout {
     }
 
     private fun isInTouched(chartItem: TimeBoxCacheItem, touchX: Float, touchY: Float): Boolean {
-        val py = chartItem.py - minStart
-        val px = if (chartItem.px == PIN) {
+        val py = chartItem.pY - minStart
+        val px = if (chartItem.pX == PIN) {
             0F
         } else {
-            chartItem.px * scaleFactor - parentTranslateX
+            chartItem.pX * scaleFactor - parentTranslateX
         }
         val py2 = if (py == PIN) {
             0F

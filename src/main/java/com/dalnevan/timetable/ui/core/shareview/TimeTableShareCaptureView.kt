@@ -121,11 +121,11 @@ class TimeTableShareCaptureView(
         if (!TextUtils.isEmpty(performanceDate)) {
             setDateHeader(performanceDate!!, isSameYearCurrent)
             timetableFragment = TimeTableBuilder(
-                compStyle = compStyle,
-                comp = TimeTableFragment.TimeTableComp.TIMETABLE_SHARE_WATCH,
-                date = performanceDate,
-                timetableFragmentListener = shareListener,
-                isSharingSelectedEventItem = eventSelected != null
+                timeTableCompStyle = compStyle,
+                type = TimeTableFragment.TimeTableComp.TIMETABLE_SHARE_WATCH,
+                choosePerformanceDate = performanceDate,
+                captureListener = shareListener,
+                fromLottery = isLotteryShareType
             ).build()
             timetableFragment?.setViewForCaptureProcessing(true)
             timetableFragment?.setSharingSelectedEventItem(eventSelected != null, eventSelected, isShowEndTime)
@@ -362,13 +362,13 @@ class TimeTableShareCaptureView(
     }
 
     /**
-     * Posted so drawing runs after the pending layout pass. If the frame is not laid out yet, the
-     * runnable returns without any callback, so the caller's callback never fires for this
-     * capture.
+     * Posted so drawing runs after the pending layout pass. A frame that is not laid out yet
+     * cannot be drawn: the capture ends with CAPTURE_FAILED.
      */
     private fun captureCurrentPage() {
         binding?.timetableShareFrameLayout?.post(java.lang.Runnable {
             if (binding?.timetableShareFrameLayout?.isLaidOut != true) {
+                callBackStatus.invoke(TimeTableCaptureStatus.CAPTURE_FAILED, null)
                 return@Runnable
             }
             var bitmap: Bitmap? = binding?.timetableShareFrameLayout?.drawToBitmap(Bitmap.Config.ARGB_8888)

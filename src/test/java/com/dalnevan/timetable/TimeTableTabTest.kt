@@ -88,6 +88,10 @@ class TimeTableTabTest {
         views(page, TimeBoxArtistView::class.java).filter { it.translationX > -10000f }
             .map { it.findViewById<TextView>(R.id.timeBoxTextArtist).text.toString() }
 
+    private fun dump(view: View, indent: String): String =
+        "$indent${view.javaClass.simpleName} ${view.width}x${view.height} ${view.visibility} ${(view as? TextView)?.text ?: ""}\n" +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent ") } } ?: "")
+
     private fun tap(zoom: ZoomLayout, box: View) {
         val x = box.translationX + box.width / 2f
         val y = box.translationY + box.height / 2f
@@ -104,18 +108,22 @@ class TimeTableTabTest {
         val fragment = timeTable(activity)
         idleUntil { runCatching { boxTexts(shownPage(fragment, false)).isNotEmpty() }.getOrDefault(false) }
 
-        // Day 1: the two stages of the festival head the grid, Artist A plays on the first one.
-        val day1 = shownPage(fragment, false)
-        val header = views(day1, StageHeaderView::class.java).single()
-        assertEquals(listOf("Main", "Tent"), views(header, TextView::class.java).map { it.text.toString() })
-        assertEquals(listOf("Artist A"), boxTexts(day1))
+        assertTrue(dump(fragment.requireView(), ""), runCatching { boxTexts(shownPage(fragment, false)).isNotEmpty() }.getOrDefault(false))
 
-        // Day 2 from the date header.
-        fragment.requireView().findViewById<com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView>(R.id.timetableSwipeHeader)
-            .setPosition(1, false)
+        // The festival is over, so the last day shows first: the two stages of the festival head
+        // the grid, Artist B plays on the first, Artist C on the second.
+        val header = views(shownPage(fragment, false), StageHeaderView::class.java).single()
+        assertEquals(listOf("Main", "Tent"), views(header, TextView::class.java).map { it.text.toString() })
+        assertEquals(setOf("Artist B", "Artist C"), boxTexts(shownPage(fragment, false)).toSet())
+
+        // The first day from the date header, and back.
+        val dates = fragment.requireView().findViewById<com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView>(R.id.timetableSwipeHeader)
+        dates.setPosition(0, false)
+        idleUntil { runCatching { boxTexts(shownPage(fragment, false)) == listOf("Artist A") }.getOrDefault(false) }
+        assertEquals(listOf("Artist A"), boxTexts(shownPage(fragment, false)))
+        dates.setPosition(1, false)
         idleUntil { runCatching { boxTexts(shownPage(fragment, false)).size == 2 }.getOrDefault(false) }
         val day2 = shownPage(fragment, false)
-        assertEquals(setOf("Artist B", "Artist C"), boxTexts(day2).toSet())
 
         // A tap on Artist B's box opens the artist sheet.
         val box = views(day2, TimeBoxArtistView::class.java).first { it.findViewById<TextView>(R.id.timeBoxTextArtist).text == "Artist B" }

@@ -113,7 +113,14 @@ class TimeTableFragment : Fragment(), IBaseComp, TimeBoxArtistView.ITimeBoxArtis
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (type == TimeTableComp.TIMETABLE_SHARE_WATCH) {
             val page = FragmentTimetableChildCoreViewBinding.inflate(inflater, container, false)
-            page.root.post { createShareCoreView(page.timetableChildCoreContainer) }
+            page.root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
+                    if (v.height > 0) {
+                        v.removeOnLayoutChangeListener(this)
+                        createShareCoreView(page.timetableChildCoreContainer)
+                    }
+                }
+            })
             return page.root
         }
         val binding = FragmentTimetableBinding.inflate(inflater, container, false)
@@ -345,13 +352,17 @@ class TimeTableFragment : Fragment(), IBaseComp, TimeBoxArtistView.ITimeBoxArtis
      */
     fun shareMyTimeTable(done: ((android.graphics.Bitmap?) -> Unit)? = null) {
         val day = viewModel.timeTablesAll.getOrNull(currentPagerPosition)?.performanceDate ?: return
-        val container = binding?.root as? ViewGroup ?: return
+        // The panes' frame: the share is laid out there, behind the panes.
+        val container = binding?.timetableAllContainer?.parent as? ViewGroup ?: return
         val action = appPatternAction()
         action?.showLoadingSharingTimeTable()
-        val frame = FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        val frame = FrameLayout(requireContext())
+        var started = false
         lateinit var shareView: TimeTableShareCaptureView
         shareView = TimeTableShareCaptureView(requireContext(), childFragmentManager, compStyle, object : TimeTableShareCaptureView.ITimeTableShareCaptureView {
             override fun onViewMeasureFinished() {
+                if (started) return
+                started = true
                 shareView.scrollTimeTableToCapture { bitmap ->
                     shareView.destroy()
                     container.removeView(frame)
@@ -361,7 +372,6 @@ class TimeTableFragment : Fragment(), IBaseComp, TimeBoxArtistView.ITimeBoxArtis
                 }
             }
         }, viewLifecycleOwner)
-        // Laid out at the size of the screen, behind the timetable.
         frame.addView(shareView, FrameLayout.LayoutParams(container.width, container.height))
         container.addView(frame, 0, ViewGroup.LayoutParams(container.width, container.height))
         frame.visibility = View.INVISIBLE

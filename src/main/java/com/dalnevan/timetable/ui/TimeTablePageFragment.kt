@@ -30,7 +30,14 @@ class TimeTablePageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         host.registerPage(this)
-        view.post { createCoreView() }
+        view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
+                if (v.height > 0) {
+                    v.removeOnLayoutChangeListener(this)
+                    createCoreView()
+                }
+            }
+        })
     }
 
     private fun createCoreView() {

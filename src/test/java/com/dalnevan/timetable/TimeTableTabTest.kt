@@ -93,8 +93,10 @@ class TimeTableTabTest {
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent ") } } ?: "")
 
     private fun tap(zoom: ZoomLayout, box: View) {
-        val x = box.translationX + box.width / 2f
-        val y = box.translationY + box.height / 2f
+        val zoomAt = IntArray(2).also { zoom.getLocationInWindow(it) }
+        val boxAt = IntArray(2).also { box.getLocationInWindow(it) }
+        val x = boxAt[0] - zoomAt[0] + box.width / 2f
+        val y = boxAt[1] - zoomAt[1] + box.height / 2f
         val time = SystemClock.uptimeMillis()
         zoom.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         zoom.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
@@ -126,7 +128,8 @@ class TimeTableTabTest {
         val day2 = shownPage(fragment, false)
 
         // A tap on Artist B's box opens the artist sheet.
-        val box = views(day2, TimeBoxArtistView::class.java).first { it.findViewById<TextView>(R.id.timeBoxTextArtist).text == "Artist B" }
+        val box = views(day2, TimeBoxArtistView::class.java)
+            .first { it.translationX > -10000f && it.findViewById<TextView>(R.id.timeBoxTextArtist).text == "Artist B" }
         tap(views(day2, ZoomLayout::class.java).single(), box)
         idleUntil { fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) != null }
         val sheet = fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) as BottomDialog

@@ -71,9 +71,9 @@ class ArtistBottomSheet @JvmOverloads constructor(context: Context, attrs: Attri
                         preview: Boolean, isInputYearSameCurrent: Boolean) {
         viewModel.setStyle(style)
         viewModel.mEvent.value = event
-        binding.lifecycleOwner = activity as? LifecycleOwner
         binding.isEnablePriorityArea = style.isEnablePriorityArea
         binding.viewModel = viewModel
+        binding.lifecycleOwner = activity as? LifecycleOwner
         val (date, start, end) = event.getEventDateInfo(showEndTime, isInputYearSameCurrent)
         val time = if (end.isEmpty()) "$date $start" else "$date $start - $end"
         val oneArtist = event.artists.orEmpty().size <= 1

@@ -140,7 +140,7 @@ class TimeTableTabTest {
         // Watch: the server keeps it and the MY pane shows the event.
         sheetView.findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
         idleUntil { DataMapper.getInstance().listen().myTimetables().value?.any { it.eventId == 12 } == true }
-        assertEquals(setOf(12), server.onlyDevice().watchedTimetables["tonaltokyo2022"])
+        assertEquals(setOf(12), server.onlyDevice().watchedTimetables[com.dalnevan.app.FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
         sheet.dismiss()
         fragment.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.timetableTabLayout).getTabAt(1)!!.select()
         idleUntil { runCatching { boxTexts(shownPage(fragment, true)).isNotEmpty() }.getOrDefault(false) }

@@ -26,6 +26,8 @@ import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
 import com.dalnevan.sns.SnsBuilder
+import com.dalnevan.timetable.TimeTableBuilder
+import com.dalnevan.timetable.ui.TimeTableFragment
 
 /**
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
@@ -43,6 +45,8 @@ class AppMainActivity : AppPatternActivity() {
     private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
 
     private val configManager by lazy { ConfigManager(this) }
+    /** The Timetable tab's root, which the timetable entries of the host jump in. */
+    private var timeTableComp: TimeTableFragment? = null
 
     private val appPatternApplication: AppPatternApplication?
         get() = application as? AppPatternApplication
@@ -61,7 +65,15 @@ class AppMainActivity : AppPatternActivity() {
         COMP.LINEUP -> LineUpFragment.newInstance(
             styleManager.getLineUpStyle(), styleManager.getArtistViewStyle(), styleManager.getMyArtistViewStyle()
         )
+        COMP.TIMETABLE -> TimeTableBuilder(styleManager.getTimeTableStyle()).build().also { timeTableComp = it }
         else -> TabPlaceholderComp(comp, tabItemStyle.COMP)
+    }
+
+    /** Shows the Timetable tab at its root, at the day of the event, with the event's sheet open. */
+    override fun openTimeTableEvent(eventId: Int) {
+        super.openTimeTableEvent(eventId)
+        popCurrentTabToRoot()
+        timeTableComp?.indicateEvent(eventId)
     }
 
     override fun getFestivalConfigs(): List<AppFestivalConfig> =

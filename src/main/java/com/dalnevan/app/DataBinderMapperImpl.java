@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
     result.add(new com.dalnevan.protocol.DataBinderMapperImpl());
@@ -226,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalnevan.style_center.DataBinderMapperImpl());
     result.add(new jp.symetix.edsdk.privacy.DataBinderMapperImpl());
     result.add(new com.dalnevan.lineup.DataBinderMapperImpl());
+    result.add(new com.dalnevan.timetable.DataBinderMapperImpl());
     return result;
   }
 

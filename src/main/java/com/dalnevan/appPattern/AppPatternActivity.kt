@@ -9,12 +9,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -70,6 +72,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import jp.symetix.edsdk.privacy.PrivacyManager
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.Hashtable
 
 /**
@@ -344,6 +347,18 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, url)
+        }, null))
+    }
+
+    /** Writes the image to the cache's shared folder and offers it to the apps that take one. */
+    override fun openShareImage(bitmap: Bitmap) {
+        val file = File(File(cacheDir, "shared").apply { mkdirs() }, "timetable.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(this, "$packageName.timetable.share", file)
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+            type = "image/png"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }, null))
     }
 

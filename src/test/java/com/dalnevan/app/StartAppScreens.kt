@@ -12,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The start command (README): starts AppMainActivity from the launcher intent under Robolectric,
@@ -45,12 +47,19 @@ class StartAppScreens {
         val activity = MainActivityTabs.launch()
         // The festival is fetched from the stand-in server before the tabs are shown.
         repeat(100) { if (DataMapper.getInstance().listen().floors().value.isNullOrEmpty()) { Thread.sleep(100); MainActivityTabs.idle() } }
+        // The screens show the festival once it is fetched from the stand-in.
+        repeat(100) {
+            if (DataMapper.getInstance().listen().timeTables().value?.data?.isNotEmpty() == true) return@repeat
+            MainActivityTabs.idle()
+            Thread.sleep(100)
+        }
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {
             tabs.getTabAt(i)!!.view.performClick()
             // Images (the map's floor) load off the main thread: wait at most 10 s for the shown ones.
             repeat(100) { if (it < 5 || imagesPending(activity.window.decorView)) { MainActivityTabs.idle(); Thread.sleep(100) } }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             val label = tabs.getTabAt(i)!!.customView!!
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))

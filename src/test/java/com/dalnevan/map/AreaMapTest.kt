@@ -89,7 +89,8 @@ class AreaMapTest {
     private fun styles(activity: FragmentActivity) = StyleManager(activity, AppStatusBarFactory(activity))
 
     private fun selectFloor(activity: FragmentActivity, position: Int) {
-        val tabs = views(activity.window.decorView).filterIsInstance<TabLayout>().first { shown(it) && it.tabCount == 2 }
+        val tabs = views(activity.window.decorView).filterIsInstance<TabLayout>()
+            .first { shown(it) && it.tabCount == 2 && IntArray(2).also(it::getLocationOnScreen)[0] == 0 }
         tabs.getTabAt(position)!!.select()
         MainActivityTabs.idle()
     }

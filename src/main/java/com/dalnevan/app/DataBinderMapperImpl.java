@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
+    result.add(new com.dalnevan.player.DataBinderMapperImpl());
     result.add(new com.dalnevan.protocol.DataBinderMapperImpl());
     result.add(new com.dalnevan.style_center.DataBinderMapperImpl());
     return result;

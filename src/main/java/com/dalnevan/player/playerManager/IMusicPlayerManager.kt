@@ -9,17 +9,17 @@ import com.dalnevan.player.callbacks.IMusicPlayerServiceCallback
  * playPrevSong and onPlayerButtonStateChanged.
  */
 interface IMusicPlayerManager {
-    fun setMusicPlayerManagerCallback(callback: IMusicPlayerServiceCallback)
-    fun setSongs(songs: MutableList<DMSong>)
+    fun setMusicPlayerManagerCallback(callback: IMusicPlayerServiceCallback?)
+    fun setSongs(songs: List<DMSong>)
     fun getSelectedIdx(): Int
     fun updateStatusShowErrorDialog(isShow: Boolean)
     fun isCanPlayPreviousSong(): Boolean
-    fun playSong(songIdx: DMSong)
+    fun playSong(songIdx: DMSong?)
     /**
      * Callers that omit the flag get true.
      */
     fun pauseSong(isNeedUpdateButtonPlay: Boolean = true)
-    fun favoriteListChanged(artists: MutableList<Artist>)
+    fun favoriteListChanged(artists: List<Artist>?)
     /**
      * The result is nullable, so callers must handle no song for the given index.
      */
@@ -30,8 +30,8 @@ interface IMusicPlayerManager {
     fun playListSong()
     fun playNextSongInOrder()
     fun playPrevSongInOrder()
-    fun checkPrevButtonActive(song: DMSong): Boolean
-    fun checkNextButtonActive(song: DMSong): Boolean
+    fun checkPrevButtonActive(song: DMSong?): Boolean
+    fun checkNextButtonActive(song: DMSong?): Boolean
     fun updateNextSongInOrderView()
     fun updatePreviousSongInOrderView()
     fun getLastSongIdx(): Int

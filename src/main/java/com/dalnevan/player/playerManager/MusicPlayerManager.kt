@@ -446,11 +446,11 @@ class MusicPlayerManager(val context: Context)
         }
     }
 
-    override fun favoriteListChanged(artists: MutableList<Artist>?) {
+    override fun favoriteListChanged(artists: List<Artist>?) {
         // A null list clears the favorite flag on every song.
-        val artistIds: List<String?> = artists?.map { it.id } ?: emptyList()
-        songs.filter { artistIds.contains(it.artistId) }.forEach { it.artist?.favorite = true }
-        songs.filter { !artistIds.contains(it.artistId) }.forEach { it.artist?.favorite = false }
+        val artistIds: List<Int> = artists?.map { it.id } ?: emptyList()
+        songs.filter { artistIds.contains(it.artistId) }.forEach { it.artist?.isFavorite = true }
+        songs.filter { !artistIds.contains(it.artistId) }.forEach { it.artist?.isFavorite = false }
 
         currentSong?.let {
             serviceCallback?.onUpdateFavoriteArtistInfo(currentSong)

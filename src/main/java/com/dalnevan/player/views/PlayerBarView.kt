@@ -31,7 +31,8 @@ class PlayerBarView : ConstraintLayout, IPlayerBarView {
      */
     private lateinit var playerBarBinding: LayoutPlayerBarBinding
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
             : super(context, attrs, defStyleAttr) {
     }
 

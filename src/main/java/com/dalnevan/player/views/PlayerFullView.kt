@@ -35,7 +35,7 @@ import com.dalnevan.protocol.style.AppStatusBarStyle
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 class PlayerFullView
-constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr), IPlayerFullView, IUpdateTime {
+@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), IPlayerFullView, IUpdateTime {
     private lateinit var playerFullBinding: LayoutPlayerFullBinding
     private lateinit var playerSlideShowAdapter: PlayerSlideShowAdapter
     private lateinit var playerArtistSongAdapter: PlayerArtistSongAdapter
@@ -169,7 +169,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Constra
             })
 
 
-            playerSlideShowAdapter.musicPlayerActionCallback = callback
+            playerSlideShowAdapter.setMusicPlayerActionCallback(callback)
             // The decorator width is the screen width minus 40dp. For example, 1080px at density 3
             // gives 1080 - 120 = 960px.
             it.addItemDecoration(DecreteSliderItemDecorator(DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(40), mArtistStyle.artistItemMinScale))
@@ -178,7 +178,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Constra
 
     private fun setPlayerArtistSongEvent(callback: IMusicPlayerActionCallback?) {
         playerFullBinding.rvFooterSongsPlaylist.adapter = playerArtistSongAdapter
-        playerArtistSongAdapter.musicPlayerActionCallback = callback
+        playerArtistSongAdapter.setMusicPlayerActionCallback(callback)
     }
 
     private fun setSeekBarEvent(listener: OnSeekBarChangeListener) = playerFullBinding.asSeekBarFull.setOnSeekBarChangeListener(

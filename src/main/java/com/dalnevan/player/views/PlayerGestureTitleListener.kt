@@ -49,7 +49,7 @@ class PlayerGestureTitleListener(
     override fun onTouch(): Boolean {
         onSwipeDown()
         if (
-            playerView.playerBaseViewModel.isShowFesName().value != true &&
+            playerView.playerBaseViewModel.isShowFesName.value != true &&
             (playerView.playerBaseViewModel.artistId.value ?: 0) > 0
         ) {
             playerView.onItemArtistSelected(

@@ -86,7 +86,7 @@ class PlayerPlayerBarGestureListener(
         if (currentThreadTimeMillis - lastPlaySongTime > 100) {
             // The play button resets only when selectedIdx is above 0, but playPrevSongInOrder is
             // called either way.
-            if (playerView.musicPlayerManager.selectedIdx > 0) {
+            if (playerView.musicPlayerManager.getSelectedIdx() > 0) {
                 playerView.updatePlayButtonResource(false)
             }
             playerView.musicPlayerManager.playPrevSongInOrder()

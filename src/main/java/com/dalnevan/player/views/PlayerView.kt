@@ -438,12 +438,12 @@ class PlayerView constructor(
             return
         }
 
-        val song = musicPlayerManager.getSong(musicPlayerManager.selectedIdx)
+        val song = musicPlayerManager.getSong(musicPlayerManager.getSelectedIdx())
         song?.artist?.let {
             // The icon is disabled until the request returns and re-enabled on any result.
             playerFullViewModel.setActiveFavouriteIcon(false)
             DataMapper.getInstance().action().favoriteArtist(
-                id = it.id,
+                artistId = it.id,
                 isFavorite = !it.isFavorite
             ) { result ->
                 playerFullViewModel.setActiveFavouriteIcon(true)
@@ -713,7 +713,7 @@ class PlayerView constructor(
                 playerBarViewModel,
                 playerBarViewStyle,
                 ImageViewStyle(
-                    imgNoArtist = R.drawable.img_no_artist
+                    resource = R.drawable.img_no_artist
                 ),
                 seekBarStyle
             )
@@ -726,15 +726,15 @@ class PlayerView constructor(
         playerFullView = PlayerFullView(context)
         mBinding.flPlayerFull.addView(
             playerFullView.initPlayerFullView(
-                baseViewModel = playerBaseViewModel,
+                playerBaseModel = playerBaseViewModel,
                 playerFullViewModel = playerFullViewModel,
                 playerFullViewStyle = playerFullViewStyle,
-                imageViewStyle = ImageViewStyle(
-                    imgNoArtist = R.drawable.img_no_artist
+                artistStyle = ImageViewStyle(
+                    resource = R.drawable.img_no_artist
                 ),
                 seekBarStyle = seekBarStyle,
                 statusBarStyle = statusBarStyle,
-                iPlayerFullListener = iPlayerFullListener
+                listener = iPlayerFullListener
             )
         )
         playerFullView.setPlayerFullViewActionCallback(this@PlayerView)
@@ -860,7 +860,7 @@ class PlayerView constructor(
     private fun initPlayerGesture() {
         val detector = GestureDetector(
             context,
-            PlayerBarGestureListener(
+            PlayerPlayerBarGestureListener(
                 this,
                 findViewById(R.id.cl_player_bar_container)
             )
@@ -894,7 +894,7 @@ class PlayerView constructor(
     private fun initGestureTitlePlayer() {
         val detector = GestureDetector(
             context,
-            TitleGestureListener(
+            PlayerGestureTitleListener(
                 this,
                 findViewById(R.id.tv_header_title)
             )
@@ -1031,7 +1031,7 @@ class PlayerView constructor(
         var dY = 0f
         val gesture = GestureDetectorCompat(
             context,
-            PlaylistGestureListener(
+            PlayerGesturePlaylistListener(
                 this,
                 findViewById(R.id.cl_body_controller_container)
             )

@@ -96,10 +96,10 @@ public final class FestivalServer {
         String path = exchange.getRequestURI().getPath();
         paths.add(path);
         if (path.startsWith("/files/")) {
-            // the images the festival data links to (floor maps, article pictures)
+            // the files the festival data links to (floor maps, article pictures, song previews)
             try (InputStream in = FestivalServer.class.getResourceAsStream("/festival" + path)) {
                 byte[] file = in == null ? new byte[0] : in.readAllBytes();
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".wav") ? "audio/wav" : "image/png");
                 exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : file.length);
                 exchange.getResponseBody().write(file);
             }
@@ -176,6 +176,7 @@ public final class FestivalServer {
             JSONObject festival = festival(value(form, "venue_identifier"));
             if (festival == null) return error(404, "no such festival");
             festival.remove("lottery");
+            festival.remove("playlist");
             return ok(festival);
         }
         if (path.equals("/promoter_news/list") || path.equals("/flash_report/list")) {
@@ -244,6 +245,32 @@ public final class FestivalServer {
                 JSONArray items = new JSONObject(body).getJSONArray("items");
                 for (int i = 0; i < items.length(); i++) device.gpsPoints.add(items.getJSONObject(i));
                 return ok(new JSONObject().put("count", items.length()));
+            }
+            case "/playlist/festival":
+            case "/playlist/artists": {
+                // the festival's songs (for the given artists only), each with its artist and
+                // whether this device favours that artist
+                String venue = value(form, "venue_identifier");
+                JSONObject festival = festival(venue);
+                if (festival == null) return error(404, "no such festival");
+                List<String> only = values(form, "artist_ids[]");
+                JSONArray artists = festival.getJSONArray("artists");
+                JSONArray playlist = festival.getJSONArray("playlist");
+                JSONArray songs = new JSONArray();
+                for (int i = 0; i < playlist.length(); i++) {
+                    JSONObject song = playlist.getJSONObject(i);
+                    int artistId = song.getInt("artist_id");
+                    if (path.equals("/playlist/artists") && !only.contains(String.valueOf(artistId))) continue;
+                    for (int j = 0; j < artists.length(); j++) {
+                        JSONObject artist = artists.getJSONObject(j);
+                        if (artist.getInt("id") != artistId) continue;
+                        song.put("artist", new JSONObject().put("id", artistId).put("name", artist.getString("name"))
+                                .put("canPlay", artist.optBoolean("can_play"))
+                                .put("isFavorite", marks(device.favoriteArtists, venue).contains(artistId)));
+                    }
+                    songs.put(song);
+                }
+                return ok(songs);
             }
             case "/user/eplus_profile":
                 // no e+ account is ever linked here

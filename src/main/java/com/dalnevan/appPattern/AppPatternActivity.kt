@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -27,10 +28,19 @@ import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.player.Player
+import com.dalnevan.player.styles.PlayerBarViewStyle
+import com.dalnevan.player.styles.PlayerFullViewStyle
+import com.dalnevan.player.styles.PlayerNotificationStyle
+import com.dalnevan.player.styles.PlayerViewStyle
+import com.dalnevan.player.styles.SeekBarStyle
 import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.IPlayerContainer
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.IPlayerClickListener
+import com.dalnevan.protocol.style.AppStatusBarStyle
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import kotlinx.coroutines.launch
@@ -51,7 +61,7 @@ import java.util.Hashtable
  * the sale SDK with the keys the server holds for the app.
  */
 abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainPagerListener,
-    IRateDialogTabBehaviorListener, IDeviceManager {
+    IRateDialogTabBehaviorListener, IDeviceManager, IPlayerContainer {
 
     protected lateinit var binding: ActivityAppPatternBinding
     private lateinit var fesAppLayout: IFesAppLayout
@@ -59,7 +69,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     private val compsBottomTabs = HashMap<Int, COMP>()
     private val compLifeCycleOwners = HashMap<COMP, CompLifeCycleOwner>()
 
-    /** The player, once a player component is added (the player comes with its own issue). */
+    /** The music player, shown over the tabs (its bar sits above the bottom tab bar). */
     protected var playerComp: IPlayerComp? = null
 
     /** The festival now shown. */
@@ -86,6 +96,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         fesAppLayout = createAppLayout(getCurrentFestivalId())
         appCompProvider = createAppCompProvider()
         setupTabs()
+        addPlayer()
         val appConfig = (application as AppPatternApplication).appConfig
         DeviceManager(this, this).registerDevice(
             AppInformation(appConfig.applicationId, appConfig.versionName, appConfig.versionCode), isAppUseSDK())
@@ -135,6 +146,22 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         compsBottomTabs[0]?.let { updateStatusBarColor(it, null, 0) }
     }
 
+    /**
+     * Builds the player (through the component provider once it is in the build, else through the
+     * player's builder with the styles PlayerStyleManager gives) and lays it over the tabs.
+     */
+    private fun addPlayer() {
+        val marginBottom = resources.getDimensionPixelSize(R.dimen.app_bottom_bar_height)
+        val player = appCompProvider?.getPlayerComp(this, marginBottom) ?: Player(
+            javaClass, this, PLAYER_CHANNEL_ID, this, AppStatusBarStyle(), PlayerViewStyle(marginBottom), this, this,
+            PlayerFullViewStyle(), PlayerBarViewStyle(), SeekBarStyle(),
+            PlayerNotificationStyle(R.color.color_push_notification, R.drawable.ic_small_push_notification)
+        ).build()
+        findViewById<ViewGroup>(android.R.id.content).addView(player.getPlayerView(),
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        playerComp = player
+    }
+
     /** The container of the tab on screen. */
     private fun currentContainer(): ParentContainerFragment? =
         binding.mainFrameLayout.getCurrentFragment() as? ParentContainerFragment
@@ -152,6 +179,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun onBackPressed() {
+        if (playerComp?.isPlayerFullViewShow() == true) {
+            playerComp?.toggleFullPlayer(false)
+            return
+        }
         if (currentContainer()?.popFragment() == true) return
         super.onBackPressed()
     }
@@ -392,14 +423,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun getMainContentHeight(): Int = binding.mainFrameLayout.height
 
+    /** The tab frames give up the bottom [value] pixels to the player bar as it slides in. */
     override fun mainViewTranslationY(value: Float, ended: Boolean) {
-        binding.mainFrameLayout.translationY = value
+        binding.mainFrameLayout.setPadding(0, 0, 0, value.toInt())
     }
 
     override fun getDefaultFrameHeight(): Int = binding.mainFrameLayout.height
 
     /** Leaves room for the mini player below the tab frames. */
-    override fun notifyAddPlayer(padding: Float) {
+    override fun notifyAddPlayer(padding: Float) = runOnUiThread {
         binding.mainFrameLayout.setPadding(0, 0, 0, padding.toInt())
     }
 
@@ -433,6 +465,34 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun hasPlayer(): Boolean = playerComp != null
+
+    /** The player's buttons: each closes the full player before it opens a screen. */
+    override fun getPlayerClickListener(): IPlayerClickListener = object : IPlayerClickListener {
+        override fun addTrackingPlayerEvent(artistName: String, artistId: Int) {
+            appTrackingEvent(EVENT_PLAY_SONG, Bundle().apply {
+                putString(KEY_LABEL, artistName)
+                putString(KEY_ARTIST_ID, artistId.toString())
+            })
+        }
+
+        override fun addTrackingPlayerFullScreen() = appTrackingScreen(SCREEN_PL10)
+
+        override fun onClickedToOpenSpotify() {
+            packageManager.getLaunchIntentForPackage(SPOTIFY_PACKAGE)?.let { startActivity(it) }
+        }
+
+        override fun onClickedToOpenTimeTableEvent() {
+            playerComp?.toggleFullPlayer(false)
+            openTimeTableFromPlayer()
+        }
+
+        override fun onClickedToOpenBuyTicket() {
+            playerComp?.toggleFullPlayer(false)
+            openBuyTicket()
+        }
+
+        override fun onClickedToOpenArtistDetail(artistId: Int) = openArtistDetail(artistId, false)
+    }
 
     // endregion
 
@@ -468,5 +528,11 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         private const val KEY_EVENT_ID = "event_id"
         private const val EVENT_RATING_WATCH = "rating_watch"
         private const val SCREEN_HO10 = "HO10"
+        private const val SCREEN_PL10 = "PL10"
+        private const val EVENT_PLAY_SONG = "play_song"
+        private const val KEY_ARTIST_ID = "artist_id"
+        private const val SPOTIFY_PACKAGE = "com.spotify.music"
+        /** The notification channel of the music player (the one AppCompProvider names). */
+        private const val PLAYER_CHANNEL_ID = "jp.symetix.tonaltokyo"
     }
 }

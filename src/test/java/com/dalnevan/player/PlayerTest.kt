@@ -1,5 +1,6 @@
 package com.dalnevan.player
 
+import android.animation.ValueAnimator
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.ConnectivityManager
@@ -55,11 +56,13 @@ class PlayerTest {
 
         /**
          * The host as the player needs it: online (Robolectric's network has no internet capability
-         * until one is given) and with a MediaPlayer that knows the stand-in's song preview (its
-         * length in ms).
+         * until one is given), with a MediaPlayer that knows the stand-in's song preview (its length
+         * in ms), and with animations ending at once (else the seek bar's animation over the song's
+         * length runs frame after frame within one idle(), the clock moving with each frame).
          */
         fun onlineWithPreview(server: FestivalServer, durationMs: Int) {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            ValueAnimator.setDurationScale(0f)
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
             val internet = ShadowNetworkCapabilities.newInstance()
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
@@ -99,8 +102,8 @@ class PlayerTest {
 
     @Test
     fun festivalPlaylistNextPreviousNotificationAndFavourite() {
-        onlineWithPreview(server, 30_000)
         val activity = MainActivityTabs.launch()
+        onlineWithPreview(server, 30_000)
         val listen = DataMapper.getInstance().listen()
         idleUntil { listen.lineUps(null).value?.isNotEmpty() == true }
 

@@ -4,6 +4,7 @@ import com.dalnevan.app.broadcastReceiver.AppRepeatAlertReceiver
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
 import com.dalnevan.app.styleManager.StyleManager
+import com.dalnevan.app.compProvider.appComp.appCompImpl.AppCompProvider
 import com.dalnevan.app.configManager.ConfigManager
 import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
@@ -18,14 +19,9 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.map.view.AreaMapBuilder
 import com.dalnevan.lineup.views.LineUpFragment
-import com.dalnevan.flashReport.FlashReportBuilder
-import com.dalnevan.flashReport.FlashReportWebViewBuilder
-import com.dalnevan.promoter.PromoterBuilder
-import com.dalnevan.promoter.PromoterWebViewBuilder
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
-import com.dalnevan.sns.SnsBuilder
 import com.dalnevan.timetable.TimeTableBuilder
 import com.dalnevan.timetable.ui.TimeTableFragment
 
@@ -33,10 +29,8 @@ import com.dalnevan.timetable.ui.TimeTableFragment
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
  * Notifications and the sale SDK's deep links open it too.
  *
- * The line-up tab is LineUpFragment. The home, timetable and map screens and the builders
- * AppCompProvider uses come with
- * later issues; until then each tab's root is a page naming the tab and no screen is pushed from
- * a component (createAppCompProvider gives none).
+ * The screens opened over the tabs come from AppCompProvider. The Home tab comes with its issue;
+ * until then its root is a page naming the tab.
  */
 class AppMainActivity : AppPatternActivity() {
 
@@ -45,6 +39,7 @@ class AppMainActivity : AppPatternActivity() {
     private val styleManager by lazy { StyleManager(this, AppStatusBarFactory(this)) }
 
     private val configManager by lazy { ConfigManager(this) }
+
     /** The Timetable tab's root, which the timetable entries of the host jump in. */
     private var timeTableComp: TimeTableFragment? = null
 
@@ -58,7 +53,8 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun createAppLayout(fesId: String): IFesAppLayout = LayoutFactory(this).getAppLayout(fesId)
 
-    override fun createAppCompProvider(): IAppCompProvider? = null
+    override fun createAppCompProvider(): IAppCompProvider =
+        AppCompProvider(this, styleManager, configManager, AppStatusBarFactory(this))
 
     override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp = when (comp) {
         COMP.MAP -> AreaMapBuilder().build()
@@ -87,13 +83,7 @@ class AppMainActivity : AppPatternActivity() {
     override fun isEnableSettingSmartTicket(): Boolean =
         (application as? AppApplication)?.isEnableSettingSmartTicketSDK() ?: false
 
-    override fun getWebViewStyle() = styleManager.getWebViewStyle()
-
     override fun getWebViewConfig() = configManager.getWebViewConfig()
-
-    override fun getSelectFestivalStyle() = styleManager.getSelectFestivalStyle()
-
-    override fun getBuyTicketStyle() = styleManager.getBuyTicketStyle()
 
     override fun getCompSystemBarStyle(comp: COMP): CompSystemBarStyle =
         styleFactory.getStyle(getCurrentFestivalId()).getSystemBarStyle(comp)
@@ -101,22 +91,4 @@ class AppMainActivity : AppPatternActivity() {
     override fun isEnablePrivacySdk(): Boolean = AppConfigs.ENABLE_PRIVACY_SDK
 
     override fun getPrivacyVersion(): String = AppConfigs.PRIVACY_VERSION
-
-    // The news and SNS screens are built here with the app's styles and configs until AppCompProvider
-    // is in the build; then createAppCompProvider returns it and these overrides go.
-
-    override fun openPromoter(isOpenFromLeftToRight: Boolean) =
-        pushComp(PromoterBuilder(styleManager.getPromoterStyle()).build())
-
-    override fun openPromoterListFromSetting() = pushComp(PromoterBuilder(styleManager.getPromoterStyle()).build())
-
-    override fun openPromoterWebView(promoterId: Int) = pushComp(PromoterWebViewBuilder(styleManager.getWebViewStyle(),
-        configManager.getWebViewConfig(), styleManager.getPromoterHeaderStyle(), promoterId).build())
-
-    override fun openFlashReport() = pushComp(FlashReportBuilder(styleManager.getFlashReportStyle()).build())
-
-    override fun openFlashReportWebView(flashReportId: Int) = pushComp(FlashReportWebViewBuilder(styleManager.getWebViewStyle(),
-        configManager.getWebViewConfig(), styleManager.getFlashReportHeaderStyle(), flashReportId).build())
-
-    override fun openSnS() = pushComp(SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig()).build())
 }

@@ -36,8 +36,6 @@ import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.strategyManager.patternStrategy.LineUpStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
-import com.dalnevan.buyTicket.BuyTicketBuilder
-import com.dalnevan.buyTicket.styles.BuyTicketStyle
 import com.dalnevan.common.widget.webview.BasicAuth
 import com.dalnevan.common.widget.webview.WebViewActivity
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
@@ -51,12 +49,6 @@ import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
-import com.dalnevan.player.Player
-import com.dalnevan.player.styles.PlayerBarViewStyle
-import com.dalnevan.player.styles.PlayerFullViewStyle
-import com.dalnevan.player.styles.PlayerNotificationStyle
-import com.dalnevan.player.styles.PlayerViewStyle
-import com.dalnevan.player.styles.SeekBarStyle
 import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -69,15 +61,9 @@ import com.dalnevan.appPattern.strategyManager.patternStrategy.MapStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.StageDetailStrategy
 import com.dalnevan.protocol.listener.ISelectFestivalClickListener
 import com.dalnevan.protocol.listener.IWebViewClickListener
-import com.dalnevan.selectFestival.SelectFestivalBuilder
-import com.dalnevan.selectFestival.styles.SelectFestivalStyle
-import com.dalnevan.setting.SettingBuilder
-import com.dalnevan.webView.WebViewBuilder
 import com.dalnevan.webView.models.WebViewConfig
-import com.dalnevan.webView.style.WebViewStyle
 import com.dalnevan.protocol.container.IPlayerContainer
 import com.dalnevan.protocol.listener.IPlayerClickListener
-import com.dalnevan.protocol.style.AppStatusBarStyle
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import jp.symetix.edsdk.privacy.PrivacyManager
@@ -139,11 +125,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     /** Whether the setting screen offers the smart-ticket row. */
     protected open fun isEnableSettingSmartTicket(): Boolean = false
 
-    /** The looks and the basic auth the screens opened over the tabs are built with. */
-    abstract fun getWebViewStyle(): WebViewStyle
+    /** The basic auth of the e+ login web view. */
     abstract fun getWebViewConfig(): WebViewConfig
-    abstract fun getSelectFestivalStyle(): SelectFestivalStyle
-    abstract fun getBuyTicketStyle(): BuyTicketStyle
 
     private val settingStrategy by lazy { SettingStrategy(this, isAppUseSDK()) }
 
@@ -283,17 +266,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         compsBottomTabs[0]?.let { updateStatusBarColor(it, null, 0) }
     }
 
-    /**
-     * Builds the player (through the component provider once it is in the build, else through the
-     * player's builder with the styles PlayerStyleManager gives) and lays it over the tabs.
-     */
+    /** Builds the player through the component provider and lays it over the tabs. */
     private fun addPlayer() {
         val marginBottom = resources.getDimensionPixelSize(R.dimen.app_bottom_bar_height)
-        val player = appCompProvider?.getPlayerComp(this, marginBottom) ?: Player(
-            javaClass, this, PLAYER_CHANNEL_ID, this, AppStatusBarStyle(), PlayerViewStyle(marginBottom), this, this,
-            PlayerFullViewStyle(), PlayerBarViewStyle(), SeekBarStyle(),
-            PlayerNotificationStyle(R.color.color_push_notification, R.drawable.ic_small_push_notification)
-        ).build()
+        val player = appCompProvider?.getPlayerComp(this, marginBottom) ?: return
         findViewById<ViewGroup>(android.R.id.content).addView(player.getPlayerView(),
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         playerComp = player
@@ -500,34 +476,25 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openPromoterListFromSetting() = pushComp(appCompProvider?.getPromoterComp())
 
     override fun openSelectFestival(visibleCloseButton: Boolean) =
-        pushComp(appCompProvider?.getSelectFestivalComp(getFestivalConfigs(), visibleCloseButton)
-            ?: SelectFestivalBuilder(getSelectFestivalStyle(), getFestivalConfigs(), visibleCloseButton).build())
+        pushComp(appCompProvider?.getSelectFestivalComp(getFestivalConfigs(), visibleCloseButton))
 
     override fun onClickedToCloseSelectFestivalScreen() {
         currentContainer()?.popFragment()
     }
 
     override fun openBuyTicket() =
-        pushComp(appCompProvider?.getBuyTicketComp() ?: BuyTicketBuilder(getBuyTicketStyle()).build())
+        pushComp(appCompProvider?.getBuyTicketComp())
 
     override fun closeBuyTicketScreen() {
         currentContainer()?.popFragment()
     }
 
     override fun openWebView(url: String, webViewType: WebViewType) =
-        pushComp(appCompProvider?.getWebViewComp(url, webViewType)
-            ?: WebViewBuilder(getWebViewStyle(), getWebViewConfig(), getString(R.string.deeplink), url, webViewType).build())
+        pushComp(appCompProvider?.getWebViewComp(url, webViewType))
 
-    /**
-     * Built here until AppCompProvider is in the build. The tree holds no SDK version numbers, so
-     * the version arguments stay empty.
-     */
-    override fun openSetting(isOpenFromLeftToRight: Boolean) {
-        val appConfig = (application as AppPatternApplication).appConfig
-        pushComp(appCompProvider?.getSettingComp(isAppUseSDK(), isEnableSettingSmartTicket(), "", "", "", "")
-            ?: SettingBuilder(appConfig.versionName, appConfig.versionCode.toString(), isEnableSettingSmartTicket(),
-                isAppUseSDK(), "", "", "", "").build())
-    }
+    /** The tree holds no SDK version numbers, so the version arguments stay empty. */
+    override fun openSetting(isOpenFromLeftToRight: Boolean) =
+        pushComp(appCompProvider?.getSettingComp(isAppUseSDK(), isEnableSettingSmartTicket(), "", "", "", ""))
 
     override fun openPromoterWebView(promoterId: Int) = pushComp(appCompProvider?.getPromoterWebViewComp(promoterId))
 
@@ -751,7 +718,5 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         private const val EVENT_PLAY_SONG = "play_song"
         private const val KEY_ARTIST_ID = "artist_id"
         private const val SPOTIFY_PACKAGE = "com.spotify.music"
-        /** The notification channel of the music player (the one AppCompProvider names). */
-        private const val PLAYER_CHANNEL_ID = "jp.symetix.tonaltokyo"
     }
 }

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.app.FesIdentify
 import com.dalnevan.app.MainActivityTabs
-import com.dalnevan.app.styleManager.StyleManager
-import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.container.ParentContainerFragment
-import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.helper.AppAccessToken
@@ -180,15 +178,14 @@ class LineUpTabTest {
     fun anArtistsDetailShowsItsNextPerformanceAndItsArticles() {
         server.setTime("2026-08-01 12:00:00")
         val (activity, _) = openLineUp()
-        // What the host's openArtistDetail pushes (AppCompProvider.getArtistDetailComp).
-        val style = StyleManager(activity, AppStatusBarFactory(activity)).getArtistDetailViewStyle()
-        val detail = ArtistDetailBuilder(1, style, 1).build()
-        (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment)
-            .pushFragment(detail.getViewFragment(), detail.getCompIdentify().name)
-        val list = { detail.getViewFragment().view?.findViewById<RecyclerView>(R.id.artist_detail_list) }
+        // A line-up row asks the host, which pushes the detail AppCompProvider builds.
+        (activity as IAppPatternAction).openArtistDetail(1, false)
+        MainActivityTabs.idle()
+        val detail = (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment).getCurrentFragment()!!
+        val list = { detail.view?.findViewById<RecyclerView>(R.id.artist_detail_list) }
         idleUntil { rows(list()).size >= 5 }
 
-        assertEquals("Artist A", detail.getViewFragment().requireView().findViewById<TextView>(R.id.artist_detail_name).text.toString())
+        assertEquals("Artist A", detail.requireView().findViewById<TextView>(R.id.artist_detail_name).text.toString())
         assertEquals(
             listOf(
                 "NEXT TIMETABLE", "2026-08-01 18:00〜 Main",

@@ -5,16 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dalnevan.app.MainActivityTabs
-import com.dalnevan.app.styleManager.StyleManager
-import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
-import com.dalnevan.appPattern.container.ParentContainerFragment
-import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
-import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
-import com.dalnevan.map.view.stageDetail.StageMapDetailBuilder
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
 import org.junit.AfterClass
@@ -81,13 +75,6 @@ class AreaMapTest {
         return activity
     }
 
-    private fun push(activity: FragmentActivity, fragment: androidx.fragment.app.Fragment) {
-        (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment).pushFragment(fragment)
-        MainActivityTabs.idle()
-    }
-
-    private fun styles(activity: FragmentActivity) = StyleManager(activity, AppStatusBarFactory(activity))
-
     private fun selectFloor(activity: FragmentActivity, position: Int) {
         val tabs = views(activity.window.decorView).filterIsInstance<TabLayout>()
             .first { shown(it) && it.tabCount == 2 && IntArray(2).also(it::getLocationOnScreen)[0] == 0 }
@@ -112,11 +99,8 @@ class AreaMapTest {
         MainActivityTabs.idle()
         // Outside the festival days the map shows the first day: Artist A at 18:00 on the Main stage.
         assertTrue(texts(activity).toString(), texts(activity).contains("18:00  Artist A"))
+        // The balloon opens the stage detail for its stage and day (the host through AppCompProvider).
         assertTrue(floor(activity)!!.balloon!!.performClick())
-
-        // The stage detail as AppCompProvider builds it for the balloon's stage and day.
-        push(activity, StageMapDetailBuilder(5, 11, -1, "2026-08-01", false, false,
-            styles(activity).getStageMapDetailViewStyle(), false, 0.0).build())
         idleUntil { texts(activity).contains("18:00 - 19:00  Artist A") }
         assertTrue(texts(activity).contains("Main"))
         assertTrue(texts(activity).contains("18:00 - 19:00  Artist A"))
@@ -125,7 +109,8 @@ class AreaMapTest {
     @Test
     fun foodDetailShowsItsMenuAndAFavouriteCustomPointShowsInTheFavouritesSheet() {
         val activity = openMap()
-        push(activity, FoodDetailBuilder(venueID = 31, foodDetailViewStyle = styles(activity).getFoodDetailViewStyle()).build())
+        (activity as IAppPatternAction).openFoodDetail(31)
+        MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Beef curry") }
         assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "Menu", "Beef curry", "\u00A5800", "Mango lassi")))
         text(activity, "\u2039 Back").performClick()
@@ -146,8 +131,8 @@ class AreaMapTest {
         // The sheet lists the point under its catalog's name.
         assertTrue(sheet.toString(), sheet.indexOf("Shops") in 0 until sheet.lastIndexOf("Merch Booth"))
 
-        push(activity, CustomCategoryDetailBuilder(customCategoryId = 41,
-            customCategoryDetailViewStyle = styles(activity).getCustomCategoryDetailViewStyle()).build())
+        (activity as IAppPatternAction).openCustomCategoryDetail(41)
+        MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Festival towel") }
         assertTrue(texts(activity).containsAll(listOf("Merch Booth", "\u2665 Favourite", "Festival towel", "\u00A51500")))
     }

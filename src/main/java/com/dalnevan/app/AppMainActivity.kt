@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import com.dalnevan.app.styleManager.classes.HomeStyleManager
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.appPattern.AppPatternActivity
@@ -10,6 +11,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
+import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
@@ -18,9 +20,9 @@ import com.dalnevan.protocol.style.CompSystemBarStyle
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
  * Notifications and the sale SDK's deep links open it too.
  *
- * The home, line-up, timetable and map screens and the builders AppCompProvider uses come with
- * later issues; until then each tab's root is a page naming the tab and no screen is pushed from
- * a component (createAppCompProvider gives none).
+ * The home tab's root is HomeFragment; the line-up, timetable and map screens and the builders
+ * AppCompProvider uses come with later issues; until then each of those tabs' root is a page naming
+ * the tab and no screen is pushed from a component (createAppCompProvider gives none).
  */
 class AppMainActivity : AppPatternActivity() {
 
@@ -38,8 +40,11 @@ class AppMainActivity : AppPatternActivity() {
 
     override fun createAppCompProvider(): IAppCompProvider? = null
 
-    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp =
-        TabPlaceholderComp(comp, tabItemStyle.COMP)
+    override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp = when (comp) {
+        COMP.HOME -> HomeFragment.newInstance(HomeStyleManager().getHomeStyle(),
+            createAppLayout(getCurrentFestivalId()).getAppLayoutConfig()?.homeLayoutConfig?.hasFlashReport ?: false)
+        else -> TabPlaceholderComp(comp, tabItemStyle.COMP)
+    }
 
     override fun getFestivalConfigs(): List<AppFestivalConfig> =
         appPatternApplication?.getAppFestivalConfigs() ?: emptyList()

@@ -104,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
     result.add(new com.dalnevan.protocol.DataBinderMapperImpl());
     result.add(new com.dalnevan.style_center.DataBinderMapperImpl());
+    result.add(new com.dalnevan.home.DataBinderMapperImpl());
     return result;
   }
 

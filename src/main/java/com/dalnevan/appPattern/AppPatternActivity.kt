@@ -20,6 +20,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -171,11 +172,17 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     // region IContainer
 
+    /** The home tab's container: its taps reach this host through HomeStrategy. */
+    private val homeStrategy by lazy { HomeStrategy(fesAppLayout.getAppLayoutConfig(), this, isAppUseSDK()) }
+
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
-     * StageDetailStrategy) come with their screens; until then no component gets one.
+     * StageDetailStrategy) come with their screens; the others get none yet.
      */
-    override fun getCompListener(comp: COMP): Any? = null
+    override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.HOME -> homeStrategy
+        else -> null
+    }
 
     // endregion
 

@@ -483,7 +483,7 @@ fun View.bindPromoterIconListener(listener: IHomeClickListener?, alpha: Float) {
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) return@setOnClickListener
         lastClickTime = SystemClock.elapsedRealtime()
         if (alpha > 0) {
-            listener?.onClickedToOpenPromoter()
+            listener?.onClickedToOpenPromoter(false)
         }
     }
 }
@@ -980,11 +980,11 @@ fun BannerLoginView.bindBanner(bannerBGColor: Int, bannerTextColor: Int, bannerI
     if (bannerBGColor != 0 && bannerTextColor != 0 && bannerIConColor != 0 && bannerIconArrow != 0 && bannerTitleFont != 0)
     this.setBannerLoginStyle(
         BannerLoginViewStyle(
-            bgColor = bannerBGColor,
-            titleColor = bannerTextColor,
-            tintIconColor = bannerIConColor,
-            iconArrow = bannerIconArrow,
-            titleFontRes = bannerTitleFont
+            backgroundBannerColor = bannerBGColor,
+            textMessageLoginColor = bannerTextColor,
+            iconTintColor = bannerIConColor,
+            iconRightRes = bannerIconArrow,
+            fontTextMessage = bannerTitleFont
         )
     )
 }
@@ -1027,13 +1027,13 @@ fun HomeSwipeHeaderView.bindSwipeHeaderTitleView(swBgColor: Int, swMainColor: In
         HomeSwipeHeaderStyle(
             bgColor = swBgColor,
             mainColor = swMainColor,
-            mainGradientColor = swMainGradientDateLeftRightColor,
-            iconTintColor = swIconColor,
-            disableTintColor = swDisableColor,
-            prevIcon = swPrevIcon,
-            nextIcon = swNextIcon,
-            textColor = swTextColor,
-            textFontRes = swTextFont
+            mainGradientDateLeftRightColor = swMainGradientDateLeftRightColor,
+            enableIconColor = swIconColor,
+            disableIconColor = swDisableColor,
+            iconPrev = swPrevIcon,
+            iconNext = swNextIcon,
+            textTitleColor = swTextColor,
+            textTitleFont = swTextFont
         )
     )
 }
@@ -1436,7 +1436,7 @@ fun View.bindHOBackground(hoPrimaryColor: Int, hoGradientBackgroundConfig: Pair<
         hoGradientBackgroundConfig.second != null
     ) {
         val bgData = hoGradientBackgroundConfig.second
-        this.background = bgData?.drawable
+        this.background = bgData?.getDrawable()
     } else {
         this.setBackgroundColor(hoPrimaryColor)
     }

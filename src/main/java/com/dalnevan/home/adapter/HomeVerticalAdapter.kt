@@ -287,12 +287,12 @@ class HomeVerticalAdapter(
     /**
      * Returns -1F while no swipe holder has been bound.
      */
-    fun getStickyPosY() = swipeViewHolder?.itemY ?: -1F
+    fun getStickyPosY() = swipeViewHolder?.getItemY() ?: -1F
 
     /**
      * Returns 0 while no swipe holder has been bound.
      */
-    fun getStickyHeight() = swipeViewHolder?.itemHeight ?: 0
+    fun getStickyHeight() = swipeViewHolder?.getItemHeight() ?: 0
 
     /**
      * With no bound swipe holder only pos is updated, and the swipe view is left untouched.

@@ -157,12 +157,12 @@ fun List<FlashReport>.getItemsFlashReport(): List<HomeFlashReportItemModel> {
                 HomeFlashReportItemModel(
                     style = HomeFlashReportItemStyle(),
                     title = response.title,
-                    publishDate = response.publishDate ?: "",
-                    link = response.link,
+                    date = response.publishDate ?: "",
+                    url = response.link,
                     image = response.image ?: "",
                     tags = response.tags ?: arrayListOf(),
-                    id = response.id,
-                    isContentExistingInLocal = response.html.isNullOrEmpty()
+                    flashReportId = response.id,
+                    isOpenDetailByWebViewUrl = response.html.isNullOrEmpty()
                 )
             )
         }

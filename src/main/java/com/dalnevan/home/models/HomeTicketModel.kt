@@ -17,7 +17,7 @@ data class HomeTicketModel(
             return HomeTicketModel(
                 parcel.readInt(),
                 HomeBuyModel.createFromParcel(parcel),
-                HomeHistoryModel.createFromParcel(parcel),
+                HomeHistoryModel.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

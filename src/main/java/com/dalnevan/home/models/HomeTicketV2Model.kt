@@ -35,7 +35,7 @@ data class HomeTicketV2Model(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        HomeIconMIStyle.createFromParcel(parcel),
+        HomeIconMIStyle.CREATOR.createFromParcel(parcel),
         HomeMIStateType.valueOf(parcel.readString()!!),
         parcel.readString()!!,
         parcel.readString()!!,

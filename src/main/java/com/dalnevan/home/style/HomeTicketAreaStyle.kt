@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnevan.common.utils.DimenUtils
 
-internal data class HomeTicketAreaStyle(
+data class HomeTicketAreaStyle(
     var marginTop: Int = DimenUtils.dpToPx(0f),
     var marginStart: Int = DimenUtils.dpToPx(7f),
     var marginEnd: Int = DimenUtils.dpToPx(7f),

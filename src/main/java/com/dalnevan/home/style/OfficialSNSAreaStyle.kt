@@ -7,7 +7,7 @@ import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.home.R
 import com.dalnevan.home.models.SNSButtonItem
 
-internal data class OfficialSNSAreaStyle(
+data class OfficialSNSAreaStyle(
     var baseStyle: HomeBaseStyle = HomeBaseStyle(),
     var title: String = "",
     var titleColor: Int = Color.BLACK,

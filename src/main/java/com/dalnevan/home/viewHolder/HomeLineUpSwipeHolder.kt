@@ -21,9 +21,9 @@ class HomeLineUpSwipeHolder(
         color = colorModel
         style = item.style
 
-        stvHome.dataSource = item.dates
+        stvHome.setDataSource(item.dates)
         // bind throws if the holder was created with a null swipeListener.
-        stvHome.listener = swipeListener!!
+        stvHome.setListener(swipeListener!!)
         executePendingBindings()
     }
 
@@ -42,7 +42,7 @@ class HomeLineUpSwipeHolder(
     fun updateSwipePosition(position: Int) = with(binding) {
         stvHome.setPosition(
             position,
-            withAnimation = true
+            isSmoothScroll = true
         )
     }
 

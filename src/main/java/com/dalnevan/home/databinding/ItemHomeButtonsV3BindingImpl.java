@@ -1,0 +1,100 @@
+package com.dalnevan.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalnevan.home.BR;
+
+/**
+ * The server-defined buttons row of home (item_home_buttons_v3).
+ */
+public class ItemHomeButtonsV3BindingImpl extends ItemHomeButtonsV3Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemHomeButtonsV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeButtonsV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.rvButtons.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.dalnevan.home.models.HomeButtonV3Model) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.dalnevan.home.models.HomeButtonV3Model Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dalnevan.home.models.HomeButtonV3Model model = mModel;
+        if (model != null) {
+            com.dalnevan.home.adapter.BindingAdapterKt.bindHeight(this.rvButtons, model.getHeight());
+            com.dalnevan.home.adapter.BindingAdapterKt.bindBackgroundResourceButtons(this.mboundView0, model.getBgResource());
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginStart(this.rvButtons, model.getBaseStyle().getMarginStart());
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginEnd(this.rvButtons, model.getBaseStyle().getMarginEnd());
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginTop(this.rvButtons, model.getBaseStyle().getMarginTop());
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginBottom(this.rvButtons, model.getBaseStyle().getMarginBottom());
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.dalnevan.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalnevan.home.BR;
+
+/**
+ * The ticket row of home (item_home_ticket): buy and purchase-history buttons.
+ */
+public class ItemHomeTicketBindingImpl extends ItemHomeTicketBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemHomeTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.tvBuy.setTag(null);
+        this.tvHistory.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.dalnevan.home.interfaces.ITicketListener) variable);
+        }
+        else if (BR.style == variableId) {
+            setStyle((com.dalnevan.home.style.HomeTicketAreaStyle) variable);
+        }
+        else if (BR.model == variableId) {
+            setModel((com.dalnevan.home.models.HomeTicketModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable com.dalnevan.home.interfaces.ITicketListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStyle(@Nullable com.dalnevan.home.style.HomeTicketAreaStyle Style) {
+        this.mStyle = Style;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.style);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setModel(@Nullable com.dalnevan.home.models.HomeTicketModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dalnevan.home.interfaces.ITicketListener listener = mListener;
+        com.dalnevan.home.style.HomeTicketAreaStyle style = mStyle;
+        com.dalnevan.home.models.HomeTicketModel model = mModel;
+        com.dalnevan.home.adapter.BindingAdapterKt.bindOnBuyClicked(this.tvBuy, listener);
+        com.dalnevan.home.adapter.BindingAdapterKt.bindHistoryClicked(this.tvHistory, listener);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalnevan.home.interfaces
+
+/** The header's setting and switch-festival buttons. */
+interface IHeaderListener {
+    fun onSettingClicked()
+
+    fun onChangeFesClicked()
+}

@@ -31,7 +31,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.common.dialog.DialogStyle
-import com.dalnevan.common.extensions.touch
+import com.dalnevan.extensions.touch
 import com.dalnevan.common.helper.ImageHelper
 import com.dalnevan.common.helper.PaletteColorSingleTon
 import com.dalnevan.common.utils.AnimationUtils
@@ -539,7 +539,7 @@ fun RecyclerView.bindHomeData(data: List<HomeItemModel>, isFavorited: Boolean) {
     // position is left to the adapter.
     val state = layoutManager?.onSaveInstanceState()
 
-    val adapter = this.adapter
+    val adapter: RecyclerView.Adapter<*>? = this.adapter
     // Data is pushed only when the adapter is a HomeVerticalAdapter; any other adapter ignores the
     // binding.
     if (adapter is HomeVerticalAdapter)

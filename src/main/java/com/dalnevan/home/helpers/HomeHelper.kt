@@ -148,6 +148,10 @@ fun List<DMButtonInfo>.getOutRectOfHomeButtonsV3(
     return configs[this.size] ?: HomeButtonItemV3OutRect()
 }
 
+/** The server keeps tags as one string, ["a","b"]: the tags without the marks, split at commas. */
+private fun splitTags(str: String): List<String> =
+    str.replace("\"", "").replace("[", "").replace("]", "").split(",")
+
 fun List<FlashReport>.getItemsFlashReport(): List<HomeFlashReportItemModel> {
     val responseData = mutableListOf<HomeFlashReportItemModel>()
     // Only the first three reports are kept.
@@ -160,7 +164,7 @@ fun List<FlashReport>.getItemsFlashReport(): List<HomeFlashReportItemModel> {
                     date = response.publishDate ?: "",
                     url = response.link,
                     image = response.image ?: "",
-                    tags = response.tags ?: arrayListOf(),
+                    tags = response.tags?.let { splitTags(it) } ?: arrayListOf(),
                     flashReportId = response.id,
                     isOpenDetailByWebViewUrl = response.html.isNullOrEmpty()
                 )
@@ -189,7 +193,7 @@ fun List<Artist>.getArtistViewHeight(artistHeight: Int, spanCount: Int): Int {
 fun PromoterNews.asHomePromoterFirstNewsModel(): HomePromoterFirstNewsModel {
     return HomePromoterFirstNewsModel(
         title = this.title,
-        tags = this.tags ?: arrayListOf(),
+        tags = this.tags?.let { splitTags(it) } ?: arrayListOf(),
         link = link,
         image = this.image ?: "",
         id = this.id,

@@ -36,12 +36,12 @@ data class HomeButtonV3Model(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt().let { size ->
-            ArrayList<HomeButtonItemV3Model>(size).also {
+            ArrayList<HomeButtonItemV3Model>(size).also { list ->
                 // The count written before the items decides how many nested models are read. Zero
                 // yields an empty list, and the next bytes then belong to paddingInfo.
                 repeat(size){
                     HomeButtonItemV3Model.CREATOR.createFromParcel(parcel).let { model ->
-                        it.add(model)
+                        list.add(model)
                     }
                 }
             }

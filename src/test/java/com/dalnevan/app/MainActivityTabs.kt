@@ -19,6 +19,9 @@ object MainActivityTabs {
 
     fun launch(): FragmentActivity {
         val context: android.content.Context = RuntimeEnvironment.getApplication()
+        // As on a device, what the application posted to the main thread while it started (the
+        // festival config's LiveData values) is handled before the launcher activity is created.
+        idle()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(context.packageName, MAIN_ACTIVITY)
         val activity = Robolectric.buildActivity(AppMainActivity::class.java, intent).setup().get()

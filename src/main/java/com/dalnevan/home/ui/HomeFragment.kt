@@ -99,6 +99,8 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
         }
         binding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // A layout pass reports a scroll of 0; only real scrolls move the header.
+                if (dy == 0) return
                 scrollY += dy
                 viewModel.onListScrolled(scrollY)
                 // The sticky strip stands in for the date strip once that has gone under the top.

@@ -16,9 +16,11 @@ class HomeLineUpHeaderHolder(
 
     override fun bind(item: HomeLineUpHeaderModel) = with(binding) {
         isFirstVisibleItemBelowHeader = item.isFirstVisibleItemBelowHeader
-        lifecycleOwner = getMyLifecycleOwner()
         viewStyle = item.homeLineUpHeaderStyle
         colorStyle = colorModel
+        // Set after the variables: a started owner runs the bindings at once, and the title font
+        // must be there by then.
+        lifecycleOwner = getMyLifecycleOwner()
 
         // Half the gap between line height and title size, never below 0. For example, lineHeight
         // 24 and size 16 give 4, and size 30 gives 0. An unset size counts as 0, so lineHeight 24

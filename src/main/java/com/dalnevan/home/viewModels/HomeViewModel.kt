@@ -99,10 +99,14 @@ class HomeViewModel : ViewModel() {
         val height = headerHeight.value ?: 0
         if (height <= 0) return
         val ratio = (scrollY.toFloat() / height).coerceIn(0f, 1f)
-        alpha.value = 1f - ratio
-        translateY.value = -scrollY.coerceAtMost(height) / 2f
-        logoScaleX.value = 1f - ratio * LOGO_SHRINK
-        logoScaleY.value = 1f - ratio * LOGO_SHRINK
+        alpha.update(1f - ratio)
+        translateY.update(-scrollY.coerceAtMost(height) / 2f)
+        logoScaleX.update(1f - ratio * LOGO_SHRINK)
+        logoScaleY.update(1f - ratio * LOGO_SHRINK)
+    }
+
+    private fun MutableLiveData<Float>.update(newValue: Float) {
+        if (value != newValue) value = newValue
     }
 
     private fun rebuild() {

@@ -18,10 +18,11 @@ class HomeArtistHolder(
     private val styleModel = StyleModel()
 
     override fun bind(item: HomeArtistModel) = with(binding) {
-        lifecycleOwner = getMyLifecycleOwner()
         style = styleModel
         listener = this@HomeArtistHolder.listener
         artistItem = item.artist
+        // Last: a started owner runs the bindings at once, with the variables above.
+        lifecycleOwner = getMyLifecycleOwner()
         executePendingBindings()
     }
 

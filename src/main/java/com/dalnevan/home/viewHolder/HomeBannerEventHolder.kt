@@ -18,10 +18,11 @@ class HomeBannerEventHolder(
     private val styleModel = StyleModel()
 
     override fun bind(item: BannerEventModel) = with(binding) {
-        lifecycleOwner = getMyLifecycleOwner()
         style = styleModel
         listener = this@HomeBannerEventHolder.listener
         model = item
+        // Last: a started owner runs the bindings at once, with the variables above.
+        lifecycleOwner = getMyLifecycleOwner()
         executePendingBindings()
     }
 

@@ -68,10 +68,10 @@ class HomeButtonV3Holder(
         compLifeCycleOwner: CompLifeCycleOwner?
     ) : BaseViewHolder<HomeButtonItemV3Model>(binding.root, compLifeCycleOwner) {
         override fun bind(item: HomeButtonItemV3Model) = with(binding) {
-            lifecycleOwner = getMyLifecycleOwner()
             style = StyleModel()
             listener = this@ButtonHolder.listener
             model = item
+            lifecycleOwner = getMyLifecycleOwner()
             executePendingBindings()
         }
     }

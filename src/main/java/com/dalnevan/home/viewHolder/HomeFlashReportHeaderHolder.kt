@@ -18,10 +18,11 @@ class HomeFlashReportHeaderHolder(
     private val styleModel = StyleModel()
 
     override fun bind(item: HomeFlashReportHeaderModel) = with(binding) {
-        lifecycleOwner = getMyLifecycleOwner()
         style = styleModel
         listener = this@HomeFlashReportHeaderHolder.listener
         model = item
+        // Last: a started owner runs the bindings at once, with the variables above.
+        lifecycleOwner = getMyLifecycleOwner()
         executePendingBindings()
     }
 

@@ -84,7 +84,10 @@ class HomeTabTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         MainActivityTabs.idle()
         assertEquals(listOf("Artist A", "Artist B", "Artist C"), shown<ItemHomeArtistBinding>(list).map { it.artistItem!!.name })
-        assertEquals(3, shown<ItemHomeLineupSwipeBinding>(list).single().stvHome.getHeaderData().size)
+        // ALL, then the one performance date of the stand-in's line-up.
+        val dates = shown<ItemHomeLineupSwipeBinding>(list).single().stvHome.getHeaderData()
+        assertEquals("ALL", dates.first())
+        assertEquals(2, dates.size)
 
         list.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -42,6 +42,13 @@ class StartAppScreens {
     @Test
     fun tapEachTabAndSaveTheScreen() {
         val activity = MainActivityTabs.launch()
+        // The screens show the festival once the app has fetched it from the stand-in.
+        repeat(100) {
+            if (com.dalnevan.dataMapper.DataMapper.getInstance().listen().lineUps(null).value?.isNotEmpty() == true) return@repeat
+            MainActivityTabs.idle()
+            Thread.sleep(100)
+        }
+        MainActivityTabs.idle()
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {

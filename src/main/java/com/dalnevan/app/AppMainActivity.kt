@@ -2,6 +2,7 @@ package com.dalnevan.app
 
 import com.dalnevan.app.broadcastReceiver.AppRepeatAlertReceiver
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
+import com.dalnevan.app.styleManager.classes.HomeStyleManager
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
 import com.dalnevan.app.styleManager.StyleManager
 import com.dalnevan.app.compProvider.appComp.appCompImpl.AppCompProvider
@@ -12,13 +13,14 @@ import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.eventalert.AlertManager
-import com.dalnevan.appPattern.container.TabPlaceholderComp
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.map.view.AreaMapBuilder
+import com.dalnevan.sns.SnsBuilder
 import com.dalnevan.lineup.views.LineUpFragment
+import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
@@ -29,8 +31,8 @@ import com.dalnevan.timetable.ui.TimeTableFragment
  * The launcher: the host with this festival app's layout (LayoutFactory) and look (StyleFactory).
  * Notifications and the sale SDK's deep links open it too.
  *
- * The screens opened over the tabs come from AppCompProvider. The Home tab comes with its issue;
- * until then its root is a page naming the tab.
+ * The tab roots are Home, Line-up, Timetable and Map; the screens opened over the tabs come from
+ * AppCompProvider.
  */
 class AppMainActivity : AppPatternActivity() {
 
@@ -57,12 +59,15 @@ class AppMainActivity : AppPatternActivity() {
         AppCompProvider(this, styleManager, configManager, AppStatusBarFactory(this))
 
     override fun createTabComp(comp: COMP, tabItemStyle: TabItemStyle): IBaseComp = when (comp) {
+        COMP.HOME -> HomeFragment.newInstance(HomeStyleManager().getHomeStyle(),
+            createAppLayout(getCurrentFestivalId()).getAppLayoutConfig()?.homeLayoutConfig?.hasFlashReport ?: false)
         COMP.MAP -> AreaMapBuilder().build()
         COMP.LINEUP -> LineUpFragment.newInstance(
             styleManager.getLineUpStyle(), styleManager.getArtistViewStyle(), styleManager.getMyArtistViewStyle()
         )
         COMP.TIMETABLE -> TimeTableBuilder(styleManager.getTimeTableStyle()).build().also { timeTableComp = it }
-        else -> TabPlaceholderComp(comp, tabItemStyle.COMP)
+        COMP.SNS -> SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig()).build()
+        else -> throw IllegalArgumentException("$comp is not a tab")
     }
 
     /** Shows the Timetable tab at its root, at the day of the event, with the event's sheet open. */

@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
     result.add(new com.dalnevan.player.DataBinderMapperImpl());
@@ -228,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.symetix.edsdk.privacy.DataBinderMapperImpl());
     result.add(new com.dalnevan.lineup.DataBinderMapperImpl());
     result.add(new com.dalnevan.timetable.DataBinderMapperImpl());
+    result.add(new com.dalnevan.home.DataBinderMapperImpl());
     return result;
   }
 

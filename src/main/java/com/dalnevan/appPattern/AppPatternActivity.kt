@@ -42,6 +42,7 @@ import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrate
 import com.dalnevan.appPattern.strategyManager.patternStrategy.NewsWebViewStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SnsStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -315,6 +316,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     // region IContainer
 
+    /** The home tab's container: its taps reach this host through HomeStrategy. */
+    private val homeStrategy by lazy { HomeStrategy(fesAppLayout.getAppLayoutConfig(), this, isAppUseSDK()) }
+
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
      * StageDetailStrategy) come with their screens; a component without one gets null.
@@ -336,6 +340,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         COMP.FLASH_REPORT -> FlashReportStrategy(this)
         COMP.PROMOTER_WEB_VIEW, COMP.FLASH_REPORT_WEB_VIEW -> NewsWebViewStrategy(this)
         COMP.SNS -> SnsStrategy(this)
+        COMP.HOME -> homeStrategy
         else -> null
     }
 

@@ -65,6 +65,13 @@ class StartAppScreens {
             MainActivityTabs.idle()
             Thread.sleep(100)
         }
+        // The screens show the festival once the app has fetched it from the stand-in.
+        repeat(100) {
+            if (com.dalnevan.dataMapper.DataMapper.getInstance().listen().lineUps(null).value?.isNotEmpty() == true) return@repeat
+            MainActivityTabs.idle()
+            Thread.sleep(100)
+        }
+        MainActivityTabs.idle()
         val tabs = MainActivityTabs.tabs(activity)
         val out = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {

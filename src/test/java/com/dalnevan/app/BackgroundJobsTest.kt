@@ -89,6 +89,8 @@ class BackgroundJobsTest {
     /** Starts the app from the launcher intent and waits until the festival is loaded. */
     private fun launchLoaded() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        // As on a device, what the application posted while it started is handled first.
+        MainActivityTabs.idle()
         main = Robolectric.buildActivity(AppMainActivity::class.java, intent).setup()
         idleUntil { DataMapper.getInstance().listen().floors().value?.isNotEmpty() == true }
     }

@@ -50,7 +50,7 @@ import com.dalnevan.lineup.artistDetail.styles.ArtistDetailWikiStyle
 import com.dalnevan.lineup.artistDetail.styles.BasicStyle
 import com.dalnevan.lineup.artistDetail.styles.NextTimeTableStyle
 import com.dalnevan.lineup.artistDetail.utils.ArtistDetailUtil
-import com.dalnevan.lineup.artistDetail.utils.CustomTypefaceSpan
+import com.dalnevan.widget.CustomTypefaceSpan
 import com.dalnevan.lineup.artistDetail.views.ExpandableTextView
 import com.dalnevan.protocol.listener.IArtistDetailClickListener
 

@@ -23,6 +23,8 @@ import com.dalnevan.appPattern.databinding.FragmentPromoterBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentPromoterWebviewBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemFlashReportBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemPromoterBindingImpl;
+import com.dalnevan.lineup.databinding.ItemSocialLinkBindingImpl;
+import com.dalnevan.lineup.databinding.ItemVideoContentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +32,8 @@ import java.util.List;
 
 /**
  * The app module's mapper. Its collectDependencies() lists the module mappers in the build. Until
- * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are.
+ * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
+ * the line-up item_social_link and item_video_content, which lineup's mapper does not name.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -62,7 +65,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPROMOTER = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_ITEMSOCIALLINK = 16;
+
+  private static final int LAYOUT_ITEMVIDEOCONTENT = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -80,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter_webview, LAYOUT_FRAGMENTPROMOTERWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_flash_report, LAYOUT_ITEMFLASHREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_promoter, LAYOUT_ITEMPROMOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_social_link, LAYOUT_ITEMSOCIALLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_video_content, LAYOUT_ITEMVIDEOCONTENT);
   }
 
   @Override
@@ -181,6 +190,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promoter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSOCIALLINK: {
+          if ("layout/item_social_link_0".equals(tag)) {
+            return new ItemSocialLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_social_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOCONTENT: {
+          if ("layout/item_video_content_0".equals(tag)) {
+            return new ItemVideoContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_content is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -241,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -259,6 +280,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_promoter_webview_0", com.dalnevan.appPattern.R.layout.fragment_promoter_webview);
       sKeys.put("layout/item_flash_report_0", com.dalnevan.appPattern.R.layout.item_flash_report);
       sKeys.put("layout/item_promoter_0", com.dalnevan.appPattern.R.layout.item_promoter);
+      sKeys.put("layout/item_social_link_0", com.dalnevan.lineup.R.layout.item_social_link);
+      sKeys.put("layout/item_video_content_0", com.dalnevan.lineup.R.layout.item_video_content);
     }
   }
 }

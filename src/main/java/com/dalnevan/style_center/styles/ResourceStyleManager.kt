@@ -52,6 +52,8 @@ class ResourceStyleManager {
 
     private val arSocialInstagram = ResourceStyleLiveData<Int>()
 
+    private val arSocialFlashReport = ResourceStyleLiveData<Int>()
+
     fun appLogo(): ResourceStyleLiveData<Int> = appLogo
 
     fun commonBGButtonRetry(): ResourceStyleLiveData<Int> = commonBGButtonRetry
@@ -94,6 +96,8 @@ class ResourceStyleManager {
 
     fun arSocialInstagram(): ResourceStyleLiveData<Int> = arSocialInstagram
 
+    fun arSocialFlashReport(): ResourceStyleLiveData<Int> = arSocialFlashReport
+
     /**
      * Posts the ids of style to the holders, replacing the earlier values.
      */
@@ -119,5 +123,6 @@ class ResourceStyleManager {
         this.arSocialFacebook.postValue(style.iconFacebook)
         this.arSocialTwitter.postValue(style.iconTwitter)
         this.arSocialInstagram.postValue(style.iconInstagram)
+        this.arSocialFlashReport.postValue(style.iconSnSFlash)
     }
 }

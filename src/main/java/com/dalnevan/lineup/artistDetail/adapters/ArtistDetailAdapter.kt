@@ -4,29 +4,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.TimeTableUtil
 import com.dalnevan.lineup.R
+import com.dalnevan.lineup.adapters.VideoArtistAdapter
 import com.dalnevan.lineup.artistDetail.listener.IArtistDetailsListener
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailBaseModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailArticleItemModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailNextEventModel
+import com.dalnevan.lineup.artistDetail.models.ArtistDetailVideoModel
 import com.dalnevan.lineup.artistDetail.models.ArtistSocialLinkModel
 import com.dalnevan.lineup.artistDetail.models.ArtistTextTitleModel
 import com.dalnevan.lineup.artistDetail.styles.ArtistDetailViewStyle
-import com.dalnevan.dataMapper.models.response.ArtistVideo
-import com.dalnevan.lineup.helpers.VideoAppHelper
+import com.dalnevan.lineup.artistDetail.viewholder.ViewHolderSocialLink
+import com.dalnevan.lineup.databinding.ItemSocialLinkBinding
+import com.dalnevan.style_center.StyleCenter
 
 /**
  * The list under the artist-detail header: section titles, the artist's next performances, its
  * SPICE articles, its videos and its links. Rows are ArtistDetailBaseModel items (their item
- * type is the view type); a video row is an ArtistVideo.
+ * type is the view type); the videos are one row, a sideways list of video cells.
  */
 class ArtistDetailAdapter(
     private val style: ArtistDetailViewStyle,
     private val listener: IArtistDetailsListener,
     private val onClickNextEvent: (Int) -> Unit,
-) : RecyclerView.Adapter<ArtistDetailAdapter.RowViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = mutableListOf<Any>()
 
@@ -39,13 +43,51 @@ class ArtistDetailAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int =
-        (items[position] as? ArtistDetailBaseModel<*>)?.getItemType() ?: VIDEO_TYPE
+        (items[position] as ArtistDetailBaseModel<*>).getItemType()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder =
-        RowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.lineup_item_artist_detail_row, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            VIDEO_TYPE -> VideoRowHolder(RecyclerView(parent.context).apply {
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+            })
+            SOCIAL_LINK_TYPE -> ViewHolderSocialLink(ItemSocialLinkBinding.inflate(inflater, parent, false), listener, null)
+            else -> RowViewHolder(inflater.inflate(R.layout.lineup_item_artist_detail_row, parent, false))
+        }
+    }
 
-    override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
-        holder.bind(items[position])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is VideoRowHolder -> holder.bind(items[position] as ArtistDetailVideoModel)
+            is ViewHolderSocialLink -> holder.bind(items[position] as ArtistSocialLinkModel)
+            is RowViewHolder -> holder.bind(items[position])
+        }
+    }
+
+    /** The videos row: the artist's videos side by side, a tap opening one through the listener. */
+    inner class VideoRowHolder(list: RecyclerView) : RecyclerView.ViewHolder(list) {
+        private val videoAdapter = VideoArtistAdapter(style.videoContentStyle, listener)
+
+        init {
+            list.adapter = videoAdapter
+        }
+
+        fun bind(model: ArtistDetailVideoModel) {
+            videoAdapter.submitList(model.videos.value)
+        }
+    }
+
+    /**
+     * The festival's link icons (StyleCenter's resources) that the link rows show as placeholders.
+     */
+    class ViewModel {
+        private val resource = StyleCenter.getInstance().listen().resource()
+        val arOfficalWebsite = resource.arOfficalWebsite()
+        val arSocialFacebook = resource.arSocialFacebook()
+        val arSocialInstagram = resource.arSocialInstagram()
+        val arSocialTwitter = resource.arSocialTwitter()
+        val arSocialFlashReport = resource.arSocialFlashReport()
     }
 
     inner class RowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -81,29 +123,12 @@ class ArtistDetailAdapter(
                     itemView.setBackgroundResource(style.spiceItemStyle.spiceItemContainerBg)
                     itemView.setOnClickListener { listener.onClickItem(item.url, null) }
                 }
-                is ArtistSocialLinkModel -> {
-                    title.text = context.getString(socialTitle(item.type.value))
-                    sub.text = item.urlSocial.value
-                    itemView.setOnClickListener { listener.onClickItem(item.urlSocial.value, item.type.value) }
-                }
-                is ArtistVideo -> {
-                    title.text = item.title
-                    sub.text = if (VideoAppHelper.isYoutubeLink(item.url)) "YouTube" else item.url
-                    itemView.setOnClickListener { listener.onClickedToOpenArtistVideo(item.url, item.showApp, it) }
-                }
             }
         }
     }
 
-    private fun socialTitle(type: ArtistSocialLinkModel.ArtistSocialLinkType?): Int = when (type) {
-        ArtistSocialLinkModel.ArtistSocialLinkType.ARTIST_SOCIAL_FACEBOOK -> R.string.text_facebook
-        ArtistSocialLinkModel.ArtistSocialLinkType.ARTIST_SOCIAL_TWITTER -> R.string.text_twitter
-        ArtistSocialLinkModel.ArtistSocialLinkType.ARTIST_SOCIAL_INSTAGRAM -> R.string.text_instagram
-        ArtistSocialLinkModel.ArtistSocialLinkType.ARTIST_SOCIAL_FLASH_REPORT -> R.string.text_flash_report
-        else -> R.string.text_offical_web
-    }
-
     private companion object {
         const val VIDEO_TYPE = 5
+        const val SOCIAL_LINK_TYPE = 7
     }
 }

@@ -25,6 +25,7 @@ import com.dalnevan.lineup.artistDetail.adapters.ArtistDetailAdapter
 import com.dalnevan.lineup.artistDetail.listener.IArtistDetailsListener
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailArticleItemModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailNextEventModel
+import com.dalnevan.lineup.artistDetail.models.ArtistDetailVideoModel
 import com.dalnevan.lineup.artistDetail.models.ArtistSocialLinkModel
 import com.dalnevan.lineup.artistDetail.models.ArtistSocialLinkModel.ArtistSocialLinkType
 import com.dalnevan.lineup.artistDetail.models.ArtistTextTitleModel
@@ -139,7 +140,7 @@ class ArtistDetailFragment : Fragment(), IBaseComp {
             rows += ArtistTextTitleModel.getModel(R.string.artist_detail_articles)
             articles.forEach { rows += ArtistDetailDetailArticleItemModel.getArticleItemModelFromDMArticle(it) }
         }
-        rows.addAll(artist.videos)
+        if (artist.videos.isNotEmpty()) rows += ArtistDetailVideoModel.getModel(artist.videos)
         listOf(
             ArtistSocialLinkType.ARTIST_SOCIAL_OFFICAL_WEB to artist.officialWebSiteUrl,
             ArtistSocialLinkType.ARTIST_SOCIAL_TWITTER to artist.twitter,

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The Line-up tab of the launched app, on the stand-in festival's data: the artists of each date
  * page, the search (also typed in full-width form), My Artists gaining and losing a favourite, and
- * an artist's detail with its next performance and its SPICE articles.
+ * an artist's detail with its next performance, its SPICE articles and its links.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineUpTabTest {
@@ -193,6 +193,25 @@ class LineUpTabTest {
             ),
             rows(list())
         )
+    }
+
+    @Test
+    fun anArtistsLinkRowOpensItsSiteInTheBrowser() {
+        val (activity, _) = openLineUp()
+        (activity as IAppPatternAction).openArtistDetail(3, false)
+        MainActivityTabs.idle()
+        val detail = (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment).getCurrentFragment()!!
+        val list = { detail.view?.findViewById<RecyclerView>(R.id.artist_detail_list) }
+        // Artist C's one link, its official site, is the row of the link type (7).
+        idleUntil { list()?.adapter?.let { a -> (0 until a.itemCount).any { a.getItemViewType(it) == 7 } } == true }
+        val adapter = list()!!.adapter!!
+        val holder = adapter.createViewHolder(list()!!, 7)
+        adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == 7 })
+        assertEquals(activity.getString(R.string.text_offical_web), holder.itemView.findViewById<TextView>(R.id.tv_social_link).text.toString())
+
+        // No app claims the site, so VideoAppHelper hands it to the host's browser.
+        tap(holder.itemView)
+        assertEquals("https://example.org/artist-c", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** The title lines of the artist-detail list, each row bound as the list binds it. */

@@ -210,6 +210,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun onDestroy() {
+        // The components' observers end with the host.
+        compLifeCycleOwners.values.forEach { it.onDestroy() }
         gpsTrackingManager.onDestroy()
         if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
         super.onDestroy()

@@ -1,0 +1,379 @@
+// Stands in for the SDK's sales API (RetrofitService) inside SdkServer. Tests only. From
+// sales.json it answers events (each with the sales of sale-events that name it), sale-events
+// (by tour_ids, event_ids or sale_id; each with its event), master-configurations, prefectures,
+// holidays, consents and tour-images; from orders.json and the purchases it is sent, a signed-in
+// user's orders (paged by offset and limit), order details, QR tickets with a socket_url, and
+// qr-orders. Purchases are checked against the sale (open by the server's clock, known seat types
+// and ticket classes, the seat types' limits, the sale's payment and delivery methods, the user's
+// password when sent); purchases and seat-purchases create an order whose payment status stays
+// UNPAID until a test calls SdkServer.markPaid (the billing stand-in).
+package sdkserver;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sdkserver.SdkServer.Answer;
+import sdkserver.SdkServer.Request;
+
+final class SalesApi {
+    private final SdkServer server;
+    private final JSONObject data;
+    /** Orders by id, oldest first; each with user_id, payment_status, summary, detail, qr_tickets, qr_order. */
+    private final Map<String, JSONObject> orders = new LinkedHashMap<>();
+
+    SalesApi(SdkServer server, JSONObject data, JSONArray orders) throws JSONException {
+        this.server = server;
+        this.data = data;
+        for (JSONObject order : SdkServer.list(orders)) this.orders.put(order.getString("id"), order);
+    }
+
+    void markPaid(String orderId) {
+        JSONObject order = orders.get(orderId);
+        if (order == null) throw new IllegalArgumentException("no order " + orderId);
+        try {
+            order.put("payment_status", "PAID");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    String paymentStatus(String orderId) {
+        JSONObject order = orders.get(orderId);
+        return order == null ? null : order.optString("payment_status");
+    }
+
+    String prefectureName(String id) throws JSONException {
+        for (JSONObject prefecture : SdkServer.list(data.getJSONArray("prefectures"))) {
+            if (prefecture.getString("id").equals(id)) return prefecture.getString("name");
+        }
+        return null;
+    }
+
+    /** The answer for a sales path, or null when the path is not one of them. */
+    Answer answer(Request r) throws JSONException {
+        String[] parts = r.path.split("/");
+        String call = r.method + " " + r.path;
+        switch (call) {
+            case "GET events": case "GET sale-events": case "GET master-configurations": case "GET prefectures":
+            case "GET holidays": case "GET consents": case "GET tour-images": case "POST purchases/tickets/verification":
+                return server.account.hasLiveToken(r) ? open(call, r) : AccountApi.unauthorized();
+            default:
+                break;
+        }
+        boolean mine = call.equals("GET orders") || call.equals("GET qr-orders") || call.equals("GET orders/tickets")
+                || call.equals("POST purchases") || call.equals("POST seat-purchases") || call.equals("POST purchases/verification")
+                || call.equals("POST purchases/calculate-price")
+                || r.method.equals("GET") && parts.length >= 2 && (parts[0].equals("orders") || parts[0].equals("purchases"));
+        if (!mine) return null;
+        JSONObject user = server.account.user(r);
+        return user == null ? AccountApi.unauthorized() : mine(call, parts, r, user);
+    }
+
+    private Answer open(String call, Request r) throws JSONException {
+        switch (call) {
+            case "GET events": {
+                List<String> tours = SdkServer.split(r.query("tour_ids"));
+                List<String> ids = SdkServer.split(r.query("event_ids"));
+                List<JSONObject> found = new ArrayList<>();
+                for (JSONObject event : SdkServer.list(data.getJSONArray("events"))) {
+                    if (tours.contains(event.getJSONObject("tour").getString("id")) || ids.contains(event.getString("id"))) {
+                        found.add(eventWithSales(event));
+                    }
+                }
+                return SdkServer.items(limit(found, r));
+            }
+            case "GET sale-events": {
+                List<String> tours = SdkServer.split(r.query("tour_ids"));
+                List<String> events = SdkServer.split(r.query("event_ids"));
+                List<String> sales = SdkServer.split(r.query("sale_id"));
+                List<JSONObject> found = new ArrayList<>();
+                for (JSONObject saleEvent : SdkServer.list(data.getJSONArray("sale_events"))) {
+                    JSONObject event = event(saleEvent.getString("event_id"));
+                    if (tours.contains(event.getJSONObject("tour").getString("id")) || events.contains(event.getString("id"))
+                            || sales.contains(saleEvent.getJSONObject("sale").getString("id"))) {
+                        found.add(saleEvent(saleEvent));
+                    }
+                }
+                return SdkServer.items(limit(found, r));
+            }
+            case "GET master-configurations":
+                return SdkServer.items(SdkServer.list(data.getJSONArray("master_configurations")));
+            case "GET prefectures":
+                return SdkServer.items(limit(SdkServer.list(data.getJSONArray("prefectures")), r));
+            case "GET holidays":
+                return SdkServer.items(SdkServer.list(data.getJSONArray("holidays")));
+            case "GET consents":
+                for (JSONObject consent : SdkServer.list(data.getJSONArray("consents"))) {
+                    if (consent.getString("event_id").equals(r.query("event_id")) && consent.getString("sale_id").equals(r.query("sale_id"))) {
+                        return SdkServer.data(consent.getJSONObject("consent"));
+                    }
+                }
+                return SdkServer.error(404, "not_found", "no consent for this event and sale");
+            case "GET tour-images": {
+                List<String> keys = SdkServer.split(r.query("tour_keys"));
+                List<JSONObject> found = new ArrayList<>();
+                for (JSONObject image : SdkServer.list(data.getJSONArray("tour_images"))) {
+                    if (keys.contains(image.getString("tour_key"))) found.add(image);
+                }
+                return SdkServer.items(found);
+            }
+            default: { // POST purchases/tickets/verification
+                String problem = check(r.json, false, null);
+                return problem == null ? SdkServer.data(new JSONObject().put("result", true))
+                        : SdkServer.data(new JSONObject().put("result", false).put("message", problem));
+            }
+        }
+    }
+
+    private Answer mine(String call, String[] parts, Request r, JSONObject user) throws JSONException {
+        switch (call) {
+            case "GET orders":
+                return page(userOrders(user, false), r, "summary");
+            case "GET qr-orders":
+                return page(userOrders(user, true), r, "qr_order");
+            case "GET orders/tickets": {
+                JSONArray items = new JSONArray();
+                for (String id : SdkServer.split(r.query("order_ids"))) {
+                    JSONObject order = orders.get(id);
+                    if (order != null && order.getString("user_id").equals(user.getString("id"))) items.put(qrTickets(order));
+                }
+                return SdkServer.data(new JSONObject().put("items", items));
+            }
+            case "POST purchases/verification": {
+                String problem = check(r.json, true, user);
+                return problem == null ? SdkServer.data(new JSONObject()) : SdkServer.error(422, "purchase_not_possible", problem);
+            }
+            case "POST purchases/calculate-price": {
+                String problem = check(r.json, false, null);
+                return problem == null ? SdkServer.data(price(r.json)) : SdkServer.error(422, "purchase_not_possible", problem);
+            }
+            case "POST purchases":
+            case "POST seat-purchases": {
+                String problem = check(r.json, true, user);
+                if (problem != null) return SdkServer.error(422, "purchase_not_possible", problem);
+                JSONObject order = createOrder(r.json, user);
+                return SdkServer.data(call.equals("POST purchases")
+                        ? new JSONObject().put("id", order.getString("id")).put("order_id", order.getString("id"))
+                        : purchaseStatus(order));
+            }
+            default:
+                break;
+        }
+        JSONObject order = orders.get(parts[1]);
+        if (order == null || !order.getString("user_id").equals(user.getString("id"))) {
+            return SdkServer.error(404, "not_found", "no such order");
+        }
+        if (parts[0].equals("purchases") && parts.length == 2) return SdkServer.data(purchaseStatus(order));
+        if (parts[0].equals("orders") && parts.length == 2) {
+            return SdkServer.data(SdkServer.copy(order.getJSONObject("detail")).put("id", order.getString("id"))
+                    .put("payment_status", order.getString("payment_status")));
+        }
+        if (parts[0].equals("orders") && parts.length == 3 && parts[2].equals("tickets")) return SdkServer.data(qrTickets(order));
+        return SdkServer.error(404, "not_found", "no such path");
+    }
+
+    /** The event as events answers it: with the sales (EventSaleApi) of the sale-events that name it. */
+    private JSONObject eventWithSales(JSONObject event) throws JSONException {
+        JSONArray sales = new JSONArray();
+        for (JSONObject saleEvent : SdkServer.list(data.getJSONArray("sale_events"))) {
+            if (!saleEvent.getString("event_id").equals(event.getString("id"))) continue;
+            JSONObject sale = saleEvent.getJSONObject("sale");
+            JSONObject eventSale = new JSONObject();
+            for (String key : new String[]{"id", "name", "start_datetime", "end_datetime", "public_start_datetime", "public_end_datetime",
+                    "status", "seat_selection_type", "commission_benefit_type", "description", "is_smart_ticket", "sale_method", "sale_channel_types"}) {
+                eventSale.put(key, sale.opt(key) == null ? JSONObject.NULL : sale.get(key));
+            }
+            sales.put(eventSale);
+        }
+        return SdkServer.copy(event).put("sales", sales);
+    }
+
+    /** A sale-event as sale-events answers it (SaleApi): its event in place of event_id. */
+    private JSONObject saleEvent(JSONObject saleEvent) throws JSONException {
+        JSONObject answer = SdkServer.copy(saleEvent);
+        JSONObject event = SdkServer.copy(event(answer.getString("event_id")));
+        event.remove("words");
+        event.remove("genres");
+        answer.remove("event_id");
+        return answer.put("event", event);
+    }
+
+    private JSONObject event(String id) throws JSONException {
+        for (JSONObject event : SdkServer.list(data.getJSONArray("events"))) if (event.getString("id").equals(id)) return event;
+        throw new JSONException("sales.json names no event " + id);
+    }
+
+    private static List<JSONObject> limit(List<JSONObject> items, Request r) {
+        String limit = r.query("limit");
+        return limit == null ? items : items.subList(0, Math.min(items.size(), Integer.parseInt(limit)));
+    }
+
+    /** The user's orders, newest first (only those with a QR order when qr is set). */
+    private List<JSONObject> userOrders(JSONObject user, boolean qr) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject order : orders.values()) {
+            if (order.getString("user_id").equals(user.getString("id")) && (!qr || order.has("qr_order"))) found.add(0, order);
+        }
+        return found;
+    }
+
+    /** One page (offset, limit; 10 unless given) of the orders' part. */
+    private static Answer page(List<JSONObject> orders, Request r, String part) throws JSONException {
+        int offset = r.query("offset") == null ? 0 : Integer.parseInt(r.query("offset"));
+        int limit = r.query("limit") == null ? 10 : Integer.parseInt(r.query("limit"));
+        List<JSONObject> items = new ArrayList<>();
+        for (int i = offset; i < Math.min(orders.size(), offset + limit); i++) {
+            JSONObject order = orders.get(i);
+            items.add(SdkServer.copy(order.getJSONObject(part)).put("id", order.getString("id"))
+                    .put("payment_status", order.getString("payment_status")));
+        }
+        return SdkServer.data(new JSONObject().put("items", new JSONArray(items)).put("total", orders.size())
+                .put("offset", offset).put("limit", limit));
+    }
+
+    /** The QR tickets of an order (QRItemsResponse) with the socket the live updates would come on. */
+    private JSONObject qrTickets(JSONObject order) throws JSONException {
+        return new JSONObject().put("order_id", order.getString("id"))
+                .put("items", order.optJSONArray("qr_tickets") == null ? new JSONArray() : order.getJSONArray("qr_tickets"))
+                .put("socket_url", server.baseUrl().replace("http://", "ws://") + "ws/orders/" + order.getString("id"));
+    }
+
+    private static JSONObject purchaseStatus(JSONObject order) throws JSONException {
+        return new JSONObject().put("id", order.getString("id")).put("order_id", order.getString("id"))
+                .put("status", "ORDERED").put("payment_status", order.getString("payment_status"));
+    }
+
+    /** The sale-event of the request's sale_id and event_id, or null. */
+    private JSONObject saleEventOf(JSONObject request) throws JSONException {
+        for (JSONObject saleEvent : SdkServer.list(data.getJSONArray("sale_events"))) {
+            if (saleEvent.getJSONObject("sale").getString("id").equals(request.optString("sale_id"))
+                    && saleEvent.getString("event_id").equals(request.optString("event_id"))) return saleEvent;
+        }
+        return null;
+    }
+
+    /** What stops this purchase request, or null when it can be bought. */
+    private String check(JSONObject request, boolean purchase, JSONObject user) throws JSONException {
+        JSONObject saleEvent = saleEventOf(request);
+        if (saleEvent == null) return "no such sale for this event";
+        JSONObject sale = saleEvent.getJSONObject("sale");
+        LocalDateTime now = server.now();
+        if (now.isBefore(time(sale.getString("start_datetime"))) || !sale.isNull("end_datetime") && now.isAfter(time(sale.getString("end_datetime")))) {
+            return "the sale is not open";
+        }
+        List<JSONObject> tickets = tickets(request);
+        JSONArray seats = request.optJSONArray("seats");
+        if (tickets.isEmpty() && (seats == null || seats.length() == 0)) return "no ticket chosen";
+        JSONArray preferences = request.optJSONArray("preferences");
+        if (preferences != null && preferences.length() > sale.getInt("max_number_hope")) return "too many preferences";
+        int total = 0;
+        Map<String, Integer> perSeatType = new LinkedHashMap<>();
+        for (JSONObject ticket : tickets) {
+            JSONObject seatType = seatType(saleEvent, ticket.optString("seat_type_id"));
+            if (seatType == null || ticketClass(seatType, ticket.optString("ticket_class_id")) == null) return "unknown seat type or ticket class";
+            int quantity = ticket.optInt("quantity");
+            total += quantity;
+            perSeatType.merge(seatType.getString("id"), quantity, Integer::sum);
+        }
+        for (Map.Entry<String, Integer> entry : perSeatType.entrySet()) {
+            JSONObject seatType = seatType(saleEvent, entry.getKey());
+            if (entry.getValue() < seatType.getInt("lower_limit") || entry.getValue() > seatType.getInt("upper_limit")
+                    || entry.getValue() % Math.max(1, seatType.getInt("unit")) != 0) return "quantity outside the seat type's limits";
+        }
+        for (JSONObject seat : SdkServer.list(seats)) {
+            JSONObject seatType = seatType(saleEvent, seat.optString("seat_type_id"));
+            if (seatType == null || ticketClass(seatType, seat.optString("ticket_class_id")) == null) return "unknown seat";
+            total++;
+        }
+        if (total > sale.getInt("max_number_ticket")) return "more tickets than the sale allows";
+        if (!purchase) return null;
+        if (!hasId(saleEvent.getJSONArray("payment_methods"), request.optInt("payment_method_id", -1))) return "unknown payment method";
+        if (!hasId(saleEvent.getJSONArray("delivery_methods"), request.optInt("delivery_method_id", -1))) return "unknown delivery method";
+        JSONObject password = request.optJSONObject("user");
+        if (password != null && !password.optString("password").equals(user.getString("password"))) return "the password does not match";
+        return null;
+    }
+
+    /** The tickets of the request's first preference (its objects' lists of TicketApi). */
+    private static List<JSONObject> tickets(JSONObject request) throws JSONException {
+        List<JSONObject> tickets = new ArrayList<>();
+        JSONArray preferences = request.optJSONArray("preferences");
+        JSONObject first = preferences == null || preferences.length() == 0 ? null : preferences.getJSONObject(0);
+        for (Iterator<String> keys = first == null ? null : first.keys(); keys != null && keys.hasNext(); ) {
+            JSONArray list = first.optJSONArray(keys.next());
+            for (int i = 0; list != null && i < list.length(); i++) if (list.opt(i) instanceof JSONObject) tickets.add(list.getJSONObject(i));
+        }
+        return tickets;
+    }
+
+    /** The price (SaleCalculationResponse): tickets, delivery fee, payment fee and their total. */
+    private JSONObject price(JSONObject request) throws JSONException {
+        JSONObject saleEvent = saleEventOf(request);
+        int ticketFee = 0;
+        for (JSONObject ticket : tickets(request)) {
+            JSONObject seatType = seatType(saleEvent, ticket.optString("seat_type_id"));
+            ticketFee += (ticketClass(seatType, ticket.optString("ticket_class_id")).optInt("price") + seatType.optInt("charge_fee")) * ticket.optInt("quantity");
+        }
+        for (JSONObject seat : SdkServer.list(request.optJSONArray("seats"))) {
+            JSONObject seatType = seatType(saleEvent, seat.optString("seat_type_id"));
+            ticketFee += ticketClass(seatType, seat.optString("ticket_class_id")).optInt("price") + seatType.optInt("charge_fee");
+        }
+        int deliveryFee = fee(saleEvent.getJSONArray("delivery_methods"), request.optInt("delivery_method_id", -1), "fee");
+        int paymentFee = fee(saleEvent.getJSONArray("payment_methods"), request.optInt("payment_method_id", -1), "commission_fee");
+        return new JSONObject().put("ticket_fee", ticketFee).put("delivery_fee", deliveryFee).put("payment_fee", paymentFee)
+                .put("service_fee", 0).put("total_fee", ticketFee + deliveryFee + paymentFee);
+    }
+
+    /** A new order of the user for the request (OrderHistoryApi summary, OrderHistoryDetailsApi detail), unpaid. */
+    private JSONObject createOrder(JSONObject request, JSONObject user) throws JSONException {
+        JSONObject saleEvent = saleEventOf(request);
+        JSONObject sale = saleEvent.getJSONObject("sale");
+        JSONObject tour = event(saleEvent.getString("event_id")).getJSONObject("tour");
+        String id = server.newId("P");
+        String now = server.now().toString();
+        JSONObject summary = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
+                .put("create_at", now).put("status", "受付済").put("requests", new JSONArray());
+        JSONObject detail = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
+                .put("sales", new JSONObject().put("type", sale.getJSONObject("sale_method").getString("id")).put("name", sale.getString("name")))
+                .put("create_at", now)
+                .put("payment", new JSONObject().put("purchased_at", now).put("totals", price(request).getInt("total_fee")));
+        JSONObject order = new JSONObject().put("id", id).put("user_id", user.getString("id")).put("payment_status", "UNPAID")
+                .put("summary", summary).put("detail", detail).put("qr_tickets", new JSONArray()).put("request", request);
+        orders.put(id, order);
+        return order;
+    }
+
+    private static JSONObject seatType(JSONObject saleEvent, String id) throws JSONException {
+        for (JSONObject seatType : SdkServer.list(saleEvent.getJSONArray("seat_types"))) if (seatType.getString("id").equals(id)) return seatType;
+        return null;
+    }
+
+    private static JSONObject ticketClass(JSONObject seatType, String id) throws JSONException {
+        for (JSONObject ticketClass : SdkServer.list(seatType.getJSONArray("ticket_classes"))) if (ticketClass.getString("id").equals(id)) return ticketClass;
+        return null;
+    }
+
+    private static boolean hasId(JSONArray methods, int id) throws JSONException {
+        for (JSONObject method : SdkServer.list(methods)) if (method.getInt("id") == id) return true;
+        return false;
+    }
+
+    private static int fee(JSONArray methods, int id, String key) throws JSONException {
+        for (JSONObject method : SdkServer.list(methods)) if (method.getInt("id") == id) return method.optInt(key);
+        return 0;
+    }
+
+    /** A sale time ("2026-11-01T10:00:00+09:00") as a local time on the server's clock. */
+    private static LocalDateTime time(String value) {
+        return OffsetDateTime.parse(value).toLocalDateTime();
+    }
+}

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -249,7 +250,7 @@ final class SalesApi {
 
     private static JSONObject purchaseStatus(JSONObject order) throws JSONException {
         return new JSONObject().put("id", order.getString("id")).put("order_id", order.getString("id"))
-                .put("status", "ORDERED").put("payment_status", order.getString("payment_status"));
+                .put("status", order.getString("payment_status"));
     }
 
     /** The sale-event of the request's sale_id and event_id, or null. */
@@ -339,7 +340,7 @@ final class SalesApi {
         JSONObject sale = saleEvent.getJSONObject("sale");
         JSONObject tour = event(saleEvent.getString("event_id")).getJSONObject("tour");
         String id = server.newId("P");
-        String now = server.now().toString();
+        String now = server.now().withNano(0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString();
         JSONObject summary = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
                 .put("create_at", now).put("status", "受付済").put("requests", new JSONArray());
         JSONObject detail = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))

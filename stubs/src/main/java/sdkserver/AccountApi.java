@@ -212,7 +212,10 @@ final class AccountApi {
         }
     }
 
-    /** POST users: a new user from RegisterUserRequest (email and password; the rest is profile). */
+    /**
+     * POST users: a new user from RegisterUserRequest (email, password, mobile_phone_number and the
+     * verification_code the e-mail or SMS verification sent; the rest is profile).
+     */
     private Answer register(JSONObject body) throws JSONException {
         String email = body.optString("email");
         String password = body.optString("password");
@@ -221,9 +224,13 @@ final class AccountApi {
         if (userByLogin(email) != null) return SdkServer.fieldError(409, "user_exists", "email", "this e-mail address is registered");
         String phone = phone(body);
         if (!phone.isEmpty() && userByLogin(phone) != null) return SdkServer.fieldError(409, "user_exists", "phone_number", "this phone number is registered");
+        String code = body.optString("verification_code");
+        if (code.isEmpty() || !code.equals(emailCodes.get(email)) && !code.equals(smsCodes.get(phone))) {
+            return SdkServer.fieldError(422, "invalid", "verification_code", "the verification code does not match");
+        }
         String id = server.newId("M");
         JSONObject profile = SdkServer.copy(body);
-        for (String key : new String[]{"email", "password", "phone_number", "mobile_phone_number", "email_hash_code", "phone_hash_code", "code"}) profile.remove(key);
+        for (String key : new String[]{"email", "password", "phone_number", "mobile_phone_number", "email_hash_code", "phone_hash_code", "verification_code"}) profile.remove(key);
         JSONObject user = new JSONObject().put("id", id).put("email", email).put("password", password).put("phone_number", phone)
                 .put("profile", profile).put("permissions", new JSONObject().put("one_click", "deny"))
                 .put("purchase_setting", new JSONObject()).put("shipping_addresses", new JSONArray()).put("credit_cards", new JSONArray())

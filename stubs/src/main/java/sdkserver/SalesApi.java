@@ -17,7 +17,6 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -279,8 +278,8 @@ final class SalesApi {
         int total = 0;
         Map<String, Integer> perSeatType = new LinkedHashMap<>();
         for (JSONObject ticket : tickets) {
-            JSONObject seatType = seatType(saleEvent, ticket.optString("seat_type_id"));
-            if (seatType == null || ticketClass(seatType, ticket.optString("ticket_class_id")) == null) return "unknown seat type or ticket class";
+            JSONObject seatType = seatTypeOf(saleEvent, ticket);
+            if (seatType == null) return "unknown seat type or ticket class";
             int quantity = ticket.optInt("quantity");
             total += quantity;
             perSeatType.merge(seatType.getString("id"), quantity, Integer::sum);
@@ -304,16 +303,15 @@ final class SalesApi {
         return null;
     }
 
-    /** The tickets of the request's first preference (its objects' lists of TicketApi). */
+    /**
+     * The tickets asked for: SaleCalculationRequest's tickets, else those of the first preference
+     * (Preference's tickets, TicketApi).
+     */
     private static List<JSONObject> tickets(JSONObject request) throws JSONException {
-        List<JSONObject> tickets = new ArrayList<>();
+        if (request.optJSONArray("tickets") != null) return SdkServer.list(request.getJSONArray("tickets"));
         JSONArray preferences = request.optJSONArray("preferences");
         JSONObject first = preferences == null || preferences.length() == 0 ? null : preferences.getJSONObject(0);
-        for (Iterator<String> keys = first == null ? null : first.keys(); keys != null && keys.hasNext(); ) {
-            JSONArray list = first.optJSONArray(keys.next());
-            for (int i = 0; list != null && i < list.length(); i++) if (list.opt(i) instanceof JSONObject) tickets.add(list.getJSONObject(i));
-        }
-        return tickets;
+        return first == null ? new ArrayList<>() : SdkServer.list(first.optJSONArray("tickets"));
     }
 
     /** The price (SaleCalculationResponse): tickets, delivery fee, payment fee and their total. */
@@ -321,7 +319,7 @@ final class SalesApi {
         JSONObject saleEvent = saleEventOf(request);
         int ticketFee = 0;
         for (JSONObject ticket : tickets(request)) {
-            JSONObject seatType = seatType(saleEvent, ticket.optString("seat_type_id"));
+            JSONObject seatType = seatTypeOf(saleEvent, ticket);
             ticketFee += (ticketClass(seatType, ticket.optString("ticket_class_id")).optInt("price") + seatType.optInt("charge_fee")) * ticket.optInt("quantity");
         }
         for (JSONObject seat : SdkServer.list(request.optJSONArray("seats"))) {
@@ -351,6 +349,15 @@ final class SalesApi {
                 .put("summary", summary).put("detail", detail).put("qr_tickets", new JSONArray()).put("request", request);
         orders.put(id, order);
         return order;
+    }
+
+    /** The seat type of a ticket: the one it names, else the one holding its ticket class; null if neither fits. */
+    private static JSONObject seatTypeOf(JSONObject saleEvent, JSONObject ticket) throws JSONException {
+        for (JSONObject seatType : SdkServer.list(saleEvent.getJSONArray("seat_types"))) {
+            boolean named = !ticket.has("seat_type_id") || seatType.getString("id").equals(ticket.optString("seat_type_id"));
+            if (named && ticketClass(seatType, ticket.optString("ticket_class_id")) != null) return seatType;
+        }
+        return null;
     }
 
     private static JSONObject seatType(JSONObject saleEvent, String id) throws JSONException {

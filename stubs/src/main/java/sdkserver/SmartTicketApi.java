@@ -147,7 +147,7 @@ final class SmartTicketApi {
             if (key.smsCode == null || !key.smsCode.equals(r.form("sms_code"))) return refused("SA1028E", "the SMS code does not match");
         }
         String token = r.form("download_token");
-        if (token == null || token.isEmpty()) return refused("SA1000E", "download_token is required");
+        if (token == null || !token.matches("[0-9a-fA-F]{64}")) return refused("SA1000E", "download_token must be 64 hex digits");
         key.downloadedBy = device;
         JSONArray list = new JSONArray();
         for (String id : key.ticketIds) {

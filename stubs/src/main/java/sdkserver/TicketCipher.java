@@ -36,9 +36,8 @@ final class TicketCipher {
         }
     }
 
-    /** The bytes of a hex string; a token that is not 64 hex digits is refused. */
+    /** The 32 bytes of a 64-hex-digit token. */
     private static byte[] hex(String token) {
-        if (token == null || !token.matches("[0-9a-fA-F]{64}")) throw new IllegalArgumentException("download_token is not 64 hex digits");
         byte[] bytes = new byte[32];
         for (int i = 0; i < 32; i++) bytes[i] = (byte) Integer.parseInt(token.substring(2 * i, 2 * i + 2), 16);
         return bytes;

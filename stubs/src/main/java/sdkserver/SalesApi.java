@@ -6,7 +6,8 @@
 // qr-orders. Purchases are checked against the sale (open by the server's clock, known seat types
 // and ticket classes, the seat types' limits, the sale's payment and delivery methods, the user's
 // password when sent); purchases and seat-purchases create an order whose payment status stays
-// UNPAID until a test calls SdkServer.markPaid (the billing stand-in).
+// UNPAID until a test calls SdkServer.markPaid (the billing stand-in); purchases/{id} answers it
+// as its status. The socket_url names a WebSocket this stand-in does not serve.
 package sdkserver;
 
 import org.json.JSONArray;

@@ -4,7 +4,9 @@
 // device holding it, its share, gate passes and refund request. Answers carry success and submit
 // (SmartTicketApiInterceptor); a refusal is HTTP 200 with both false and the SDK's error code
 // (SA1009E already downloaded by another device, SA1016E no ticket, SA1025E wrong phone number,
-// SA1026E SMS already sent, SA1028E wrong SMS code, SA1029E not the member the key is for).
+// SA1026E SMS already sent, SA1028E wrong SMS code, SA1029E not the member the key is for; and
+// this stand-in's own SA1000E missing field, SA1030E not shareable, SA1031E invalid ticket,
+// SA1032E outside the refund window, which the SDK reads as OTHER).
 // smart-tickets/download answers a key that asks for SMS authentication with an sms_token first;
 // smart-tickets/sms-request sends the code (SdkServer.smartTicketSmsCode); the download then
 // answers the tickets encrypted by TicketCipher with the download_token the device sent.

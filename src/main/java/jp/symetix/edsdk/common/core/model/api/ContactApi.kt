@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * All four fields are non-null Strings with no defaults, so none can be left out when one is
  * built.
  */
-internal data class ContactApi(
+data class ContactApi(
     @field:Json(name = "name")
     val name: String,
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every field has a default, so an absent key gives "" for id and cardNumberMask and null for the
  * rest. Expiry month and year stay strings, not numbers.
  */
-internal data class CreditCardApi(
+data class CreditCardApi(
     @field:Json(name = "id")
     val id: String = "",
 

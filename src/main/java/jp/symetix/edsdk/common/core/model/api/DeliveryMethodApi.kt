@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The three numeric fields are Int, and every field is required.
  */
-internal data class DeliveryMethodApi(
+data class DeliveryMethodApi(
     @field:Json(name = "id")
     val id: Int,
 

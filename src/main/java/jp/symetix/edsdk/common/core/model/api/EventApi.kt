@@ -9,7 +9,7 @@ import jp.symetix.edsdk.common.utils.DateUtils
 /**
  * The nested objects and lists here are non-null, so their keys are expected in every payload.
  */
-internal data class EventApi(
+data class EventApi(
     @Json(name = "id") val id: String,
     @Json(name = "date_term") val dateTerm: String,
     @Json(name = "start_date") val startDate: String,

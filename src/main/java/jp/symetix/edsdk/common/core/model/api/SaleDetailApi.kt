@@ -2,7 +2,7 @@ package jp.symetix.edsdk.common.core.model.api
 
 import com.squareup.moshi.Json
 
-internal data class SaleDetailApi(
+data class SaleDetailApi(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "group_sort") val groupSort: Int,

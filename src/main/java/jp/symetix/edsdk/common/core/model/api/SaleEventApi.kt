@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Mirrors the event JSON. tour and venue are nested objects declared non-null, unlike most time
  * fields. Dates and times stay unparsed strings, and every *Name field may be null.
  */
-internal data class SaleEventApi(
+data class SaleEventApi(
     @Json(name = "id") val id: String,
     @Json(name = "date_term") val dateTerm: String,
     @Json(name = "start_date") val startDate: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Only id, prefecture, names, postal code and both flags are non-null; address lines and phone
  * number may be missing or null.
  */
-internal data class ShippingAddressApi(
+data class ShippingAddressApi(
     @Json(name = "id")
     val id: String,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * price is nullable, so a class without a price must not be read as free.
  */
-internal data class TicketClassApi(
+data class TicketClassApi(
     @Json(name = "id")
     val id: String,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Only id and name1 are required; name2 and images may be missing or null.
  */
-internal data class TourApi(
+data class TourApi(
     @Json(name = "id")
     val id: String,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * All three fields are non-null, so every image entry must supply type, url and credit.
  */
-internal data class TourImageApi(
+data class TourImageApi(
     @Json(name = "type")
     val type: Int,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * JSON "name_kana" maps to nameKana; every field is declared non-null.
  */
-internal data class WordApi(
+data class WordApi(
     @Json(name = "id") val id: Int,
     @Json(name = "name") val name: String,
     @Json(name = "name_kana") val nameKana: String,

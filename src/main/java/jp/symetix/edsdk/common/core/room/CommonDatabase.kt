@@ -10,16 +10,16 @@ import jp.symetix.edsdk.common.core.model.api.*
 import jp.symetix.edsdk.common.core.model.entity.*
 import jp.symetix.edsdk.common.core.model.entity.qrOrder.*
 import jp.symetix.edsdk.common.core.model.entity.qrOrder.QrOrderTypeConverter
+import jp.symetix.edsdk.common.core.model.entity.qrTicket.*
 
 @Database(
-    entities = [Event::class, EventImage::class, EventSale::class, EventSeatStatus::class, SeatTypeStatus::class,
-                EventSeatTypeMapping::class, EventSeatStatusApi::class, SeatTypeStatusApi::class, Holiday::class,
-                Master::class, QRTicketOrder::class, QRTicketOrderDetail::class, QROrder::class, EventGroup::class,
-                EventPreSale::class, EventDetail::class, EventMapping::class, EventSaleOrder::class,
-                EventSaleOrderDetail::class, MasterConfig::class, SequenceEvent::class, SequenceEventDetail::class,
-                TicketOrder::class, TicketOrderDetail::class, QrTicket::class, HistoryTicket::class,
-                EntryContents::class, ExitContents::class, TeaContents::class],
-    version = 1,
+    entities = [Event::class, EventImage::class, EventSale::class, Sale::class, SaleImage::class, Contact::class,
+                DeliveryMethod::class, PaymentMethod::class, SeatType::class, TicketClass::class,
+                EventSaleOrder::class, TicketOrder::class, SeatOrder::class, TicketOrderDetail::class,
+                CreditCard::class, ShippingAddress::class, Holiday::class, MasterConfig::class,
+                EventMapping::class, RegionAddress::class, PurchaseSetting::class, OrderQrTicket::class,
+                QRTicket::class, QrBundle::class, TourInformation::class, TourImage::class, QROrderEntity::class],
+    version = 37,
     exportSchema = false
 )
 /**
@@ -39,6 +39,7 @@ abstract class CommonDatabase : RoomDatabase() {
         private lateinit var application: Application
         private lateinit var moshi: Moshi
 
+        @JvmName("getCommonDatabaseInstance")
         private fun getInstance(): CommonDatabase {
             return instance
         }

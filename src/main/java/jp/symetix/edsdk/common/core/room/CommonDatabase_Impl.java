@@ -240,7 +240,7 @@ public final class CommonDatabase_Impl extends CommonDatabase {
       // Runs after the tables are first created, and only notifies the registered callbacks.
       // mCallbacks may be null, so the loop checks it first.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -278,7 +278,7 @@ public final class CommonDatabase_Impl extends CommonDatabase {
       // even if several differ. A false result makes the open fail with that message; true is
       // returned only when all 27 tables match.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity 18 equals the number of columns put below. Each Column gives the name,
         // declared type, NOT NULL flag, 1-based position in the primary key (0 for columns outside
         // the key) and default value. For events, id has key position 1 and the other 17 columns

@@ -32,7 +32,7 @@ interface EventDao {
      * with the parent rows.
      */
     @Transaction
-    @Query("SELECT * FROM EVENT_TABLE")
+    @Query("SELECT * FROM events")
     fun getDeepEvents(): LiveData<List<DeepEvent>>
 
     /**
@@ -42,34 +42,34 @@ interface EventDao {
     suspend fun insert(event: Event?)
 
     @Transaction
-    @Query("SELECT * FROM EVENT_TABLE WHERE id = :eventId")
+    @Query("SELECT * FROM events WHERE id = :eventId")
     fun getDeepEvent(eventId: String): LiveData<DeepEvent>
 
-    @Query("SELECT * FROM EVENT_TABLE WHERE id = :eventId")
+    @Query("SELECT * FROM events WHERE id = :eventId")
     fun getEvent(eventId: String): LiveData<Event>
 
     /**
      * Earliest event by startDate for the mapping; emits null when none matches.
      */
-    @Query("SELECT * FROM EVENT_TABLE WHERE mappingId = :mappingId ORDER BY startDate ASC LIMIT 1")
+    @Query("SELECT * FROM events WHERE id IN (SELECT eventId FROM event_mapping WHERE mappingId = :mappingId) ORDER BY start_date ASC LIMIT 1")
     fun getFirstEvent(mappingId: String): LiveData<Event>
 
-    @Query("DELETE FROM EVENT_MAPPING_TABLE")
+    @Query("DELETE FROM event_mapping")
     suspend fun deleteEventMapping()
 
-    @Query("DELETE FROM EVENT_SALE_TABLE")
+    @Query("DELETE FROM event_sales")
     suspend fun deleteSales()
 
-    @Query("DELETE FROM EVENT_TABLE")
+    @Query("DELETE FROM events")
     suspend fun deleteEvents()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllEventImages(images: List<EventImage>?)
 
-    @Query("DELETE FROM EVENT_IMAGE_TABLE WHERE eventId = :eventId")
+    @Query("DELETE FROM event_images WHERE event_id = :eventId")
     suspend fun deleteEventImages(eventId: String?)
 
-    @Query("DELETE FROM EVENT_SALE_TABLE WHERE eventId = :eventId")
+    @Query("DELETE FROM event_sales WHERE event_id = :eventId")
     suspend fun deleteRelatedSales(eventId: String?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -82,7 +82,7 @@ interface EventDao {
     @Query("SELECT MAX(price) as totalEstimatePrice, MIN(price) as totalMinPrice, MAX(price) as totalMaxPrice, MIN(availableSeatCount) as minimumSeatCount, MAX(availableSeatCount) as maximumSeatCount FROM SEAT_TYPE_STATUS_TABLE WHERE isDisplay = 1 AND sale_id IN (:sale_ids)")
     suspend fun getTotalSeatTypeStatus(sale_ids: List<String>): List<SeatTypeStatusGroup>
 
-    @Query("SELECT * FROM EVENT_TABLE WHERE id = :eventId")
+    @Query("SELECT * FROM events WHERE id = :eventId")
     fun getEventById(eventId: String): LiveData<Event>
 
     @Transaction
@@ -104,38 +104,38 @@ interface EventDao {
     suspend fun insertEventMapping(eventMappings: List<EventMapping>)
 
     /**
-     * Returns null when no detail row has this eventSaleOrderId.
+     * Returns null when no order row has this eventSaleOrderId.
      */
     @Transaction
-    @Query("SELECT * FROM TICKET_ORDER_DETAIL_TABLE WHERE eventSaleOrderId = :eventSaleOrderId")
+    @Query("SELECT * FROM event_sale_order WHERE id = :eventSaleOrderId")
     suspend fun getDeepEventSaleOrderNoLiveData(eventSaleOrderId: Int): DeepEventSaleOrder?
 
     @Transaction
-    @Query("SELECT * FROM TICKET_ORDER_DETAIL_TABLE WHERE eventSaleOrderId = :eventSaleOrderId")
+    @Query("SELECT * FROM event_sale_order WHERE id = :eventSaleOrderId")
     fun getDeepEventSaleOrder(eventSaleOrderId: Int): LiveData<DeepEventSaleOrder?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEventSaleOrder(eventSaleOrder: EventSaleOrder)
 
-    @Query("SELECT * FROM EVENT_IMAGE_TABLE")
+    @Query("SELECT * FROM event_images")
     fun getEventImages(): LiveData<EventImage>
 
-    @Query("DELETE FROM EVENT_SALE_ORDER_DETAIL_TABLE")
+    @Query("DELETE FROM event_sale_order")
     suspend fun deleteEventSaleOrder()
 
-    @Query("SELECT * FROM EVENT_TABLE")
+    @Query("SELECT * FROM events")
     fun getEvents(): LiveData<List<Event>>
 
-    @Query("SELECT * FROM HOLIDAY_TABLE")
+    @Query("SELECT * FROM holiday")
     fun getHolidays(): LiveData<List<Holiday>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMasterConfigs(masterConfig: List<MasterConfig>)
 
-    @Query("SELECT * FROM MASTER_CONFIG_TABLE")
+    @Query("SELECT * FROM master_config")
     fun getMasterConfigs(): Flow<List<MasterConfig>>
 
-    @Query("SELECT * FROM MASTER_CONFIG_TABLE WHERE masterConfigKey = :masterConfigKey")
+    @Query("SELECT * FROM master_config WHERE `key` = :masterConfigKey")
     suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig?
 
     // Clears mappings, sales and events, in that order
@@ -147,7 +147,7 @@ interface EventDao {
         deleteEvents()
     }
 
-    @Query("""SELECT * FROM TICKET_ORDER_DETAIL_TABLE""")
+    @Query("""SELECT * FROM ticket_order""")
     suspend fun getTicketOrders(): List<DeepTicketOrder>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -156,7 +156,7 @@ interface EventDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTicketOrder(ticketOrder: TicketOrder)
 
-    @Query("DELETE FROM TICKET_ORDER_DETAIL_TABLE WHERE id = :id")
+    @Query("DELETE FROM ticket_order WHERE id = :id")
     suspend fun deleteTicketOrder(id: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -167,13 +167,13 @@ interface EventDao {
     suspend fun insertEventApi(eventApi: EventApi?) {
         // Images and sales are deleted before reinserting so entries missing from the new EventApi
         // do not linger.
-        insert(eventApi?.event)
+        insert(eventApi?.getEvent())
         // With a null id these deletes match nothing, since comparing with NULL is never true in
         // SQL.
         deleteEventImages(eventApi?.id)
-        insertAllEventImages(eventApi?.eventImagesList)
+        insertAllEventImages(eventApi?.getEventImagesList())
         deleteRelatedSales(eventApi?.id)
-        insertAllRelatedSales(eventApi?.listEventSales)
+        insertAllRelatedSales(eventApi?.getListEventSales())
     }
 
     @Transaction
@@ -188,9 +188,9 @@ interface EventDao {
     /**
      * Only hopeOrder changes; an unknown id updates no rows.
      */
-    @Query("""UPDATE TICKET_ORDER_DETAIL_TABLE SET hopeOrder = :hopeOrder WHERE id = :ticketId""")
+    @Query("""UPDATE ticket_order SET hope_order = :hopeOrder WHERE id = :ticketId""")
     suspend fun updateTicketOrder(ticketId: String, hopeOrder: Int)
 
-    @Query("""DELETE FROM TICKET_ORDER_DETAIL_TABLE""")
+    @Query("""DELETE FROM ticket_order""")
     suspend fun deleteAllTicketOrder()
 }

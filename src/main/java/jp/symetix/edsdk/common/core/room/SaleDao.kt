@@ -25,32 +25,32 @@ import jp.symetix.edsdk.common.core.model.response.RegionResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Stores sales fetched from the API. The eventSaleOrder and allowSameEventSale tables each use a
- * single row with id 1.
+ * Stores sales fetched from the API. The event_sale_order table uses a single row with id 1, which
+ * also holds the allowSameEventSale flag.
  */
 @Dao
-internal interface SaleDao {
+interface SaleDao {
 
     @Transaction
-    @Query("SELECT * FROM deepSale WHERE eventId = :eventId")
+    @Query("SELECT * FROM sales WHERE event_id = :eventId")
     fun getDeepSale(eventId: String): LiveData<List<DeepSale>>
 
     @Transaction
-    @Query("SELECT * FROM sale WHERE saleId = :saleId")
+    @Query("SELECT * FROM sales WHERE sale_id = :saleId")
     fun getDeepSaleBySaleId(saleId: String): LiveData<DeepSale>
 
     @Transaction
-    @Query("SELECT * FROM seatType WHERE seatTypeId = :seatTypeId")
+    @Query("SELECT * FROM seat_types WHERE seat_type_id = :seatTypeId")
     fun getDeepSeatTypeById(seatTypeId: String): LiveData<DeepSeatType>
 
     @Transaction
-    @Query("SELECT * FROM sale")
+    @Query("SELECT * FROM sales")
     fun getDeepSeatTypeAndSales(): Flow<List<DeepSeatTypeSale>>
 
-    @Query("DELETE FROM sale")
+    @Query("DELETE FROM sales")
     suspend fun deleteSales()
 
-    @Query("DELETE FROM event")
+    @Query("DELETE FROM events")
     suspend fun deleteEvents()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -63,23 +63,22 @@ internal interface SaleDao {
     suspend fun insertAllSaleImages(images: List<SaleImage>?)
 
     /**
-     * This is a prefix match. The argument "12-34" removes every saleImageId that starts with
+     * This is a prefix match. The argument "12-34" removes every sale image whose sale_id starts with
      * "12-34". Any % or _ inside saleId also acts as a wildcard.
      */
-    @Query("DELETE FROM saleImage WHERE saleImageId LIKE :saleId || '%'")
+    @Query("DELETE FROM sale_images WHERE sale_id LIKE :saleId || '%'")
     suspend fun deleteSaleImages(saleId: String)
 
-    @Query("DELETE FROM allowSameEventSale")
+    @Query("DELETE FROM seat_order")
     suspend fun deleteSeatOrders()
 
-    @Query("DELETE FROM regionAddress")
+    @Query("DELETE FROM regions")
     suspend fun deleteAllRegionAddress()
 
     /**
-     * INSERT OR REPLACE on the fixed id 1 keeps this table at one row, overwriting the previous
-     * flag.
+     * Sets the flag on row id 1; like the updates below, it changes nothing before that row exists.
      */
-    @Query("INSERT OR REPLACE INTO allowSameEventSale(id,allow) VALUES (1,:allowSameEventSale)")
+    @Query("UPDATE event_sale_order SET allow_same_event_sale = :allowSameEventSale WHERE id = 1")
     suspend fun allowSameEventSale(allowSameEventSale: Boolean?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -93,15 +92,15 @@ internal interface SaleDao {
      * insertSeatOrders creates it first.
      */
     @Query(
-        "UPDATE eventSaleOrder " +
-                "SET saleId = :saleId, saleMethodId = :saleMethodId, eventId = :eventId WHERE id = 1"
+        "UPDATE event_sale_order " +
+                "SET sale_id = :saleId, sale_method_id = :saleMethodId, event_id = :eventId WHERE id = 1"
     )
     suspend fun updateSaleOrder(saleId: String, eventId: String, saleMethodId: String)
 
     @Query("" +
-            "UPDATE eventSaleOrder " +
-            "SET paymentMethodId = :paymentMethodId, creditCardId = :creditCardId, " +
-            "deliveryMethodId = :deliveryMethodId , deliveryAddressId = :addressId " +
+            "UPDATE event_sale_order " +
+            "SET payment_method_id = :paymentMethodId, credit_card_id = :creditCardId, " +
+            "delivery_method_id = :deliveryMethodId , shipping_address_id = :addressId " +
             "WHERE id = 1"
     )
     suspend fun updateSaleOrder(
@@ -113,14 +112,14 @@ internal interface SaleDao {
 
     @Query(
         "" +
-                "UPDATE eventSaleOrder " +
-                "SET paymentMethodId = :paymentMethodId, creditCardId = :creditCardId WHERE id = 1"
+                "UPDATE event_sale_order " +
+                "SET payment_method_id = :paymentMethodId, credit_card_id = :creditCardId WHERE id = 1"
     )
     suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?)
 
     @Query("" +
-            "UPDATE eventSaleOrder " +
-            "SET deliveryMethodId = :deliveryMethodId , deliveryAddressId = :addressId " +
+            "UPDATE event_sale_order " +
+            "SET delivery_method_id = :deliveryMethodId , shipping_address_id = :addressId " +
             "WHERE id = 1"
     )
     suspend fun updateDeliverySaleOrder(deliveryMethodId: Int?, addressId: String?)
@@ -144,29 +143,29 @@ internal interface SaleDao {
     suspend fun insertAllRegionAddresses(regionAddress: List<RegionAddress>?)
 
     @Transaction
-    @Query("SELECT * FROM saleDeliveryMethod WHERE saleId = :saleId")
+    @Query("SELECT * FROM delivery_methods WHERE sale_id = :saleId")
     fun getListDelivery(saleId: String): LiveData<List<DeliveryMethod>>
 
-    @Query("SELECT * FROM saleDeliveryMethod WHERE saleId = :saleEventId")
+    @Query("SELECT * FROM delivery_methods WHERE sale_id = :saleEventId")
     suspend fun getListDeliveryNoLiveData(saleEventId: String): List<DeliveryMethod>?
 
     @Transaction
-    @Query("SELECT * FROM salePaymentMethod WHERE saleId = :saleId")
+    @Query("SELECT * FROM payment_methods WHERE sale_id = :saleId")
     fun getListPayment(saleId: String): LiveData<List<PaymentMethod>>
 
-    @Query("SELECT * FROM salePaymentMethod WHERE saleId = :saleId")
+    @Query("SELECT * FROM payment_methods WHERE sale_id = :saleId")
     suspend fun getListPaymentNoLiveData(saleId: String): List<PaymentMethod>?
 
-    @Query("SELECT * FROM sale WHERE saleId  = :eventSaleId")
+    @Query("SELECT * FROM sales WHERE sale_id  = :eventSaleId")
     fun getSaleById(eventSaleId: String): LiveData<Sale?>?
 
-    @Query("SELECT * FROM regionAddress WHERE regionAggregation = 0")
+    @Query("SELECT * FROM regions WHERE region_aggregation = 0")
     fun getListRegions(): LiveData<List<RegionAddress>>
 
-    @Query("SELECT * FROM saleDeliveryMethod WHERE id = :delivery_method_id")
+    @Query("SELECT * FROM delivery_methods WHERE delivery_method_id = :delivery_method_id")
     suspend fun getDeliveryMethodNoLiveData(delivery_method_id: Int): DeliveryMethod?
 
-    @Query("SELECT * FROM sale WHERE saleId  = :eventSaleId")
+    @Query("SELECT * FROM sales WHERE sale_id  = :eventSaleId")
     suspend fun getSaleByIdNoLiveData(eventSaleId: String): Sale?
 
     suspend fun insertAllRegionAddressesApi(regionResponse: List<RegionResponse>?){
@@ -207,22 +206,22 @@ internal interface SaleDao {
     }
 
     suspend fun insertSaleApi(saleApi: SaleApi?, insertEventFromSale: Boolean = false) {
-        insert(saleApi?.sale)
+        insert(saleApi?.getSale())
         // Uses the same id prefix form as the image ids. For detail id "12" and event id "34" this
         // gives "12-34". If the ids are null, it becomes "null-null".
         val saleImageId = "${saleApi?.saleDetail?.id}-${saleApi?.event?.id}"
         // Clears the old images for this sale before inserting, so images dropped from the
         // response do not remain.
         deleteSaleImages(saleImageId)
-        insertAllSaleImages(saleApi?.saleImagesList)
-        insertAllSeatTypes(saleApi?.saleSeatTypes)
-        insertAllContacts(saleApi?.saleContacts)
-        insertAllDeliveries(saleApi?.saleDeliveryMethods)
-        insertAllPaymentMethods(saleApi?.salePaymentMethods)
-        insertAllTicketClasses(saleApi?.saleTicketClasses)
+        insertAllSaleImages(saleApi?.getSaleImagesList())
+        insertAllSeatTypes(saleApi?.getSaleSeatTypes())
+        insertAllContacts(saleApi?.getSaleContacts())
+        insertAllDeliveries(saleApi?.getSaleDeliveryMethods())
+        insertAllPaymentMethods(saleApi?.getSalePaymentMethods())
+        insertAllTicketClasses(saleApi?.getSaleTicketClasses())
         if(insertEventFromSale){
             // Events are only written when the caller is rebuilding the tables from sales.
-            saleApi?.event_2?.let { insertEvent(it) }
+            saleApi?.getEvent()?.let { insertEvent(it) }
         }
     }
 

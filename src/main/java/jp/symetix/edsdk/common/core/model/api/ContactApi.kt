@@ -7,15 +7,15 @@ import com.squareup.moshi.Json
  * built.
  */
 data class ContactApi(
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @field:Json(name = "phone")
+    @Json(name = "phone")
     val phone: String,
 
-    @field:Json(name = "url")
+    @Json(name = "url")
     val url: String,
 
-    @field:Json(name = "note")
+    @Json(name = "note")
     val note: String,
 )

@@ -7,30 +7,30 @@ import com.squareup.moshi.Json
  * rest. Expiry month and year stay strings, not numbers.
  */
 data class CreditCardApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String = "",
 
-    @field:Json(name = "brand_code")
+    @Json(name = "brand_code")
     val brandCode: String? = null,
 
-    @field:Json(name = "card_number_mask")
+    @Json(name = "card_number_mask")
     val cardNumberMask: String = "",
 
-    @field:Json(name = "brand_sub_code")
+    @Json(name = "brand_sub_code")
     val brandSubCode: String? = null,
 
-    @field:Json(name = "exp_month")
+    @Json(name = "exp_month")
     val expMonth: String? = null,
 
-    @field:Json(name = "exp_year")
+    @Json(name = "exp_year")
     val expYear: String? = null,
 
-    @field:Json(name = "brand_name_detail")
+    @Json(name = "brand_name_detail")
     val brandNameDetail: String? = null,
 
-    @field:Json(name = "brand_name")
+    @Json(name = "brand_name")
     val brandName: String? = null,
 
-    @field:Json(name = "birthday")
+    @Json(name = "birthday")
     val birthday: String? = null,
 )

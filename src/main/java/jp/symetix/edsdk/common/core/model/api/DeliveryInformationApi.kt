@@ -7,18 +7,18 @@ import com.squareup.moshi.Json
  * email may be null.
  */
 internal data class DeliveryInformationApi(
-    @field:Json(name = "status")
+    @Json(name = "status")
     val deliveryStatus: String,
 
-    @field:Json(name = "method")
+    @Json(name = "method")
     val deliveryMethod: String,
 
-    @field:Json(name = "start")
+    @Json(name = "start")
     val deliveredStart: String,
 
-    @field:Json(name = "finish")
+    @Json(name = "finish")
     val deliveredFinish: String,
 
-    @field:Json(name = "email")
+    @Json(name = "email")
     val email: String?,
 )

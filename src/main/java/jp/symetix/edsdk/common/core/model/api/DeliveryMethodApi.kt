@@ -6,24 +6,24 @@ import com.squareup.moshi.Json
  * The three numeric fields are Int, and every field is required.
  */
 data class DeliveryMethodApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Int,
 
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @field:Json(name = "fee")
+    @Json(name = "fee")
     val fee: Int,
 
-    @field:Json(name = "convenience_store_fee")
+    @Json(name = "convenience_store_fee")
     val convenienceStoreFee: Int,
 
-    @field:Json(name = "comment")
+    @Json(name = "comment")
     val comment: String,
 
-    @field:Json(name = "note")
+    @Json(name = "note")
     val note: String,
 
-    @field:Json(name = "display_order")
+    @Json(name = "display_order")
     val displayOrder: Int,
 )

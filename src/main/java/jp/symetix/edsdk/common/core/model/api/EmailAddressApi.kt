@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * key.
  */
 internal data class EmailAddressApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @field:Json(name = "email")
+    @Json(name = "email")
     val email: String,
 
-    @field:Json(name = "is_primary")
+    @Json(name = "is_primary")
     val isPrimary: Boolean,
 )

@@ -6,12 +6,12 @@ import com.squareup.moshi.Json
  * One of the user's phone numbers (GET phone-numbers), like EmailAddressApi.
  */
 data class PhoneNumberApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @field:Json(name = "phone_number")
+    @Json(name = "phone_number")
     val phoneNumber: String,
 
-    @field:Json(name = "is_primary")
+    @Json(name = "is_primary")
     val isPrimary: Boolean,
 )

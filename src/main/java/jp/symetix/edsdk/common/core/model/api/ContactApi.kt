@@ -6,16 +6,16 @@ import com.squareup.moshi.Json
  * All four fields are non-null Strings with no defaults, so none can be left out when one is
  * built.
  */
-internal data class ContactApi(
-    @field:Json(name = "name")
+data class ContactApi(
+    @Json(name = "name")
     val name: String,
 
-    @field:Json(name = "phone")
+    @Json(name = "phone")
     val phone: String,
 
-    @field:Json(name = "url")
+    @Json(name = "url")
     val url: String,
 
-    @field:Json(name = "note")
+    @Json(name = "note")
     val note: String,
 )

@@ -1,59 +1,74 @@
 package jp.symetix.sdk.core.model.entity.smartTicket
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import jp.symetix.sdk.utils.toBoolean
 import org.threeten.bp.LocalDateTime
 
+@Entity(
+    tableName = "smart_tickets",
+    foreignKeys = [
+        ForeignKey(entity = SmartTicketOrder::class, parentColumns = ["order_num"], childColumns = ["order_num"], onUpdate = ForeignKey.CASCADE, onDelete = ForeignKey.CASCADE),
+        ForeignKey(entity = SmartTicketDistribute::class, parentColumns = ["id"], childColumns = ["distribute_id"], onUpdate = ForeignKey.CASCADE, onDelete = ForeignKey.CASCADE)
+    ],
+    indices = [Index("order_num"), Index("distribute_id")]
+)
 data class SmartTicket(
-    var orderNum: String,
-    var sptxId: String,
-    var invalidFlag: Int?,
-    var sampleDataFlag: Int?,
-    var numSptx: Int?,
-    var gatepassFlag: Int?,
-    var refundStatus: Int?,
-    var salesId: String?,
-    var clientCode: String?,
-    var mailAddress1: String?,
-    var mailAddress2: String?,
-    var notDistributeFlag: Int?,
-    var txBarcodeNum: String?,
-    var gatepassOkFrom: LocalDateTime?,
-    var gatepassOkTo: LocalDateTime?,
-    var txType: String?,
-    var txTypeText: String?,
-    var seatInfoText: String?,
-    var seatRowText: String?,
-    var seatNumText: String?,
-    var txPrice: String?,
-    var txPriceEventDay: String?,
-    var txInfoDetailMain: String?,
-    var txInfoDetailCopy: String?,
-    var resaleBanInfo: String?,
-    var contactInfo: String?,
-    var txRefundCode: String?,
-    var txRefundOkFrom: LocalDateTime?,
-    var txRefundOkTo: LocalDateTime?,
-    var gatepassedAt: LocalDateTime?,
-    var gpConnectSuccessFlag: Int?,
-    var ticketRefundDate: LocalDateTime?,
-    var distribute: Int?,
-    var gatepassUpdatedAt: LocalDateTime?,
-    var orderName: String?,
-    var colorPattern: SmartTicketColor,
-    var time: String?,
-    var gatePassDialogType: Int?,
-    var gatePassDialogMessage: String?,
-    var id: Int = 0,
+    @ColumnInfo(name = "order_num") var orderNum: String,
+    @ColumnInfo(name = "sptx_id") var sptxId: String,
+    @ColumnInfo(name = "invalid_flag") var invalidFlag: Int?,
+    @ColumnInfo(name = "sample_data_flag") var sampleDataFlag: Int?,
+    @ColumnInfo(name = "num_sptx") var numSptx: Int?,
+    @ColumnInfo(name = "gatepass_flag") var gatepassFlag: Int?,
+    @ColumnInfo(name = "refund_status") var refundStatus: Int?,
+    @ColumnInfo(name = "sales_id") var salesId: String?,
+    @ColumnInfo(name = "client_code") var clientCode: String?,
+    @ColumnInfo(name = "mail_address_1") var mailAddress1: String?,
+    @ColumnInfo(name = "mail_address_2") var mailAddress2: String?,
+    @ColumnInfo(name = "not_distribute_flag") var notDistributeFlag: Int?,
+    @ColumnInfo(name = "tx_barcode_num") var txBarcodeNum: String?,
+    @ColumnInfo(name = "gatepass_ok_from") var gatepassOkFrom: LocalDateTime?,
+    @ColumnInfo(name = "gatepass_ok_to") var gatepassOkTo: LocalDateTime?,
+    @ColumnInfo(name = "tx_type") var txType: String?,
+    @ColumnInfo(name = "tx_type_text") var txTypeText: String?,
+    @ColumnInfo(name = "seat_info_text") var seatInfoText: String?,
+    @ColumnInfo(name = "seat_row_text") var seatRowText: String?,
+    @ColumnInfo(name = "seat_num_text") var seatNumText: String?,
+    @ColumnInfo(name = "tx_price") var txPrice: String?,
+    @ColumnInfo(name = "tx_price_event_day") var txPriceEventDay: String?,
+    @ColumnInfo(name = "tx_info_detail_main") var txInfoDetailMain: String?,
+    @ColumnInfo(name = "tx_info_detail_copy") var txInfoDetailCopy: String?,
+    @ColumnInfo(name = "resale_ban_info") var resaleBanInfo: String?,
+    @ColumnInfo(name = "contact_info") var contactInfo: String?,
+    @ColumnInfo(name = "tx_refund_code") var txRefundCode: String?,
+    @ColumnInfo(name = "tx_refund_ok_from") var txRefundOkFrom: LocalDateTime?,
+    @ColumnInfo(name = "tx_refund_ok_to") var txRefundOkTo: LocalDateTime?,
+    @ColumnInfo(name = "gatepassed_at") var gatepassedAt: LocalDateTime?,
+    @ColumnInfo(name = "gp_connect_success_flag") var gpConnectSuccessFlag: Int?,
+    @ColumnInfo(name = "ticket_refund_date") var ticketRefundDate: LocalDateTime?,
+    @ColumnInfo(name = "distribute_id") var distribute: Int?,
+    @ColumnInfo(name = "gatepass_updated_at") var gatepassUpdatedAt: LocalDateTime?,
+    @ColumnInfo(name = "order_name") var orderName: String?,
+    @ColumnInfo(name = "color_pattern") var colorPattern: SmartTicketColor,
+    @ColumnInfo(name = "time") var time: String?,
+    @ColumnInfo(name = "gatepass_dialog_type") var gatePassDialogType: Int?,
+    @ColumnInfo(name = "gatepass_dialog_message") var gatePassDialogMessage: String?,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") var id: Int = 0,
     // バンドル対応
-    var bundleType: String,
-    var bundleGatePassFlag: String,
-    var bundleTxInfoDetailMain: String?,
-    var bundleTxInfoDetailCopy: String?,
-    var bundleGatePassedAt: LocalDateTime?,
-    var bundleGatePassUpdatedAt: LocalDateTime?,
-    var bundleGpConnectSuccessFlag: Int = 0
+    @ColumnInfo(name = "bundle_type") var bundleType: String,
+    @ColumnInfo(name = "bundle_gatepass_flag") var bundleGatePassFlag: String,
+    @ColumnInfo(name = "bundle_tx_info_detail_main") var bundleTxInfoDetailMain: String?,
+    @ColumnInfo(name = "bundle_tx_info_detail_copy") var bundleTxInfoDetailCopy: String?,
+    @ColumnInfo(name = "bundle_gatepassed_at") var bundleGatePassedAt: LocalDateTime?,
+    @ColumnInfo(name = "bundle_gatepass_updated_at") var bundleGatePassUpdatedAt: LocalDateTime?,
+    @ColumnInfo(name = "bundle_gp_connect_success_flag") var bundleGpConnectSuccessFlag: Int = 0
 ) {
     // Evaluated once when the ticket is created
+    @Ignore
     val ticketStatus: SmartTicketStatus =
         if (invalidFlag.toBoolean())
             SmartTicketStatus.Invalid

@@ -1,5 +1,10 @@
 package jp.symetix.sdk.core.model.entity.smartTicket
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 import java.util.Locale
 
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketHelper
@@ -10,49 +15,51 @@ import kotlin.math.abs
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
+@Entity(tableName = "smart_ticket_orders")
 data class SmartTicketOrder(
-    var showId: String?,
-    var kogyoCode: String?,
-    var kogyoSubCode: String?,
-    var koenCode: String?,
-    var uketsukeInfoCode: String?,
-    var sampleDataFlag: Int?,
-    var numSptx: Int?,
-    var paymentCode: Int?,
-    var eventType: Int?,
-    var eventDatetime: LocalDateTimeNonMilliSecond,
-    var termEventFrom: String?,
-    var termEventTo: String?,
-    var eventName1: String?,
-    var eventName2: String?,
-    var venueName: String?,
-    var eventDateText: String?,
-    var venueOpenText: String?,
-    var eventStartText1: String?,
-    var eventEndText1: String?,
-    var eventStartText2: String?,
-    var eventEndText2: String?,
-    var eventStatus: Int?,
-    var pictureUpdatedAt: LocalDateTime?,
-    var eventStopInfoOpen: LocalDateTime?,
-    var eventStopInfo: String?,
-    var txRefundCode: String?,
-    var txRefundOkFrom: LocalDateTime?,
-    var txRefundOkTo: LocalDateTime?,
-    var readDetailFlag: Int?,
-    var readRefundReasonFlag: Int?,
-    var snapshotAt: LocalDateTime?,
-    var neverVisibleGpDialogFlag: Int?,
-    var orderStatus: Int?,
-    var orderName: String?,
-    var smsAuthFlag: Int?,
-    var numTelNum: Int?,
-    var imageUrl: String?,
-    var orderNum: String,
-    var eventId: String? = SmartTicketHelper.getEventId(kogyoCode, kogyoSubCode, koenCode),
-    var tourCode: String?,
+    @ColumnInfo(name = "show_id") var showId: String?,
+    @ColumnInfo(name = "kogyo_code") var kogyoCode: String?,
+    @ColumnInfo(name = "kogyo_sub_code") var kogyoSubCode: String?,
+    @ColumnInfo(name = "koen_code") var koenCode: String?,
+    @ColumnInfo(name = "uketsuke_info_code") var uketsukeInfoCode: String?,
+    @ColumnInfo(name = "sample_data_flag") var sampleDataFlag: Int?,
+    @ColumnInfo(name = "num_sptx") var numSptx: Int?,
+    @ColumnInfo(name = "payment_code") var paymentCode: Int?,
+    @ColumnInfo(name = "event_type") var eventType: Int?,
+    @ColumnInfo(name = "event_datetime") var eventDatetime: LocalDateTimeNonMilliSecond,
+    @ColumnInfo(name = "term_event_from") var termEventFrom: String?,
+    @ColumnInfo(name = "term_event_to") var termEventTo: String?,
+    @ColumnInfo(name = "event_name_1") var eventName1: String?,
+    @ColumnInfo(name = "event_name_2") var eventName2: String?,
+    @ColumnInfo(name = "venue_name") var venueName: String?,
+    @ColumnInfo(name = "event_date_text") var eventDateText: String?,
+    @ColumnInfo(name = "venue_open_text") var venueOpenText: String?,
+    @ColumnInfo(name = "event_start_text_1") var eventStartText1: String?,
+    @ColumnInfo(name = "event_end_text_1") var eventEndText1: String?,
+    @ColumnInfo(name = "event_start_text_2") var eventStartText2: String?,
+    @ColumnInfo(name = "event_end_text_2") var eventEndText2: String?,
+    @ColumnInfo(name = "event_status") var eventStatus: Int?,
+    @ColumnInfo(name = "picture_updated_at") var pictureUpdatedAt: LocalDateTime?,
+    @ColumnInfo(name = "event_stop_info_open") var eventStopInfoOpen: LocalDateTime?,
+    @ColumnInfo(name = "event_stop_info") var eventStopInfo: String?,
+    @ColumnInfo(name = "tx_refund_code") var txRefundCode: String?,
+    @ColumnInfo(name = "tx_refund_ok_from") var txRefundOkFrom: LocalDateTime?,
+    @ColumnInfo(name = "tx_refund_ok_to") var txRefundOkTo: LocalDateTime?,
+    @ColumnInfo(name = "read_detail_flag") var readDetailFlag: Int?,
+    @ColumnInfo(name = "read_refund_reason_flag") var readRefundReasonFlag: Int?,
+    @ColumnInfo(name = "snapshot_at") var snapshotAt: LocalDateTime?,
+    @ColumnInfo(name = "never_visible_gp_dialog_flag") var neverVisibleGpDialogFlag: Int?,
+    @ColumnInfo(name = "order_status") var orderStatus: Int?,
+    @ColumnInfo(name = "order_name") var orderName: String?,
+    @ColumnInfo(name = "sms_auth_flag") var smsAuthFlag: Int?,
+    @ColumnInfo(name = "num_tel_num") var numTelNum: Int?,
+    @ColumnInfo(name = "image_url") var imageUrl: String?,
+    @PrimaryKey @ColumnInfo(name = "order_num") var orderNum: String,
+    @ColumnInfo(name = "event_id") var eventId: String? = SmartTicketHelper.getEventId(kogyoCode, kogyoSubCode, koenCode),
+    @ColumnInfo(name = "tour_code") var tourCode: String?,
 ) {
 
+    @Ignore
     var haveBundleTicket: Boolean = false
 
     /**
@@ -74,6 +81,7 @@ data class SmartTicketOrder(
      * Computed once at construction, like venueOpenTime and refundTermText, so later changes to
      * the vars are not reflected.
      */
+    @Ignore
     val parsedEventDateText: LocalDateTime? = run {
         if (eventType == EventType.TERM.value) {
             null
@@ -93,6 +101,7 @@ data class SmartTicketOrder(
         }
     }
 
+    @Ignore
     val venueOpenTime: LocalDateTime? = run {
         var localDateTime: LocalDateTime? = null
 
@@ -122,6 +131,7 @@ data class SmartTicketOrder(
      * With both bounds, the start date and " 〜 " come first, then a newline and the end datetime.
      * With only the end bound, no newline is added.
      */
+    @Ignore
     val refundTermText: String = run {
         buildString {
             txRefundOkFrom?.let {
@@ -150,5 +160,6 @@ data class SmartTicketOrder(
         }
     }
 
+    @Ignore
     var isLoginSmsAuthAndMultiple = false
 }

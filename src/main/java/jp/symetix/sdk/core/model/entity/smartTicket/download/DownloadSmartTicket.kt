@@ -4,6 +4,9 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Xml
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.IOException
 import java.io.StringReader
 import java.security.SecureRandom
@@ -16,14 +19,15 @@ import org.xmlpull.v1.XmlPullParserException
  * Nullable Int fields are filled with defaults when built by the companion parsers or Builder. The
  * constructor itself accepts nulls, and the parcel format keeps them.
  */
+@Entity(tableName = "download_smart_tickets")
 data class DownloadSmartTicket(
-    val key: String,
-    var token: String?,
-    var wait: Int?,
-    var retryWait: Int?,
-    var retry: Int?,
-    var downloadCount: Int?,
-    var lastDownloadTime: LocalDateTime? = null
+    @PrimaryKey @ColumnInfo(name = "key") val key: String,
+    @ColumnInfo(name = "token") var token: String?,
+    @ColumnInfo(name = "wait") var wait: Int?,
+    @ColumnInfo(name = "retry_wait") var retryWait: Int?,
+    @ColumnInfo(name = "retry") var retry: Int?,
+    @ColumnInfo(name = "download_count") var downloadCount: Int?,
+    @ColumnInfo(name = "last_download_time") var lastDownloadTime: LocalDateTime? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -80,7 +80,7 @@ public final class SmartTicketDatabase_Impl extends SmartTicketDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -119,7 +119,7 @@ public final class SmartTicketDatabase_Impl extends SmartTicketDatabase {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // The initial capacity is the column count: 47 entries for smart_tickets. Each Column
         // gives type, NOT NULL flag and primary-key position, with 0 meaning not part of the key.

@@ -35,7 +35,7 @@ interface SmartTicketDao {
      * returned.
      */
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ID in (SELECT SMART_TICKET_ID FROM SMART_TICKET_DISTRIBUTIONS where ID = :distributeId AND NOT_DISTRIBUTE_FLAG = :notDistributeFlagEq ) AND INVALID_FLAG = :invalidFlagEq")
+    @Query("SELECT * FROM SMART_TICKETS WHERE DISTRIBUTE_ID = :distributeId AND NOT_DISTRIBUTE_FLAG = :notDistributeFlagEq AND INVALID_FLAG = :invalidFlagEq")
     fun findTicketsByDistributeId(
         distributeId: Int,
         notDistributeFlagEq: Int,
@@ -46,7 +46,7 @@ interface SmartTicketDao {
      * The distribution's flags are not filtered here, unlike findTicketsByDistributeId.
      */
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ID IN (SELECT SMART_TICKET_ID FROM SMART_TICKET_DISTRIBUTIONS where ID = :distributeId) ")
+    @Query("SELECT * FROM SMART_TICKETS WHERE DISTRIBUTE_ID = :distributeId")
     suspend fun selectSmartTicketByDistributeId(distributeId: Int): List<SmartTicket>
 
     /**
@@ -56,7 +56,7 @@ interface SmartTicketDao {
      */
     @Transaction
     @Query(
-        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNumEq " +
+        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNumEq " +
                 "AND INVALID_FLAG = :invalidFlagEq " +
                 "AND TX_REFUND_CODE = :txRefundCodeEq " +
                 "AND TX_REFUND_OK_FROM <= :txRefundOkFromLe " +
@@ -71,7 +71,7 @@ interface SmartTicketDao {
     ): Flow<List<SmartTicketWithDistributionAndOrder>>
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNum AND SAMPLE_DATA_FLAG = :sampleDataFlagEq")
+    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNum AND SAMPLE_DATA_FLAG = :sampleDataFlagEq")
     fun findSampleTicketByOrderNum(
         orderNum: String,
         sampleDataFlagEq: Int
@@ -79,7 +79,7 @@ interface SmartTicketDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNum " +
+        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNum " +
                 "AND NOT_DISTRIBUTE_FLAG = :notDistributeFlagEq " +
                 "AND SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
                 "AND INVALID_FLAG = :invalidFlagEq " +
@@ -94,7 +94,7 @@ interface SmartTicketDao {
     ): Flow<List<SmartTicketWithDistributionAndOrder>>
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNum AND INVALID_FLAG = :invalidFlagEq")
+    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNum AND INVALID_FLAG = :invalidFlagEq")
     fun findValidTicketsByOrderNum(
         orderNum: String,
         invalidFlagEq: Int
@@ -104,7 +104,7 @@ interface SmartTicketDao {
      * argument selects bundled tickets.
      */
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNum AND INVALID_FLAG = :invalidFlagEq AND (:bundleType = bundle_type OR (bundle_type IS NULL AND :bundleType = '0') OR (bundle_type = '0' AND :bundleType IS NULL))")
+    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNum AND INVALID_FLAG = :invalidFlagEq AND (:bundleType = bundle_type OR (bundle_type IS NULL AND :bundleType = '0') OR (bundle_type = '0' AND :bundleType IS NULL))")
     fun findValidTicketsBundleByOrderNum(
         orderNum: String,
         invalidFlagEq: Int,
@@ -112,7 +112,7 @@ interface SmartTicketDao {
     ): Flow<List<SmartTicketWithDistributionAndOrder>>
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNum")
+    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNum")
     fun findValidTicketsByOrderNum(
         orderNum: String
     ): Flow<List<SmartTicket>>
@@ -128,7 +128,7 @@ interface SmartTicketDao {
     suspend fun insertDistribute(distribute: SmartTicketDistribute)
 
     @Transaction
-    @Query("DELETE FROM SMART_TICKET_DISTRIBUTIONS WHERE id NOT IN (SELECT DISTRIBUTE_ID FROM SMART_TICKETS)")
+    @Query("DELETE FROM DISTRIBUTES WHERE id NOT IN (SELECT DISTRIBUTE_ID FROM SMART_TICKETS)")
     suspend fun removeEmptySmartTicketDistribute()
 
     @Transaction
@@ -159,7 +159,7 @@ interface SmartTicketDao {
     /**
      * A null id matches no row, because "ID = NULL" is never true in SQL.
      */
-    @Query("DELETE FROM SMART_TICKET_DISTRIBUTIONS WHERE ID = :distributeId")
+    @Query("DELETE FROM DISTRIBUTES WHERE ID = :distributeId")
     suspend fun deleteDistributeById(distributeId: Int?)
 
     // Inserts each distribution and links its tickets that have no distribution yet
@@ -207,15 +207,15 @@ interface SmartTicketDao {
     suspend fun getSmartTickets(ids: List<Int>): List<SmartTicket>
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER in (:ordersNum)")
+    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUM in (:ordersNum)")
     suspend fun findRawSmartTicketOrdersByOrderNum(ordersNum: List<String>): List<SmartTicket>
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER =:orderNum")
+    @Query("SELECT * FROM SMART_TICKETS WHERE ORDER_NUM =:orderNum")
     fun findSmartTicketsByOrderNum(orderNum: String): Flow<List<SmartTicketWithDistributionAndOrder>>
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUMBER =:orderNum")
+    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUM =:orderNum")
     fun findSmartTicketOrdersByOrderNum(orderNum: String): Flow<SmartTicketOrder?>
 
     @Transaction
@@ -223,7 +223,7 @@ interface SmartTicketDao {
     suspend fun getFirstSmartTicket(sptxId: String): SmartTicket
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKET_DISTRIBUTIONS WHERE ID = :id")
+    @Query("SELECT * FROM DISTRIBUTES WHERE ID = :id")
     suspend fun getDistributedById(id: Int): SmartTicketDistribute?
 
     @Transaction
@@ -241,7 +241,7 @@ interface SmartTicketDao {
     suspend fun removeDistributeIdOfDownloadedTickets(listIds: List<Int>)
 
     @Transaction
-    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUMBER =:orderNum")
+    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUM =:orderNum")
     suspend fun getSmartTicketByOrderNumber(orderNum: String): SmartTicketOrder?
 
     @Transaction
@@ -259,7 +259,7 @@ interface SmartTicketDao {
                 "AND ORDER_STATUS = :availableOderStatus " +
                 "AND EVENT_STATUS != :stopEventStatus " +
                 "AND EVENT_DATETIME - :eventDatetime > 0 " +
-                "ORDER BY EVENT_DATETIME, ID"
+                "ORDER BY EVENT_DATETIME, ROWID"
     )
     suspend fun findRemindOrderSync(
         stopEventStatus: Int,
@@ -271,8 +271,8 @@ interface SmartTicketDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER IN (" +
-                "SELECT ORDER_NUMBER FROM SMART_TICKET_ORDERS WHERE " +
+        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUM IN (" +
+                "SELECT ORDER_NUM FROM SMART_TICKET_ORDERS WHERE " +
                 "SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
                 "AND EVENT_TYPE = :eventTypeEq " +
                 "AND EVENT_STATUS != :eventStatusNotEq " +
@@ -301,7 +301,7 @@ interface SmartTicketDao {
                 "AND EVENT_STATUS != :eventStatusNotEq " +
                 "AND ORDER_STATUS = :orderStatusEq " +
                 "AND EVENT_DATETIME >= datetime('now', '+9 hours') AND EVENT_DATETIME <= :date " +
-                "ORDER BY EVENT_DATETIME, ID"
+                "ORDER BY EVENT_DATETIME, ROWID"
     )
     fun findHalfDayShowTimeTickets(
         sampleDataFlagEq: Int,
@@ -322,8 +322,8 @@ interface SmartTicketDao {
                 "AND ORDER_STATUS = :orderStatusEq " +
                 "AND SAMPLE_DATA_FLAG IN (:sampleDataFlags) " +
                 "AND EVENT_DATETIME >= :date " +
-                "AND (SELECT COUNT(*) FROM SMART_TICKETS WHERE SMART_TICKETS.ORDER_NUMBER = SMART_TICKET_ORDERS.ORDER_NUMBER) > 1 " +
-                "ORDER BY EVENT_DATETIME, ID"
+                "AND (SELECT COUNT(*) FROM SMART_TICKETS WHERE SMART_TICKETS.ORDER_NUM = SMART_TICKET_ORDERS.ORDER_NUM) > 1 " +
+                "ORDER BY EVENT_DATETIME, ROWID"
     )
     fun findSmsAuthAndMultipleTickets(
         smsAuthFlagNotEq: Int,
@@ -339,12 +339,12 @@ interface SmartTicketDao {
      */
     @Query(
         "SELECT EXISTS (SELECT 1 FROM SMART_TICKET_ORDERS WHERE " +
-                "ORDER_NUMBER = :orderNum " +
+                "ORDER_NUM = :orderNum " +
                 "AND SMS_AUTH_FLAG = :smsAuthFlagEq " +
                 "AND EVENT_STATUS != :eventStatusNotEq " +
                 "AND ORDER_STATUS = :orderStatusEq " +
                 "AND EVENT_DATETIME >= :date " +
-                "AND (SELECT COUNT(*) FROM SMART_TICKETS WHERE SMART_TICKETS.ORDER_NUMBER = SMART_TICKET_ORDERS.ORDER_NUMBER) > 1)"
+                "AND (SELECT COUNT(*) FROM SMART_TICKETS WHERE SMART_TICKETS.ORDER_NUM = SMART_TICKET_ORDERS.ORDER_NUM) > 1)"
     )
     fun isSmsAuthAndMultipleTickets(
         smsAuthFlagEq: Int,
@@ -366,7 +366,7 @@ interface SmartTicketDao {
                 "AND EVENT_STATUS != :stopEventStatus " +
                 "AND EVENT_DATETIME - :eventDatetime > 0 " +
                 "GROUP BY EVENT_ID " +
-                "ORDER BY EVENT_DATETIME, ID"
+                "ORDER BY EVENT_DATETIME, ROWID"
     )
     suspend fun findRemindEventSync(
         stopEventStatus: Int,
@@ -380,7 +380,7 @@ interface SmartTicketDao {
      * True only for a ticket that is not gate-passed, has a non-empty event name and has no
      * distribution.
      */
-    @Query("SELECT EXISTS (SELECT 1 FROM SMART_TICKETS WHERE ORDER_NUMBER = :orderNum AND SPTX_ID = :sptxId AND GATEPASS_FLAG = 0 AND (EVENT_NAME IS NOT NULL AND EVENT_NAME != \"\") AND DISTRIBUTE_ID IS NULL)")
+    @Query("SELECT EXISTS (SELECT 1 FROM SMART_TICKETS WHERE ORDER_NUM = :orderNum AND SPTX_ID = :sptxId AND GATEPASS_FLAG = 0 AND ORDER_NUM IN (SELECT ORDER_NUM FROM SMART_TICKET_ORDERS WHERE EVENT_NAME_1 IS NOT NULL AND EVENT_NAME_1 != \"\") AND DISTRIBUTE_ID IS NULL)")
     fun isTicketNotDistribute(orderNum: String, sptxId: String): Flow<Boolean>
 
     /**
@@ -406,28 +406,28 @@ interface SmartTicketDao {
     /**
      * Counts distinct orders that still have at least one valid ticket.
      */
-    @Query("SELECT COUNT(DISTINCT ORDER_NUMBER) FROM SMART_TICKETS WHERE INVALID_FLAG = 0")
+    @Query("SELECT COUNT(DISTINCT ORDER_NUM) FROM SMART_TICKETS WHERE INVALID_FLAG = 0")
     fun getSmartTicketOrderCount(): Flow<Int>
 
     /**
      * Same as the count above, but tickets from sample data are left out.
      */
-    @Query("SELECT COUNT(DISTINCT ORDER_NUMBER) FROM SMART_TICKETS WHERE INVALID_FLAG = 0 AND SAMPLE_DATA_FLAG = 0")
+    @Query("SELECT COUNT(DISTINCT ORDER_NUM) FROM SMART_TICKETS WHERE INVALID_FLAG = 0 AND SAMPLE_DATA_FLAG = 0")
     fun getSmartTicketWithOutSampleOrderCount(): Flow<Int>
 
-    @Query("UPDATE SMART_TICKET_ORDERS SET ORDER_STATUS = :orderStatus WHERE ORDER_NUMBER = :orderNum")
+    @Query("UPDATE SMART_TICKET_ORDERS SET ORDER_STATUS = :orderStatus WHERE ORDER_NUM = :orderNum")
     suspend fun updateSmartTicketOrder(orderNum: String, orderStatus: Int)
 
     /**
      * Returns the number of rows updated, which is 0 when no order has this number.
      */
-    @Query("UPDATE SMART_TICKET_ORDERS SET READ_REFUND_REASON_FLAG = :value WHERE ORDER_NUMBER = :orderNum")
+    @Query("UPDATE SMART_TICKET_ORDERS SET READ_REFUND_REASON_FLAG = :value WHERE ORDER_NUM = :orderNum")
     suspend fun updateReadRefundReason(orderNum: String, value: Int): Int
 
     /**
      * Returns the number of rows updated, which is 0 when no order has this number.
      */
-    @Query("UPDATE SMART_TICKET_ORDERS SET READ_DETAIL_FLAG = :readDetailFlag WHERE ORDER_NUMBER = :orderNum")
+    @Query("UPDATE SMART_TICKET_ORDERS SET READ_DETAIL_FLAG = :readDetailFlag WHERE ORDER_NUM = :orderNum")
     suspend fun updateReedSmartTicketOrder(orderNum: String, readDetailFlag: Int): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -488,12 +488,12 @@ interface SmartTicketDao {
     suspend fun selectSmartTicketsFromSptxIds(sptxIds: List<String>): List<SmartTicket>
 
     @Transaction
-    @Query("DELETE FROM SMART_TICKET_ORDERS WHERE ORDER_NUMBER = :orderNum")
+    @Query("DELETE FROM SMART_TICKET_ORDERS WHERE ORDER_NUM = :orderNum")
     suspend fun removeSmartTicketOrderByOrderNum(orderNum: String): Int
 
     @Transaction
     @Query(
-        "DELETE FROM SMART_TICKET_ORDERS WHERE order_number NOT IN (SELECT ORDER_NUMBER FROM smart_tickets)"
+        "DELETE FROM SMART_TICKET_ORDERS WHERE order_num NOT IN (SELECT ORDER_NUM FROM smart_tickets)"
     )
     /**
      * Removes orders that no longer have any ticket rows and returns how many were deleted.
@@ -501,11 +501,11 @@ interface SmartTicketDao {
     suspend fun removeEmptySmartTicketOrder(): Int
 
     @Transaction
-    @Query("SELECT * FROM EVENT_IMAGES WHERE EVENT_ID in (:eventIds)")
+    @Query("SELECT * FROM EVENT_IMAGE WHERE EVENT_ID in (:eventIds)")
     fun getEventImagesByEventIds(eventIds: List<String>): Flow<EventImage>
 
     @Transaction
-    @Query("SELECT * FROM EVENT_IMAGES WHERE EVENT_ID in (:eventIds)")
+    @Query("SELECT * FROM EVENT_IMAGE WHERE EVENT_ID in (:eventIds)")
     suspend fun getAllEventImagesByEventIds(eventIds: List<String>): List<EventImage>
 
     /**
@@ -516,16 +516,14 @@ interface SmartTicketDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER IN (" +
-                "SELECT ORDER_NUMBER FROM SMART_TICKET_ORDERS WHERE " +
-                "SAMPLE_DATA_FLAG = :sampleDataFlagEq" +
-                ") " +
+        "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE " +
+                "SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
                 "AND ("+
                 "EVENT_DATETIME >= :eventDatetimeGe " +
                 "AND EVENT_DATETIME <= :minimumDateNeedToSync) " +
                 "OR (" +
-                "GATEPASSED_AT IS NULL AND RECORDED_AT <= :minimumDateNeedToSync) " +
-                "ORDER BY EVENT_DATETIME, ID"
+                "GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= :minimumDateNeedToSync) " +
+                "ORDER BY EVENT_DATETIME, SMART_TICKETS.ID"
     )
     fun findSynchronizedTicket(
         sampleDataFlagEq: Int,
@@ -535,16 +533,14 @@ interface SmartTicketDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM SMART_TICKETS WHERE ORDER_NUMBER IN (" +
-                "SELECT ORDER_NUMBER FROM SMART_TICKET_ORDERS WHERE " +
-                "SAMPLE_DATA_FLAG = :sampleDataFlagEq" +
-                ") " +
+        "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE " +
+                "SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
                 "AND ("+
                 "EVENT_DATETIME >= :eventDatetimeGe " +
                 "AND EVENT_DATETIME <= :minimumDateNeedToSync) " +
                 "OR (" +
-                "GATEPASSED_AT IS NULL AND RECORDED_AT <= :minimumDateNeedToSync) " +
-                "ORDER BY EVENT_DATETIME, ID"
+                "GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= :minimumDateNeedToSync) " +
+                "ORDER BY EVENT_DATETIME, SMART_TICKETS.ID"
     )
     suspend fun findSynchronizedTicketSync(
         sampleDataFlagEq: Int,
@@ -556,7 +552,7 @@ interface SmartTicketDao {
     @Query("SELECT * FROM SMART_TICKETS WHERE SPTX_ID in (:sptxIds)")
     suspend fun getAllSmartTicketOrderSync(sptxIds: List<String>): List<SmartTicketWithDistributionAndOrder>
 
-    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_STATUS = 0 OR ORDER_STATUS = -1 AND EVENT_IMAGE_URL IS NULL AND EVENT_IMAGE_FILE_NAME IS NULL")
+    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_STATUS = 0 OR ORDER_STATUS = -1 AND IMAGE_URL IS NULL")
     suspend fun getSmartTicketOrdersHasNoImage(): List<SmartTicketOrder>
 
     @Transaction
@@ -576,11 +572,11 @@ interface SmartTicketDao {
     suspend fun updateGatePassSmartTicket(ids: List<Int>, gatepassedAt: LocalDateTime, gatepassFlag: Int)
 
     @Transaction
-    @Query("UPDATE SMART_TICKETS SET GATEPASS_CONNECT_SUCCESS_FLAG = :gpConnectSuccessFlag WHERE ID = :id")
+    @Query("UPDATE SMART_TICKETS SET GP_CONNECT_SUCCESS_FLAG = :gpConnectSuccessFlag WHERE ID = :id")
     suspend fun updateGatePassConnectSuccessTicket(id: Int, gpConnectSuccessFlag: Int)
 
     @Transaction
-    @Query("UPDATE SMART_TICKETS SET BUNDLE_GATEPASS_CONNECT_SUCCESS_FLAG = 1 WHERE ID = :id")
+    @Query("UPDATE SMART_TICKETS SET BUNDLE_GP_CONNECT_SUCCESS_FLAG = 1 WHERE ID = :id")
     suspend fun updateBundleGatePassConnectSuccessTicket(id: Int)
 
     /**
@@ -621,7 +617,7 @@ interface SmartTicketDao {
         "SELECT * FROM SMART_TICKETS " +
                 "WHERE GATEPASS_FLAG = :gatepassFlagEq " +
                 "AND SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
-                "AND GATEPASS_CONNECT_SUCCESS_FLAG != :gpConnectSuccessFlag"
+                "AND GP_CONNECT_SUCCESS_FLAG != :gpConnectSuccessFlag"
     )
     suspend fun findGatePassNotConnectTicket(
         gatepassFlagEq: Int,
@@ -634,7 +630,7 @@ interface SmartTicketDao {
         "SELECT * FROM SMART_TICKETS " +
                 "WHERE BUNDLE_GATEPASS_FLAG = '1' " +
                 "AND SAMPLE_DATA_FLAG = 0 " +
-                "AND BUNDLE_GATEPASS_CONNECT_SUCCESS_FLAG != 1"
+                "AND BUNDLE_GP_CONNECT_SUCCESS_FLAG != 1"
     )
     suspend fun findBundleGatePassNotConnectTicket(): List<SmartTicketWithDistributionAndOrder>
 
@@ -643,7 +639,7 @@ interface SmartTicketDao {
         "SELECT * FROM SMART_TICKETS " +
                 "WHERE GATEPASS_FLAG = :gatepassFlagEq " +
                 "AND SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
-                "AND GATEPASS_CONNECT_SUCCESS_FLAG != :gpConnectSuccessFlagNotEq"
+                "AND GP_CONNECT_SUCCESS_FLAG != :gpConnectSuccessFlagNotEq"
     )
     fun findGatePassNotConnectTicketFlow(
         sampleDataFlagEq: Int,
@@ -655,7 +651,7 @@ interface SmartTicketDao {
         "SELECT COUNT(*) FROM SMART_TICKETS " +
                 "WHERE GATEPASS_FLAG = :gatepassFlagEq " +
                 "AND SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
-                "AND GATEPASS_CONNECT_SUCCESS_FLAG != :gpConnectSuccessFlagNotEq"
+                "AND GP_CONNECT_SUCCESS_FLAG != :gpConnectSuccessFlagNotEq"
     )
     suspend fun countGatePassNotConnectTicket(
         sampleDataFlagEq: Int,
@@ -664,7 +660,7 @@ interface SmartTicketDao {
     ): Int
 
 
-    @Query("DELETE FROM SMART_TICKET_DISTRIBUTIONS WHERE ID = :distributeId")
+    @Query("DELETE FROM DISTRIBUTES WHERE ID = :distributeId")
     suspend fun deleteDistribute(distributeId: Int)
 
     /**
@@ -683,7 +679,7 @@ interface SmartTicketDao {
     @Query("SELECT * FROM DOWNLOAD_SMART_TICKETS WHERE KEY = :key")
     suspend fun getDownLoadSmartTicketByKey(key: String): DownloadSmartTicket?
 
-    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUMBER NOT IN (SELECT ORDER_NUMBER FROM SMART_TICKETS)")
+    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUM NOT IN (SELECT ORDER_NUM FROM SMART_TICKETS)")
     suspend fun getEmptySmartTicketOrders(): List<SmartTicketOrder>
 
     @Transaction
@@ -731,7 +727,7 @@ interface SmartTicketDao {
      * if it has several such tickets.
      */
     @Transaction
-    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUMBER IN (SELECT ORDER_NUMBER FROM SMART_TICKETS WHERE BUNDLE_TYPE = :bundleType) ORDER BY ID ASC")
+    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_NUM IN (SELECT ORDER_NUM FROM SMART_TICKETS WHERE BUNDLE_TYPE = :bundleType) ORDER BY ROWID ASC")
     fun findAllOrderHaveBundleTicket(
         bundleType: String = SmartTicketBundleType.BUNDLE.value
     ): Flow<List<SmartTicketOrder>>
@@ -746,16 +742,16 @@ interface SmartTicketDao {
     /**
      * Counts only the tickets of this order that carry the given sample flag.
      */
-    @Query("SELECT COUNT(ID) FROM SMART_TICKETS WHERE ORDER_NUMBER = :orderNum AND SAMPLE_DATA_FLAG = :sampleDataFlagEq")
+    @Query("SELECT COUNT(ID) FROM SMART_TICKETS WHERE ORDER_NUM = :orderNum AND SAMPLE_DATA_FLAG = :sampleDataFlagEq")
     suspend fun countSampleTicketByOrderNum(orderNum: String, sampleDataFlagEq: Int): Int
 
 
-    @Query("SELECT COUNT(ID) FROM DOWNLOAD_SMART_TICKETS")
+    @Query("SELECT COUNT(*) FROM DOWNLOAD_SMART_TICKETS")
     fun getDownLoadSmartTicketCount(): Flow<Int>
 
     @Query(
         "SELECT COUNT ( ID ) AS number FROM SMART_TICKETS WHERE " +
-                "GATEPASS_FLAG = 1 AND SMS_FLAG = 0 AND EVENT_STATUS IN (:eventStatus)"
+                "GATEPASS_FLAG = 1 AND ORDER_NUM IN (SELECT ORDER_NUM FROM SMART_TICKET_ORDERS WHERE SMS_AUTH_FLAG = 0 AND EVENT_STATUS IN (:eventStatus))"
     )
     /**
      * By default, changed, delayed and stopped events are counted.
@@ -770,7 +766,7 @@ interface SmartTicketDao {
     @Transaction
     @Query(
         "SELECT smart_tickets.* FROM smart_tickets " +
-                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_number = smart_ticket_orders.order_number " +
+                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_num = smart_ticket_orders.order_num " +
                 "WHERE smart_ticket_orders.order_status IN (:orderStatus) AND ( :bundleType = smart_tickets.bundle_type OR (smart_tickets.bundle_type IS NULL AND :bundleType = '0') OR (smart_tickets.bundle_type = '0' AND :bundleType IS NULL))  AND ((smart_tickets.gatepassed_at IS NULL) OR (smart_tickets.gatepassed_at >= :gatepassedAtGe)) AND smart_tickets.gatepass_ok_to <= :gatepassOkToLe ORDER BY smart_ticket_orders.event_datetime, smart_tickets.id"
     )
     fun getUnUsedSmartTickets(
@@ -788,7 +784,7 @@ interface SmartTicketDao {
     @Transaction
     @Query(
         "SELECT smart_tickets.* FROM smart_tickets " +
-                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_number = smart_ticket_orders.order_number " +
+                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_num = smart_ticket_orders.order_num " +
                 "WHERE smart_ticket_orders.order_status  IN (:orderStatus) AND (smart_tickets.invalid_flag = 1 OR ( smart_tickets.gatepassed_at <= :gatepassedAt AND (:bundleType = smart_tickets.bundle_type OR (smart_tickets.bundle_type IS NULL AND :bundleType = '0') OR (smart_tickets.bundle_type = '0' AND :bundleType IS NULL)))) ORDER BY smart_ticket_orders.event_datetime,  smart_tickets.id"
     )
     fun getUsedSmartTickets(
@@ -804,7 +800,7 @@ interface SmartTicketDao {
     @Transaction
     @Query(
         "SELECT smart_tickets.* FROM smart_tickets " +
-                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_number = smart_ticket_orders.order_number " +
+                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_num = smart_ticket_orders.order_num " +
                 "WHERE smart_ticket_orders.order_status IN (:orderStatus) AND (smart_tickets.gatepass_ok_from <= :gatepassOkFromGe AND (:bundleType = smart_tickets.bundle_type OR (smart_tickets.bundle_type IS NULL AND :bundleType = '0') OR (smart_tickets.bundle_type = '0' AND :bundleType IS NULL))) AND (smart_tickets.gatepassed_at IS NULL OR smart_tickets.gatepassed_at <= :gatepassedAtGe) ORDER BY smart_ticket_orders.event_datetime, smart_tickets.id"
     )
     fun getGatePassBeforeSmartTickets(
@@ -821,7 +817,7 @@ interface SmartTicketDao {
     @Transaction
     @Query(
         "SELECT smart_tickets.* FROM smart_tickets " +
-                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_number = smart_ticket_orders.order_number " +
+                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_num = smart_ticket_orders.order_num " +
                 "WHERE smart_ticket_orders.order_status IN (:orderStatus)AND (smart_tickets.invalid_flag != 1 AND (smart_tickets.gatepassed_at IS NULL OR smart_tickets.gatepassed_at >= :gatepassedAtGe) AND smart_tickets.gatepass_ok_from <= :gatepassOkFromLe AND smart_tickets.gatepass_ok_to >= :gatepassOkToGe AND (:bundleType = smart_tickets.bundle_type OR (smart_tickets.bundle_type IS NULL AND :bundleType = '0') OR (smart_tickets.bundle_type = '0' AND :bundleType IS NULL))) ORDER BY smart_ticket_orders.event_datetime,  smart_tickets.id"
     )
     fun getGatePassOkSmartTickets(
@@ -839,7 +835,7 @@ interface SmartTicketDao {
     @Transaction
     @Query(
         "SELECT smart_tickets.* FROM smart_tickets " +
-                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_number = smart_ticket_orders.order_number " +
+                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_num = smart_ticket_orders.order_num " +
                 "WHERE smart_ticket_orders.order_status IN (:orderStatus) AND ( smart_tickets.invalid_flag = 1 AND ((smart_tickets.gatepass_flag != 1) OR (smart_tickets.bundle_gatepass_flag != 1))) ORDER BY smart_ticket_orders.event_datetime, smart_tickets.id"
     )
     fun getInvalidSmartTickets(orderStatus: List<Int>): Flow<List<SmartTicketOrderAndEventImage>>
@@ -847,7 +843,7 @@ interface SmartTicketDao {
     @Transaction
     @Query(
         "SELECT smart_tickets.* FROM smart_tickets " +
-                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_number = smart_ticket_orders.order_number " +
+                "LEFT JOIN smart_ticket_orders ON smart_tickets.order_num = smart_ticket_orders.order_num " +
                 "WHERE smart_ticket_orders.order_status IN (:orderStatus) AND smart_tickets.sample_data_flag = 1 ORDER BY smart_ticket_orders.event_datetime, smart_tickets.id"
     )
     fun getSampleSmartTickets(orderStatus: List<Int>): Flow<List<SmartTicketOrderAndEventImage>>

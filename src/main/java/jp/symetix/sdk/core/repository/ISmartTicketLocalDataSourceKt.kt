@@ -5,9 +5,11 @@ package jp.symetix.sdk.core.repository
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketDistributeResponse
 import jp.symetix.sdk.core.model.entity.smartTicket.DistributeResult
 import jp.symetix.sdk.core.model.entity.smartTicket.LocalDateTimeNonMilliSecond
+import jp.symetix.sdk.core.model.entity.smartTicket.OrderStatus
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicket
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketOrder
 import jp.symetix.sdk.core.model.entity.smartTicket.download.SmartTicketDownloadDecrypt
+import org.threeten.bp.LocalDateTime
 
 /**
  * The record's show_id becomes the order id. Fields shared with toSmartTicket, such as
@@ -15,7 +17,7 @@ import jp.symetix.sdk.core.model.entity.smartTicket.download.SmartTicketDownload
  */
 fun SmartTicketDownloadDecrypt.toSmartTicketOrder(): SmartTicketOrder {
     return SmartTicketOrder(
-        id = show_id,
+        showId = show_id,
         kogyoCode = kogyo_code,
         kogyoSubCode = kogyo_sub_code,
         koenCode = koen_code,
@@ -24,9 +26,9 @@ fun SmartTicketDownloadDecrypt.toSmartTicketOrder(): SmartTicketOrder {
         numSptx = num_sptx.toInt(),
         paymentCode = payment_code.toInt(),
         eventType = event_type.toInt(),
-        eventDateTime = LocalDateTimeNonMilliSecond(event_datetime),
-        term_event_from = term_event_from,
-        term_event_to = term_event_to,
+        eventDatetime = LocalDateTimeNonMilliSecond(event_datetime),
+        termEventFrom = term_event_from,
+        termEventTo = term_event_to,
         eventName1 = event_name_1,
         eventName2 = event_name_2,
         venueName = venue_name,
@@ -43,11 +45,16 @@ fun SmartTicketDownloadDecrypt.toSmartTicketOrder(): SmartTicketOrder {
         txRefundCode = tx_refund_code,
         txRefundOkFrom = tx_refund_ok_from,
         txRefundOkTo = tx_refund_ok_to,
-        order_num = order_num,
-        multiTicketFlag = 1,
+        readDetailFlag = 0,
+        readRefundReasonFlag = 0,
+        snapshotAt = LocalDateTime.now(),
+        neverVisibleGpDialogFlag = 0,
+        orderStatus = OrderStatus.AVAILABLE.value,
+        orderNum = order_num,
         orderName = order_name,
         smsAuthFlag = sms_auth_flag.toInt(),
-        num_tel_num = num_tel_num.toInt(),
+        numTelNum = num_tel_num.toInt(),
+        imageUrl = null,
         tourCode = tour_code
     )
 }
@@ -60,18 +67,22 @@ fun SmartTicketDownloadDecrypt.toSmartTicket(
     orderNum: String,
 ): SmartTicket {
     return SmartTicket(
-        orderCode = orderNum,
-        id = sptx_id,
+        orderNum = orderNum,
+        sptxId = sptx_id,
         invalidFlag = invalid_flag.toInt(),
         sampleDataFlag = sample_data_flag.toInt(),
         numSptx = num_sptx.toInt(),
         gatepassFlag = gatepass_flag.toInt(),
         refundStatus = refund_status.toInt(),
         salesId = sales_id,
+        clientCode = null,
+        mailAddress1 = null,
+        mailAddress2 = null,
         notDistributeFlag = not_distribute_flag.toInt(),
         txBarcodeNum = tx_barcode_num,
-        gatePassOkFrom = gatepass_ok_from,
-        gatePassOkTo = gatepass_ok_to,
+        gatepassOkFrom = gatepass_ok_from,
+        gatepassOkTo = gatepass_ok_to,
+        txType = null,
         txTypeText = tx_type_text,
         seatInfoText = seat_info_text,
         seatRowText = seat_row_text,
@@ -86,10 +97,13 @@ fun SmartTicketDownloadDecrypt.toSmartTicket(
         txRefundOkFrom = tx_refund_ok_from,
         txRefundOkTo = tx_refund_ok_to,
         gatepassedAt = gatepassed_at,
-        gatepassedFlag = gatepass_flag,
+        gpConnectSuccessFlag = gatepass_flag,
+        ticketRefundDate = null,
+        distribute = null,
         gatepassUpdatedAt = gatepass_updated_at,
         orderName = order_name,
         colorPattern = color_pattern,
+        time = null,
         gatePassDialogType = gatepass_dialog_type.toInt(),
         gatePassDialogMessage = gatepass_dialog_message,
         bundleType = bundle_type,
@@ -99,7 +113,7 @@ fun SmartTicketDownloadDecrypt.toSmartTicket(
         bundleTxInfoDetailMain = bundle_tx_info_detail_main,
         bundleGatePassUpdatedAt = bundle_gatepass_updated_at,
         // the bundle gate pass flag arrives as text and is stored as a number as well
-        bundleGatepassedFlag = bundle_gatepass_flag.toInt()
+        bundleGpConnectSuccessFlag = bundle_gatepass_flag.toInt()
     )
 }
 

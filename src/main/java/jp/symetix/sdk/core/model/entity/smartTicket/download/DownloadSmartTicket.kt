@@ -179,10 +179,10 @@ data class DownloadSmartTicket(
          * The other parameters default through the parse functions.
          */
         fun toDownloadSmartTicket(uri: Uri): DownloadSmartTicket {
-            val key = uri.getQueryParameter("download_keysmart-tickets")
+            val key = uri.getQueryParameter("download_key")
             val wait = parseWait(uri.getQueryParameter("p1"))
-            val retry = parseRetry(uri.getQueryParameter("p2"))
-            val retryWait = parseRetryWait(uri.getQueryParameter("p3"))
+            val retryWait = parseRetryWait(uri.getQueryParameter("p2"))
+            val retry = parseRetry(uri.getQueryParameter("p3"))
             val downloadCount = parseDownloadCount(uri.getQueryParameter("p4"))
             return key?.let {
                 // p2 is stored as retryWait and p3 as retry, as in the HTML form
@@ -190,8 +190,8 @@ data class DownloadSmartTicket(
                     key = it,
                     token = createDownloadToken(),
                     wait = wait,
-                    retry = retryWait,
-                    retryWait = retry,
+                    retry = retry,
+                    retryWait = retryWait,
                     downloadCount = downloadCount
                 )
             } ?: throw IllegalArgumentException("key is null")

@@ -12,7 +12,7 @@ import jp.symetix.sdk.core.model.entity.smartTicket.download.SmartTicketDownload
 import org.threeten.bp.LocalDateTime
 
 /**
- * The record's show_id becomes the order id. Fields shared with toSmartTicket, such as
+ * The record's show_id becomes the order's showId. Fields shared with toSmartTicket, such as
  * sample_data_flag, num_sptx and tx_refund_*, must be converted the same way in both mappers.
  */
 fun SmartTicketDownloadDecrypt.toSmartTicketOrder(): SmartTicketOrder {

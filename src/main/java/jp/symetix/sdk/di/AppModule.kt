@@ -96,7 +96,7 @@ class AppModule {
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
         // Both clients take this configuration, so raising the level here logs traffic from both.
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
@@ -130,7 +130,7 @@ class AppModule {
     @Named("smartTicket")
     fun provideSmartTicketRetrofit(@Named("smartTicketMoshi") moshi: Moshi, @Named("smartTicketOkhttp") okHttpClient: OkHttpClient) : Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://sdk-api.example/api/v2/")
+            .baseUrl(SdkManager.getBaseSmartTicketUrl())
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
@@ -214,14 +214,14 @@ class AppModule {
                 isPublicApi(path) -> {
                     builder.addHeader(
                         "Authorization",
-                        "Bearer ${accountRepository.get().appToken?.accessToken ?: ""}"
+                        "Bearer ${accountRepository.get().getAppToken()?.accessToken ?: ""}"
                     )
                 }
                 else -> {
                     // A private path gets no Authorization header when there is no user, no token
                     // or a blank token. An auth rejection is then left to the client's
                     // AccessTokenAuthenticator.
-                    accountRepository.get().user?.token?.let { tokenValue ->
+                    accountRepository.get().getUser()?.token?.let { tokenValue ->
                         if (tokenValue.isNotBlank()) {
                             builder.addHeader("Authorization", "Bearer $tokenValue")
                         }

@@ -1,6 +1,7 @@
 package jp.symetix.sdk.di
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
@@ -31,9 +32,9 @@ class CoreDataModule {
     @Provides
     @Singleton
     internal fun provideMoshi(): Moshi {
-        // This is a plain Moshi with no adapters added. Smart ticket parsing uses the separately
-        // named instance below.
-        val builder = Moshi.Builder()
+        // Kotlin's adapters read the models' constructor @Json names. Smart ticket parsing uses the
+        // separately named instance below.
+        val builder = Moshi.Builder().add(KotlinJsonAdapterFactory())
         return builder.build()
     }
 

@@ -4,6 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import jp.symetix.sdk.core.api.RetrofitAuthenticationService
+import jp.symetix.sdk.core.api.SmartTicketService
+import jp.symetix.sdk.protocol.LoginCallback
+import jp.symetix.sdk.protocol.LoginResult
 
 /**
  * The sale SDK's entry point. The host app starts it once per process with the client keys the
@@ -52,8 +58,72 @@ object SdkManager {
         smartTicketScheme = gdsdkScheme
         smartTicketHost = gdsdkHost
         this.smallIcon = smallIcon
+        RetrofitAuthenticationService.USER_AGENT = userAgent
+        RetrofitAuthenticationService.BASIC_AUTH_USERNAME = clientId
+        RetrofitAuthenticationService.BASIC_AUTH_PASSWORD = clientSecret
         this.application = application
     }
+
+    /** The sale and account API's base URL (ends in '/'): the SALE_SERVER_URL_SETTING, if set. */
+    fun getBaseSaleUrl(): String = System.getProperty(SALE_SERVER_URL_SETTING) ?: DEFAULT_SERVER_URL
+
+    /** The smart-ticket API's base URL: the SMART_TICKET_SERVER_URL_SETTING, if set, else its ENDPOINT. */
+    fun getBaseSmartTicketUrl(): String = System.getProperty(SMART_TICKET_SERVER_URL_SETTING) ?: SmartTicketService.ENDPOINT
+
+    /** The host's navigators (RecordExceptionNavigator, UpdateShowTimeReminderNavigator …). */
+    val saleNavigator: MutableList<Any> = CopyOnWriteArrayList()
+
+    private val loginCallbacks = CopyOnWriteArrayList<LoginCallback>()
+    private val logoutCallbacks = CopyOnWriteArrayList<() -> Unit>()
+    private val loginScreenShown = AtomicBoolean(false)
+
+    fun isLoginScreenShown(): AtomicBoolean = loginScreenShown
+
+    fun addLoginCallback(callback: LoginCallback) {
+        if (!loginCallbacks.contains(callback)) loginCallbacks.add(callback)
+    }
+
+    fun removeLoginCallback(callback: LoginCallback) {
+        loginCallbacks.remove(callback)
+    }
+
+    fun triggerLoginCallbacks(result: LoginResult<Any?>) {
+        loginCallbacks.forEach { callback ->
+            when (result) {
+                is LoginResult.LoggedIn -> callback.onSuccess(result.user)
+                is LoginResult.Failure<*> -> callback.onFailed(result)
+            }
+        }
+    }
+
+    fun addLogoutCallback(callback: () -> Unit) {
+        logoutCallbacks.add(callback)
+    }
+
+    fun removeLogoutCallback(callback: () -> Unit) {
+        logoutCallbacks.remove(callback)
+    }
+
+    fun triggerLogoutCallbacks() {
+        logoutCallbacks.forEach { it() }
+    }
+
+    /**
+     * A request found no usable user token: opens the SDK's login screen (AuthenticationActivity)
+     * once; the login callbacks tell how it ended.
+     */
+    fun loginWhenUnauthorized() {
+        if (!isSdkInitialized() || !loginScreenShown.compareAndSet(false, true)) return
+        application.startActivity(
+            Intent().setClassName(application, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    /** Settings (system properties) that point the SDK's servers elsewhere, e.g. at stand-ins. */
+    const val SALE_SERVER_URL_SETTING = "sdk.sale.server.url"
+    const val SMART_TICKET_SERVER_URL_SETTING = "sdk.smartticket.server.url"
+    private const val DEFAULT_SERVER_URL = "https://sdk-api.example/api/v2/"
+    private const val LOGIN_ACTIVITY = "jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity"
 
     /**
      * A smart-ticket link (the smart-ticket scheme and host the SDK was started with) opens the

@@ -32,7 +32,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface RetrofitService {
+internal interface RetrofitService {
     /**
      * When limit is omitted, the call sends limit=10. The default is filled in at the Kotlin call
      * site, so a limit value always appears in the URL.

@@ -120,7 +120,7 @@ class SeatTypeAndSale {
             saleTicketNotes = deepSale.saleTicketNotes
             startDateTime = deepSale.startDateTime
             endDateTime = deepSale.endDateTime
-            contactInfos = deepSale.contact
+            contactInfos = deepSale.contact ?: emptyList()
             maxNumberTicket = deepSale.maxNumberTicket
             // Until this runs the flag stays true, so an instance that has not been filled counts
             // as whitelisted.

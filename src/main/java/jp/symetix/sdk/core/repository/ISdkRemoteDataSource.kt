@@ -68,11 +68,11 @@ internal interface ISdkRemoteDataSource {
     ): Result<Any>
 
     /**
-     * Only downloadToken and deviceToken are required. The SMS fields and memberId have defaults,
+     * Only downloadKey, downloadToken and deviceToken are required. The SMS fields and memberId have defaults,
      * so a download without an SMS step can leave them out.
      */
     suspend fun download(
-        downloadKey: String?,
+        downloadKey: String,
         downloadToken: String,
         deviceToken: String,
         smsToken: String = "",
@@ -99,8 +99,8 @@ internal interface ISdkRemoteDataSource {
 
     suspend fun postDistribute(
         deviceToken: String,
-        mailAddress: String,
-        mailMessage: String,
+        mailAddress: String?,
+        mailMessage: String?,
         distributionMethod: SmartTicketDistributionMethod,
         ticketIds: List<String>
     ): Result<SmartTicketEnvelop<SmartTicketDistributeResponse>>

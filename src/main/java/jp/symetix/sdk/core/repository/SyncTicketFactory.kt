@@ -197,7 +197,7 @@ class SyncTicketFactory @Inject constructor(
 
         val getTicketRequest = SmartTicketRequest(
             deviceToken = deviceToken,
-            sptxId = syncedTickets,
+            ticketList = syncedTickets,
             syncDate = syncDate
         )
         return sdkRepository.getSmartTickets(request = getTicketRequest)

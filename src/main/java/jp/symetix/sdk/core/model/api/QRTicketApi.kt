@@ -1,6 +1,11 @@
 package jp.symetix.sdk.core.model.api
 
+import com.squareup.moshi.Json
 import jp.symetix.edsdk.common.core.model.api.BundleApi
+import jp.symetix.edsdk.common.core.model.api.CustomerInformationApi
+import jp.symetix.edsdk.common.core.model.api.DeliveryInformationApi
+import jp.symetix.edsdk.common.core.model.api.EventInformationApi
+import jp.symetix.edsdk.common.core.model.api.TicketInformationApi
 import jp.symetix.edsdk.common.core.model.api.TourImageApi
 import jp.symetix.edsdk.common.core.model.entity.qrTicket.CustomerInformation
 import jp.symetix.edsdk.common.core.model.entity.qrTicket.DeliveryInformation
@@ -13,12 +18,31 @@ import jp.symetix.edsdk.common.core.model.entity.qrTicket.TicketInformation
 import jp.symetix.edsdk.common.core.model.entity.qrTicket.TourImage
 import jp.symetix.edsdk.common.core.model.entity.qrTicket.TourInformation
 import jp.symetix.edsdk.common.core.model.entity.qrTicket.VenueInformation
+import jp.symetix.edsdk.common.core.model.api.TourInformationApi
+import jp.symetix.edsdk.common.core.model.api.VenueInformationApi
+
+/**
+ * One QR ticket of an order (an item of GET orders/{id}/tickets): the ticket and its seat, how it
+ * is delivered, the buyer, the venue, the performance, the tour, its bundled tickets, the
+ * WebSocket subscription of its gate pass and whether it has passed the gate.
+ */
+internal data class QRTicketApi(
+    @Json(name = "ticket") val ticket: TicketInformationApi,
+    @Json(name = "delivery") val delivery: DeliveryInformationApi,
+    @Json(name = "customer") val customer: CustomerInformationApi,
+    @Json(name = "venue") val venue: VenueInformationApi,
+    @Json(name = "event") val event: EventInformationApi,
+    @Json(name = "tour") val tour: TourInformationApi,
+    @Json(name = "bundles") val bundles: MutableList<BundleApi>,
+    @Json(name = "ws_subscribe_id") val wsSubscribeId: String,
+    @Json(name = "gate_passed") val gatePassed: Boolean
+)
 
 /**
  * Only orderId and socketUrl are carried over. The order id comes from the caller, not from this
  * response.
  */
-fun QRItemsResponse.toOrderQRTicket(orderId: String): OrderQrTicket {
+internal fun QRItemsResponse.toOrderQRTicket(orderId: String): OrderQrTicket {
     return OrderQrTicket(
         orderId = orderId,
         socketUrl = socketUrl
@@ -26,44 +50,43 @@ fun QRItemsResponse.toOrderQRTicket(orderId: String): OrderQrTicket {
 }
 
 /**
- * A null ticket id becomes an empty string. toTicketInformation uses the same fallback, so id and
- * ticketInfo.ticketId always match.
+ * A null ticket id becomes an empty string. toTicketInformation uses the same fallback, so ticketId
+ * and ticket.id always match.
  */
-fun QRTicketApi.toQRTicket(orderId: String): QRTicket{
+internal fun QRTicketApi.toQRTicket(orderId: String): QRTicket{
     return QRTicket(
-        id = this.ticket.id ?: "",
+        ticketId = this.ticket.id ?: "",
         wsSubscribeId = wsSubscribeId,
         gatePassed = gatePassed,
         orderId = orderId,
-        tourUrl = tour.url,
-        ticketInfo = toTicketInformation(),
-        deliveryInfo = toDeliveryInformation(),
-        customerInfo = toCustomerInformation(),
-        venueInformation = toVenueInformation(),
-        eventInformation = toEventInformation()
+        tourId = tour.url,
+        ticket = toTicketInformation(),
+        delivery = toDeliveryInformation(),
+        customer = toCustomerInformation(),
+        venue = toVenueInformation(),
+        event = toEventInformation()
     )
 }
 
 /**
- * Every field except the id is passed through as given. The seat fields are renamed with a "seat"
- * prefix.
+ * Every field except the id is passed through as given.
  */
-fun QRTicketApi.toTicketInformation(): TicketInformation{
+internal fun QRTicketApi.toTicketInformation(): TicketInformation{
     return TicketInformation(
-        ticketId = ticket.id ?: "",
+        id = ticket.id ?: "",
         barcodeNum = ticket.barcodeNum,
         contactInfo = ticket.contactInfo,
         resaleBanInfo = ticket.resaleBanInfo,
         invalidFlag = ticket.invalidFlag,
         barcodeEncrypt = ticket.barcodeEncrypt,
-        seatInformation = ticket.seat.let {
+        seat = ticket.seat.let {
             SeatInformation(
-                seatDetail = it.detail,
-                seatDetailCopy = it.detailCopy,
-                seatInfo = it.info,
-                seatRow = it.row,
-                seatNum = it.num,
-                seatType = it.type
+                detail = it.detail,
+                detailCopy = it.detailCopy,
+                info = it.info,
+                row = it.row,
+                num = it.num,
+                type = it.type
             )
         }
     )
@@ -72,7 +95,7 @@ fun QRTicketApi.toTicketInformation(): TicketInformation{
 /**
  * Delivery fields are copied one-to-one with no defaults or conversion.
  */
-fun QRTicketApi.toDeliveryInformation(): DeliveryInformation{
+internal fun QRTicketApi.toDeliveryInformation(): DeliveryInformation{
     return DeliveryInformation(
         deliveryStatus = delivery.deliveryStatus,
         deliveryMethod = delivery.deliveryMethod,
@@ -82,7 +105,7 @@ fun QRTicketApi.toDeliveryInformation(): DeliveryInformation{
     )
 }
 
-fun QRTicketApi.toCustomerInformation(): CustomerInformation{
+internal fun QRTicketApi.toCustomerInformation(): CustomerInformation{
     return CustomerInformation(
         lastNameKana = customer.lastNameKana,
         firstNameKana = customer.firstNameKana,
@@ -91,7 +114,7 @@ fun QRTicketApi.toCustomerInformation(): CustomerInformation{
     )
 }
 
-fun QRTicketApi.toVenueInformation(): VenueInformation {
+internal fun QRTicketApi.toVenueInformation(): VenueInformation {
     return VenueInformation(
         venueDateTime = venue.venueDateTime,
         venueOpenTime = venue.venueOpenTime,
@@ -103,7 +126,7 @@ fun QRTicketApi.toVenueInformation(): VenueInformation {
 /**
  * A null event id becomes an empty string, the same as the ticket id in toQRTicket.
  */
-fun QRTicketApi.toEventInformation(): EventInformation {
+internal fun QRTicketApi.toEventInformation(): EventInformation {
     return EventInformation(
         id = event.id ?: "",
         dateTerm = event.dateTerm,
@@ -118,20 +141,20 @@ fun QRTicketApi.toEventInformation(): EventInformation {
 }
 
 /**
- * tour.name1 and tour.name2 are stored as venue1 and venue2.
+ * The tour's id is its url; its two names are kept as given.
  */
-fun QRTicketApi.toTourInformation(): TourInformation{
+internal fun QRTicketApi.toTourInformation(): TourInformation{
     return TourInformation(
         url = tour.url,
-        venue1 = tour.name1,
-        venue2 = tour.name2
+        name1 = tour.name1,
+        name2 = tour.name2
     )
 }
 
 /**
  * The image response carries no tour id, so the caller supplies it to link the image to its tour.
  */
-fun TourImageApi.toTourImage(tourId: String): TourImage{
+internal fun TourImageApi.toTourImage(tourId: String): TourImage{
     return TourImage(
         type = type,
         url  = url,
@@ -143,13 +166,13 @@ fun TourImageApi.toTourImage(tourId: String): TourImage{
 /**
  * qrTicketId is stored exactly as given, including null.
  */
-fun BundleApi.toBundle(qrTicketId: String?): QrBundle {
+internal fun BundleApi.toBundle(qrTicketId: String?): QrBundle {
     return QrBundle(
         type = type,
         status = status,
         description = description,
         updateAt = updateAt,
         gatePassAt = gatePassAt,
-        qrTicketId = qrTicketId
+        ticketId = qrTicketId
     )
 }

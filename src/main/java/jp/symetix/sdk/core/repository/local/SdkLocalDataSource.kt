@@ -1,5 +1,14 @@
 package jp.symetix.sdk.core.repository.local
 
+import javax.inject.Inject
+import jp.symetix.edsdk.common.core.model.api.EventApi
+import jp.symetix.edsdk.common.core.model.api.SaleApi
+import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.room.EventDao
+import jp.symetix.edsdk.common.core.room.QRTicketDao
+import jp.symetix.edsdk.common.core.room.SaleDao
+import jp.symetix.sdk.core.model.entity.smartTicket.download.DownloadSmartTicket
+import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.edsdk.common.core.model.api.BundleApi
 import jp.symetix.edsdk.common.core.model.api.CustomerInformationApi
 import jp.symetix.edsdk.common.core.model.api.DeliveryInformationApi
@@ -43,7 +52,7 @@ fun List<SmartTicketOrder>.sortSmartTickets(): List<SmartTicketOrder> {
  * A null delivery method, delivery start or delivery finish, or a null venue field, becomes an
  * empty string. The other fields are passed through as they are.
  */
-fun DeepOrderQRTicket.toQRItemsResponse(): QRItemsResponse = QRItemsResponse(
+internal fun DeepOrderQRTicket.toQRItemsResponse(): QRItemsResponse = QRItemsResponse(
     items = items.map { itemQrDeepDisplay ->
         QRTicketApi(
             ticket = TicketInformationApi(
@@ -124,3 +133,39 @@ fun DeepOrderQRTicket.toQRItemsResponse(): QRItemsResponse = QRItemsResponse(
     socketUrl = socketUrl,
     orderId = orderId
 )
+
+/**
+ * The SDK's stored data: events and sales in CommonDatabase (EventDao, SaleDao), QR tickets
+ * (QRTicketDao) and the queue of smart-ticket downloads (SmartTicketDao).
+ */
+internal class SdkLocalDataSource @Inject constructor(
+    private val eventDao: EventDao,
+    private val saleDao: SaleDao,
+    private val smartTicketDao: SmartTicketDao,
+    private val qrTicketDao: QRTicketDao,
+    private val spUtils: SPUtils
+) {
+    suspend fun saveEvents(events: List<EventApi>?) = eventDao.insertAllEvents(events)
+
+    /** The sale and event tables are rebuilt from the sales given (events as the sales name them). */
+    suspend fun saveSales(sales: List<SaleApi>?) = saleDao.insertAllSales(sales, insertEventFromSale = true)
+
+    suspend fun getSaleByIdNoLiveData(id: String): Sale? = saleDao.getSaleByIdNoLiveData(id)
+
+    suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
+        smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)
+
+    suspend fun getDownloadSmartTickets(): List<DownloadSmartTicket> = smartTicketDao.getDownLoadSmartTickets()
+
+    suspend fun deleteDownloadSmartTicket(key: String): Int = smartTicketDao.deleteDownloadSmartTicket(key)
+
+    /** One download try fewer for the entry; the last one removes it. */
+    suspend fun decrementDownloadCountOrDelete(key: String) {
+        val downloadCount = smartTicketDao.getDownLoadSmartTicketByKey(key)?.downloadCount ?: 0
+        if (downloadCount > 1) {
+            smartTicketDao.updateDownloadSmartTicket(key, downloadCount - 1)
+        } else {
+            smartTicketDao.deleteDownloadSmartTicket(key)
+        }
+    }
+}

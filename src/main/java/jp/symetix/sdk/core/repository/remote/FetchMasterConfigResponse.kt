@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * Returns the raw Retrofit response, so the caller must check the HTTP status and the body.
  */
-suspend fun SdkRemoteDataSource.fetchMasterConfigResponse(): Response<ResultsResponse<ItemsResponse<MasterConfig>>> {
+internal suspend fun SdkRemoteDataSource.fetchMasterConfigResponse(): Response<ResultsResponse<ItemsResponse<MasterConfig>>> {
     return service.fetchMasterConfig()
 }

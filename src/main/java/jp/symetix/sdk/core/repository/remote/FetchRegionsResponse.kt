@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * The Retrofit response is returned unchecked, so the caller handles failures.
  */
-suspend fun SdkRemoteDataSource.fetchRegionsResponse(): Response<ResultsResponse<ItemsResponse<RegionResponse>>> {
+internal suspend fun SdkRemoteDataSource.fetchRegionsResponse(): Response<ResultsResponse<ItemsResponse<RegionResponse>>> {
     return service.getListRegionDefault()
 }

@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * The id is passed unchanged, and the caller must check the response.
  */
-suspend fun SdkRemoteDataSource.getPurchaseStatusResponse(id: String): Response<ResultsResponse<PurchaseStatusResponse>> {
+internal suspend fun SdkRemoteDataSource.getPurchaseStatusResponse(id: String): Response<ResultsResponse<PurchaseStatusResponse>> {
     return service.getPurchaseStatus(id)
 }

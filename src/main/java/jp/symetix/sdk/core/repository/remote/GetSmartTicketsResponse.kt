@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * The body is left as a String inside the envelope, so decoding is up to the caller.
  */
-suspend fun SdkRemoteDataSource.getSmartTicketsResponse(
+internal suspend fun SdkRemoteDataSource.getSmartTicketsResponse(
     smartTicketRequest: SmartTicketRequest
 ): Response<SmartTicketEnvelop<String>> {
     // The query is built from the device token, the sync date and the ticket list.

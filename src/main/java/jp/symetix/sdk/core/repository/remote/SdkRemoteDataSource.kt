@@ -44,8 +44,8 @@ import jp.symetix.sdk.ui.smartTicketComponent.distribute.method.SmartTicketDistr
  * its own service's responses.
  */
 internal class SdkRemoteDataSource @Inject constructor(
-    private val service: RetrofitService,
-    private val smartTicketService: SmartTicketService
+    internal val service: RetrofitService,
+    internal val smartTicketService: SmartTicketService
 ) : ISdkRemoteDataSource, BaseDataSource() {
 
     override suspend fun googleWallet(ticketId: String): Result<ResultsResponse<GoogleWalletDataApi>> {
@@ -70,9 +70,8 @@ internal class SdkRemoteDataSource @Inject constructor(
 
     override suspend fun getSmartTickets(smartTicketRequest: SmartTicketRequest): Result<SmartTicketEnvelop<String>> {
         return getSmartTicketResult {
-            // The request object builds its own call against smartTicketService, so this class
-            // does not choose the endpoint or its parameters.
-            smartTicketRequest.getSmartTicketsRequest(smartTicketService)
+            // The query is built from the request's device token, sync date and ticket list.
+            getSmartTicketsResponse(smartTicketRequest)
         }
     }
 
@@ -116,7 +115,7 @@ internal class SdkRemoteDataSource @Inject constructor(
         // Every other call here makes a single attempt through getResult alone.
         return retryIO(3) {
             getResult {
-                service.getMasterConfig()
+                service.fetchMasterConfig()
             }
         }
     }
@@ -136,7 +135,7 @@ internal class SdkRemoteDataSource @Inject constructor(
     override suspend fun fetchRegions(): Result<ResultsResponse<ItemsResponse<RegionResponse>>> {
         return retryIO(3) {
             getResult {
-                service.getRegions()
+                service.getListRegionDefault()
             }
         }
     }
@@ -226,8 +225,8 @@ internal class SdkRemoteDataSource @Inject constructor(
         ticketId: String,
         gatepassDate: String,
         gatePassType: Int
-    ): Result<*> {
-        // Returns Result<*>, so callers can only branch on success or failure, not on a typed
+    ): Result<Any> {
+        // Returns Result<Any>, so callers can only branch on success or failure, not on a typed
         // payload.
         return getSmartTicketResult {
             smartTicketService.postGatePass(
@@ -265,7 +264,7 @@ internal class SdkRemoteDataSource @Inject constructor(
         deviceToken: String,
         smsToken: String,
         smsCode: String,
-        memberId: String
+        memberId: String?
     ): Result<SmartTicketDownloadResponse> {
         return getSmartTicketResult {
             // The arguments are passed positionally, so their order must match the parameter order
@@ -284,7 +283,7 @@ internal class SdkRemoteDataSource @Inject constructor(
     override suspend fun cancelDistribute(
         deviceToken: String,
         ticketIds: List<String>
-    ): Result<*> {
+    ): Result<Any> {
         return getSmartTicketResult {
             smartTicketService.cancelDistribution(
                 createCancelDistributionQuery(
@@ -299,7 +298,7 @@ internal class SdkRemoteDataSource @Inject constructor(
         deviceToken: String,
         refund: SmartTicketRefund,
         ticketIds: List<String>
-    ): Result<*> {
+    ): Result<Any> {
         return getSmartTicketResult {
             smartTicketService.postRefund(
                 SmartTicketService.createRefundQuery(
@@ -365,7 +364,7 @@ internal class SdkRemoteDataSource @Inject constructor(
         smsToken: String,
         downloadKey: String,
         phoneNumber: String
-    ): Result<*> {
+    ): Result<Any> {
         return getSmartTicketResult {
             smartTicketService.phoneNumberAuthenticate(
                 deviceToken,

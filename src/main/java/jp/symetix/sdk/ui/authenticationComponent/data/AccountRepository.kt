@@ -92,9 +92,7 @@ class AccountRepository @Inject constructor(
         // remote call is made.
         if (userToken.isBlank() || !isUserLoggedIn()) {
             // User is not logged in
-            withContext(Dispatchers.Main) {
-                logoutCleanupOnMainWithoutUser()
-            }
+            withContext(Dispatchers.Main, AccountRepositoryLogout2())
             return
         }
 
@@ -102,9 +100,7 @@ class AccountRepository @Inject constructor(
         localSource.saveMemberId(null)
         localSource.clearUser()
 
-        withContext(Dispatchers.Main) {
-            logoutCleanupOnMain()
-        }
+        withContext(Dispatchers.Main, AccountRepositoryLogout4())
 
         // Disable SDK push
         localSource.getFCMToken()?.run {
@@ -159,6 +155,7 @@ class AccountRepository @Inject constructor(
                             is Result.Failure -> {
                                 localSource.saveUserPermission(UserPermission(UserPermission.Grant.DENY.value))
                             }
+                            else -> Unit
                         }
 
                     }
@@ -227,11 +224,11 @@ class AccountRepository @Inject constructor(
                     // still emitted.
                     userInfo.data.data?.run {
                         val user = loggedInUser.copy(
-                            id = id ?: "",
+                            login = id ?: "",
                             firstName = firstName,
-                            firstNameKana = firstNamekana,
+                            firstNamekana = firstNamekana,
                             lastName = lastName,
-                            lastNameKana = lastNamekana,
+                            lastNamekana = lastNamekana,
 
                             birthYear = birthYear,
                             gender = gender,
@@ -282,7 +279,7 @@ class AccountRepository @Inject constructor(
                 }
                 is Result.Failure -> emit(
                     Result.Failure(
-                        registerUserResult.errorId, registerUserResult.message, operation = registerUserResult.code + "_Register",
+                        registerUserResult.errorId, registerUserResult.message, code = registerUserResult.code + "_Register",
                         errors = registerUserResult.errors
                     )
                 )
@@ -341,6 +338,7 @@ class AccountRepository @Inject constructor(
                                 tokenExpireDuration = result.data.expiresIn?.toLong()
                             ))
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -163,9 +163,9 @@ class DownloadFactory @Inject constructor(
             smartTicketsResponse.ticket_list.mapNotNull {
                 it.tourKey?.let { tourKey ->
                     EventImageUpdate(
-                        eventCode = it.eventId,
-                        eventImageUrl = tourKey,
-                        lastImageUpdateAt = it.picture_updated_at
+                        eventId = it.eventId,
+                        tourKey = tourKey,
+                        pictureUpdatedAt = it.picture_updated_at
                     )
                 }
             }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The id is a String even though DeliveryMethodApi uses Int ids. isPrimary reads the "is_primary"
  * key.
  */
-internal data class EmailAddressApi(
+data class EmailAddressApi(
     @field:Json(name = "id")
     val id: String,
 

@@ -18,7 +18,7 @@ interface IAccountLocalDataSource {
     /**
      * This [User] info.
      */
-    val user: User
+    fun getUser(): User?
 
     /**
      * This method for save user.
@@ -42,7 +42,7 @@ interface IAccountLocalDataSource {
      * FCMToken.
      * @return the [String] FCMToken.
      */
-    fun getFCMToken(): String
+    fun getFCMToken(): String?
 
     /**
      * Clear the User data.
@@ -88,7 +88,7 @@ interface IAccountLocalDataSource {
      * Insert all credit cards
      * @param creditCardsApi [List] of [CreditCardApi]
      */
-    suspend fun insertAllCreditCardApi(creditCardsApi: List<CreditCardApi>)
+    suspend fun insertAllCreditCardApi(creditCardsApi: List<CreditCardApi>?)
 
     /**
      * Delete all credit cards
@@ -99,7 +99,7 @@ interface IAccountLocalDataSource {
      * Save the member id.
      * @param memberId [String]
      */
-    fun saveMemberId(memberId: String)
+    fun saveMemberId(memberId: String?)
 
     /**
      * List of [ShippingAddress].
@@ -117,7 +117,7 @@ interface IAccountLocalDataSource {
      * Insert All Shipping Address.
      * @param shippingAddressesApi [ShippingAddressApi]
      */
-    suspend fun insertAllShippingAddressApi(shippingAddressesApi: List<ShippingAddressApi>)
+    suspend fun insertAllShippingAddressApi(shippingAddressesApi: List<ShippingAddressApi>?)
 
     /**
      * Delete All Shipping Address.
@@ -131,7 +131,7 @@ interface IAccountLocalDataSource {
      */
     suspend fun getPurchaseSetting(): PurchaseSetting?
 
-    suspend fun insertPurchaseSetting(purchaseSetting: PurchaseSetting)
+    suspend fun insertPurchaseSetting(purchaseSetting: PurchaseSetting?)
     /**
      * This method for save user permission.
      * @param permission [UserPermission]
@@ -142,7 +142,7 @@ interface IAccountLocalDataSource {
      * This method for get client id and secret.
      * @return Pair [String] , [String]
      */
-    fun getClientIdAndSecretId(): Pair<String, String>
+    fun getClientIdAndSecretId(): Pair<String?, String?>
 
     /**
      * This method for save client id and secret id.
@@ -161,5 +161,5 @@ interface IAccountLocalDataSource {
      *  This method for get Agreement.
      * @return [LiveData] of [AgreementApi]
      */
-    fun getAgreementLiveData(): LiveData<AgreementApi?>
+    fun getAgreementLiveData(): LiveData<AgreementApi>
 }

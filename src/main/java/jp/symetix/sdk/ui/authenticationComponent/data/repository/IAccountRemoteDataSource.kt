@@ -89,9 +89,9 @@ interface IAccountRemoteDataSource {
      */
     suspend fun requestUserToken(
         grantType: String,
-        username: String,
-        password: String,
-        socialToken: String = ""
+        username: String?,
+        password: String?,
+        socialToken: String? = ""
     ): Result<UserTokenApi>
 
     /**

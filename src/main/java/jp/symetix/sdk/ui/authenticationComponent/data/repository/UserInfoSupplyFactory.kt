@@ -40,7 +40,7 @@ class UserInfoSupplyFactory @Inject constructor(
                 callback.onFinish(null, "Login screen is being shown")
                 return@synchronized
             }
-            val user = accountRepository.get().user
+            val user = accountRepository.get().getUser()
 
             if (user == null){
                 Log.d(this::class.java.simpleName, "User is not log in. Force login!")
@@ -101,7 +101,7 @@ class UserInfoSupplyFactory @Inject constructor(
         }
     }
 
-    private val loginCallback = object : LoginCallback {
+    private val loginCallback: LoginCallback by lazy { object : LoginCallback {
         override fun onSuccess(user: User) {
             GlobalScope.launch {
                 if (user.phoneNumbers.isNullOrEmpty()) {
@@ -150,5 +150,5 @@ class UserInfoSupplyFactory @Inject constructor(
             }
         }
 
-    }
+    } }
 }

@@ -43,12 +43,12 @@ internal class AccessTokenAuthenticator @Inject constructor(
         )
 
         private fun Response.isPublicApi(): Boolean {
-            val path = request().url().encodedPath()
+            val path = request.url.encodedPath
             return AppModule.isPublicApi(path)
         }
 
         private fun Response.isDoNotShowLogin(): Boolean {
-            val path = request().url().encodedPath()
+            val path = request.url.encodedPath
             return WHITE_LIST_DO_NOT_SHOW_LOGIN.any {
                 path.contains(it)
             }
@@ -59,7 +59,7 @@ internal class AccessTokenAuthenticator @Inject constructor(
          * trigger another refresh.
          */
         private fun Response.shouldByPass(): Boolean {
-            val path = request().url().encodedPath()
+            val path = request.url.encodedPath
             return path.contains("oauth/token")
         }
     }
@@ -73,8 +73,8 @@ internal class AccessTokenAuthenticator @Inject constructor(
         return synchronized(this) {
             // If the request was sent with a token other than the one stored now,
             // retry it with the stored token.
-            val user = accountRepository.get().user
-            val appToken = accountRepository.get().appToken
+            val user = accountRepository.get().getUser()
+            val appToken = accountRepository.get().getAppToken()
             // A null user or app token yields the text "Bearer null", which never matches a real
             // header.
             val oldToken = "Bearer ${user?.token}".trim()
@@ -84,14 +84,14 @@ internal class AccessTokenAuthenticator @Inject constructor(
             val newOrCurrentToken = if (response.isPublicApi()) newToken else oldToken
             // A request sent without an Authorization header is not retried.
             val oldAuthToken =
-                response.request().header(AUTHORIZATION)?.takeIf { it.isNotBlank() }
+                response.request.header(AUTHORIZATION)?.takeIf { it.isNotBlank() }
                     ?: return null
             when {
                 // Schemes other than Bearer are left alone.
                 !oldAuthToken.startsWith("Bearer") -> null
 
                 // request header != newOrCurrentToken
-                oldAuthToken.trim() != newOrCurrentToken -> response.request().newBuilder()
+                oldAuthToken.trim() != newOrCurrentToken -> response.request.newBuilder()
                     .removeHeader(AUTHORIZATION)
                     .addHeader(AUTHORIZATION, newOrCurrentToken)
                     .build()
@@ -105,9 +105,9 @@ internal class AccessTokenAuthenticator @Inject constructor(
                         is Result.Success -> {
                             // Stored so the next request and the next comparison above use the new
                             // app token.
-                            accountRepository.get().appToken = resultLiveData.data
+                            accountRepository.get().setAppToken(resultLiveData.data)
                             val accessToken = resultLiveData.data.accessToken
-                            response.request()
+                            response.request
                                 .newBuilder()
                                 .removeHeader(AUTHORIZATION)
                                 .addHeader(AUTHORIZATION, "Bearer $accessToken")
@@ -135,7 +135,7 @@ internal class AccessTokenAuthenticator @Inject constructor(
                     }
                     when (refreshTokenCall) {
                         is Result.Success -> {
-                            response.request().newBuilder()
+                            response.request.newBuilder()
                                 .removeHeader(AUTHORIZATION)
                                 .addHeader(
                                     AUTHORIZATION,

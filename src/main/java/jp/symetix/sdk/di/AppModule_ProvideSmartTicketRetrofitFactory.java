@@ -1,0 +1,36 @@
+package jp.symetix.sdk.di;
+
+import com.squareup.moshi.Moshi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideSmartTicketRetrofitFactory implements Factory<Retrofit> {
+  private final AppModule module;
+
+  private final Provider<Moshi> moshiProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public AppModule_ProvideSmartTicketRetrofitFactory(AppModule module, Provider<Moshi> moshiProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideSmartTicketRetrofit(module, moshiProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static AppModule_ProvideSmartTicketRetrofitFactory create(AppModule module, Provider<Moshi> moshiProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new AppModule_ProvideSmartTicketRetrofitFactory(module, moshiProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit provideSmartTicketRetrofit(AppModule instance, Moshi moshi, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartTicketRetrofit(moshi, okHttpClient));
+  }
+}

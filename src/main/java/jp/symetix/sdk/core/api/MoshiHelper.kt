@@ -6,9 +6,9 @@ import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketDownloadResponse
 import jp.symetix.sdk.core.api.smartTicket.URIJsonAdapter
+import jp.symetix.sdk.core.model.entity.smartTicket.FORMATTER_DATE_TIME_API
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketColor
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * The Moshi of the smart-ticket API and of its (decrypted) ticket payloads: the download answer's
@@ -24,14 +24,12 @@ object MoshiHelper {
         .add(KotlinJsonAdapterFactory())
         .build()
 
-    private val API_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
-
     class LocalDateTimeAdapter {
         @FromJson
-        fun fromJson(value: String): LocalDateTime = LocalDateTime.parse(value, API_DATE_TIME)
+        fun fromJson(value: String): LocalDateTime = LocalDateTime.parse(value, FORMATTER_DATE_TIME_API)
 
         @ToJson
-        fun toJson(value: LocalDateTime): String = value.format(API_DATE_TIME)
+        fun toJson(value: LocalDateTime): String = value.format(FORMATTER_DATE_TIME_API)
     }
 
     class SmartTicketColorAdapter {

@@ -175,7 +175,7 @@ class SdkRepository @Inject internal constructor(
         val deviceToken = spUtils.smartTicketDeviceToken
         var result: Result<*> = Result.SuccessEmptyBody<Any>()
         for (ticket in tickets) {
-            val passedAt = (if (type == GatePassType.MAIN) ticket.smartTicket.gatepassedAt else ticket.smartTicket.bundleGatepassedAt)
+            val passedAt = (if (type == GatePassType.MAIN) ticket.smartTicket.gatepassedAt else ticket.smartTicket.bundleGatePassedAt)
                 ?: LocalDateTime.now()
             result = remoteDataSource.postGatePass(deviceToken, ticket.smartTicket.sptxId, passedAt.format(FORMATTER_DATE_TIME_API), type.value)
             if (result is Result.Success || result is Result.SuccessEmptyBody) markSent(ticket.smartTicket.id) else break

@@ -207,7 +207,7 @@ class SyncTicketFactory @Inject constructor(
         syncResults: List<SmartTicketSyncResult>
     ): List<Pair<SmartTicketWithDistributionAndOrder, SmartTicketSyncResult>> {
         val tickets = smartTicketDao.getAllSmartTicketOrderSync(
-            syncResults.map { it.sptx_id }
+            syncResults.mapNotNull { it.sptx_id }
         )
         // Results with no matching local ticket are dropped, and the output keeps the server's
         // order. If a local ticket matches nothing, the whole sync reports success with no

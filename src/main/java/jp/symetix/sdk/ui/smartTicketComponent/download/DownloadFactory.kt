@@ -67,7 +67,7 @@ class DownloadFactory @Inject constructor(
                 return
             }
             downloadTickets(
-                downloadInfos = map { DownloadSmartTicketInfo(it) },
+                downloadInfos = map { DownloadSmartTicketInfo(it, null, null) },
                 downloadType = DownloadType.DOWNLOAD_TICKETS,
             )
         }
@@ -101,7 +101,7 @@ class DownloadFactory @Inject constructor(
                     downloadResultLiveData.postValue(
                         SmartTicketsDownloadResult.SmsAuth(
                             downloadType = downloadType,
-                            downloadSmartTicketInfo = downloadResult.info
+                            info = downloadResult.info
                         )
                     )
                     return
@@ -161,9 +161,9 @@ class DownloadFactory @Inject constructor(
         }
         sdkRepository.onUpdateSmartTicketEventImages(
             smartTicketsResponse.ticket_list.mapNotNull {
-                it.tourKey?.let { tourKey ->
+                it.getTourKey()?.let { tourKey ->
                     EventImageUpdate(
-                        eventId = it.eventId,
+                        eventId = it.getEventId(),
                         tourKey = tourKey,
                         pictureUpdatedAt = it.picture_updated_at
                     )

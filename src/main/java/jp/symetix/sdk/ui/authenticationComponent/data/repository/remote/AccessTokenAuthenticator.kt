@@ -20,7 +20,7 @@ import okhttp3.Route
  * OkHttp calls authenticate after a 401. Returning null gives up and hands the 401 back; returning
  * a request retries with it.
  */
-internal class AccessTokenAuthenticator @Inject constructor(
+class AccessTokenAuthenticator @Inject constructor(
     private val accountRepository: Lazy<AccountRepository>
 ) :
     Authenticator {

@@ -61,7 +61,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -201,17 +200,18 @@ class SdkCoreTest {
             assertTrue(sdkRepository.fetchSalesByTourIds("T100") is Result.Success)
         }
         val events = graph.eventDao.get().getEvents().await { !it.isNullOrEmpty() }
-        assertEquals(listOf("E2001"), events!!.map { it.id })
-        assertNotNull(runBlocking { sdkRepository.getSaleByIdNoLiveData("S3001-E2001") })
+        assertEquals(listOf("E2001", "E2002"), events!!.map { it.id }.sorted())
+        assertEquals("E2001", runBlocking { sdkRepository.getSaleByIdNoLiveData("S3001") }?.eventId)
     }
 
     @Test
     fun downloadedSmartTicketIsStoredAndReadBack() {
         val manager = graph.smartTicketDownloadManager.get()
         runBlocking {
-            manager.insertDownloadSmartTicket(Uri.parse("edsdk-st://smart-tickets/download?download_keysmart-tickets=DL-O1001&p1=0&p2=1&p3=1&p4=2"))
+            manager.insertDownloadSmartTicket(Uri.parse("edsdk-st://smart-tickets/download?download_key=DL-O1001&p1=0&p2=1&p3=1&p4=2"))
             manager.downLoadSmartTicketByUri().join()
         }
+        shadowOf(Looper.getMainLooper()).idle()
         val downloadResult = graph.downloadResultLiveData.get().value
         assertTrue("$downloadResult", downloadResult is SmartTicketsDownloadResult.Success)
         val tickets = runBlocking { graph.smartTicketDao.get().getAllSmartTicketOrderSync(listOf("SP0001", "SP0002")) }

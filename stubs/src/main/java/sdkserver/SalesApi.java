@@ -6,7 +6,8 @@
 // qr-orders. Purchases are checked against the sale (open by the server's clock, known seat types
 // and ticket classes, the seat types' limits, the sale's payment and delivery methods, the user's
 // password when sent); purchases and seat-purchases create an order whose payment status stays
-// UNPAID until a test calls SdkServer.markPaid (the billing stand-in).
+// UNPAID until a test calls SdkServer.markPaid (the billing stand-in); purchases/{id} answers it
+// as its status. The socket_url names a WebSocket this stand-in does not serve.
 package sdkserver;
 
 import org.json.JSONArray;
@@ -15,8 +16,8 @@ import org.json.JSONObject;
 
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -249,7 +250,7 @@ final class SalesApi {
 
     private static JSONObject purchaseStatus(JSONObject order) throws JSONException {
         return new JSONObject().put("id", order.getString("id")).put("order_id", order.getString("id"))
-                .put("status", "ORDERED").put("payment_status", order.getString("payment_status"));
+                .put("status", order.getString("payment_status"));
     }
 
     /** The sale-event of the request's sale_id and event_id, or null. */
@@ -278,8 +279,8 @@ final class SalesApi {
         int total = 0;
         Map<String, Integer> perSeatType = new LinkedHashMap<>();
         for (JSONObject ticket : tickets) {
-            JSONObject seatType = seatType(saleEvent, ticket.optString("seat_type_id"));
-            if (seatType == null || ticketClass(seatType, ticket.optString("ticket_class_id")) == null) return "unknown seat type or ticket class";
+            JSONObject seatType = seatTypeOf(saleEvent, ticket);
+            if (seatType == null) return "unknown seat type or ticket class";
             int quantity = ticket.optInt("quantity");
             total += quantity;
             perSeatType.merge(seatType.getString("id"), quantity, Integer::sum);
@@ -303,16 +304,15 @@ final class SalesApi {
         return null;
     }
 
-    /** The tickets of the request's first preference (its objects' lists of TicketApi). */
+    /**
+     * The tickets asked for: SaleCalculationRequest's tickets, else those of the first preference
+     * (Preference's tickets, TicketApi).
+     */
     private static List<JSONObject> tickets(JSONObject request) throws JSONException {
-        List<JSONObject> tickets = new ArrayList<>();
+        if (request.optJSONArray("tickets") != null) return SdkServer.list(request.getJSONArray("tickets"));
         JSONArray preferences = request.optJSONArray("preferences");
         JSONObject first = preferences == null || preferences.length() == 0 ? null : preferences.getJSONObject(0);
-        for (Iterator<String> keys = first == null ? null : first.keys(); keys != null && keys.hasNext(); ) {
-            JSONArray list = first.optJSONArray(keys.next());
-            for (int i = 0; list != null && i < list.length(); i++) if (list.opt(i) instanceof JSONObject) tickets.add(list.getJSONObject(i));
-        }
-        return tickets;
+        return first == null ? new ArrayList<>() : SdkServer.list(first.optJSONArray("tickets"));
     }
 
     /** The price (SaleCalculationResponse): tickets, delivery fee, payment fee and their total. */
@@ -320,7 +320,7 @@ final class SalesApi {
         JSONObject saleEvent = saleEventOf(request);
         int ticketFee = 0;
         for (JSONObject ticket : tickets(request)) {
-            JSONObject seatType = seatType(saleEvent, ticket.optString("seat_type_id"));
+            JSONObject seatType = seatTypeOf(saleEvent, ticket);
             ticketFee += (ticketClass(seatType, ticket.optString("ticket_class_id")).optInt("price") + seatType.optInt("charge_fee")) * ticket.optInt("quantity");
         }
         for (JSONObject seat : SdkServer.list(request.optJSONArray("seats"))) {
@@ -339,7 +339,7 @@ final class SalesApi {
         JSONObject sale = saleEvent.getJSONObject("sale");
         JSONObject tour = event(saleEvent.getString("event_id")).getJSONObject("tour");
         String id = server.newId("P");
-        String now = server.now().toString();
+        String now = server.now().withNano(0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString();
         JSONObject summary = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
                 .put("create_at", now).put("status", "受付済").put("requests", new JSONArray());
         JSONObject detail = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
@@ -350,6 +350,15 @@ final class SalesApi {
                 .put("summary", summary).put("detail", detail).put("qr_tickets", new JSONArray()).put("request", request);
         orders.put(id, order);
         return order;
+    }
+
+    /** The seat type of a ticket: the one it names, else the one holding its ticket class; null if neither fits. */
+    private static JSONObject seatTypeOf(JSONObject saleEvent, JSONObject ticket) throws JSONException {
+        for (JSONObject seatType : SdkServer.list(saleEvent.getJSONArray("seat_types"))) {
+            boolean named = !ticket.has("seat_type_id") || seatType.getString("id").equals(ticket.optString("seat_type_id"));
+            if (named && ticketClass(seatType, ticket.optString("ticket_class_id")) != null) return seatType;
+        }
+        return null;
     }
 
     private static JSONObject seatType(JSONObject saleEvent, String id) throws JSONException {

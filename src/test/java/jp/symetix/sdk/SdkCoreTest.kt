@@ -219,4 +219,17 @@ class SdkCoreTest {
         assertEquals("O1001", tickets.first().order.orderNum)
         assertTrue(runBlocking { graph.smartTicketDao.get().getDownLoadSmartTickets() }.isEmpty())
     }
+
+    @Test
+    fun aRefusedDownloadShowsTheServersMessage() {
+        val manager = graph.smartTicketDownloadManager.get()
+        runBlocking {
+            manager.insertDownloadSmartTicket(Uri.parse("edsdk-st://smart-tickets/download?download_key=DL-NONE&p1=0&p2=1&p3=0&p4=2"))
+            manager.downLoadSmartTicketByUri().join()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val downloadResult = graph.downloadResultLiveData.get().value
+        assertTrue("$downloadResult", downloadResult is SmartTicketsDownloadResult.Failed)
+        assertEquals("no ticket for this download key", (downloadResult as SmartTicketsDownloadResult.Failed).getErrorMessage(app))
+    }
 }

@@ -6,14 +6,14 @@ import com.squareup.moshi.Json
  * invalid_fields, errcode and errmsg are nullable, so bodies without them still parse.
  */
 data class SmartTicketResultStatusResponse(
-    @field:Json(name = "success")
+    @Json(name = "success")
     val success: Boolean,
-    @field:Json(name = "submit")
+    @Json(name = "submit")
     val submit: Boolean,
-    @field:Json(name = "invalid_fields")
+    @Json(name = "invalid_fields")
     val invalidFields: Map<String, String>?,
-    @field:Json(name = "errcode")
+    @Json(name = "errcode")
     val errorCode: String?,
-    @field:Json(name = "errmsg")
+    @Json(name = "errmsg")
     val errorMessage: String?
 )

@@ -1,9 +1,10 @@
 package jp.symetix.edsdk.common.core.data.exception
 
 /**
- * Base of the SDK's errors; type tells the kind of failure.
+ * Base of the SDK's errors; type tells the kind of failure. An IOException, so that one thrown
+ * from an OkHttp interceptor reaches the call as it is.
  */
-abstract class AppException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
+abstract class AppException(message: String? = null, cause: Throwable? = null) : java.io.IOException(message, cause) {
 
     abstract val type: AppExceptionType
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dalnevan.home.adapter.HomeVerticalAdapter
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.define.Home
@@ -23,6 +24,7 @@ import com.dalnevan.home.interfaces.ISponsorBannerListener
 import com.dalnevan.home.interfaces.ITicketListener
 import com.dalnevan.home.helpers.getAM14CategoryID
 import com.dalnevan.home.models.SNSButtonItem
+import com.dalnevan.home.style.HomeGifBackgroundStyle
 import com.dalnevan.home.style.HomeMIStateType
 import com.dalnevan.home.style.HomeViewStyle
 import com.dalnevan.home.viewHolder.HomeLineUpSwipeHolder
@@ -35,13 +37,14 @@ import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IHomeContainer
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.listener.IHomeClickListener
+import com.dalnevan.style_center.ConfigCenter
 
 /**
  * The home tab (HO10): a header (logo, background, setting, promoter bell, play and switch-festival
  * buttons) over the home list, whose rows HomeViewModel builds. Taps go to the host's
  * IHomeClickListener (HomeStrategy), which the host gives through IHomeContainer or IContainer.
  */
-class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IButtonListener,
+class HomeFragment : Fragment(), IBaseComp, ITicketListener, IButtonListener,
     IBannerEventListener, IFlashReportListener, IHeaderListener, IPriorityAreaLotteryListener,
     IOfficialSNSAreaListener, ISponsorBannerListener, HomeSwipeHeaderView.ISwipeHeaderTitleView {
 
@@ -78,7 +81,16 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
         binding.viewModel = viewModel
         binding.styleViewModel = styleViewModel
         binding.statusBarHeight = viewModel.statusBarHeight
-        binding.isEnableGif = false
+        // The festival's image card (HoConfig's GIF background style) under the setting and bell,
+        // when the festival uses it; the config is applied when the application starts.
+        val hoConfig = ConfigCenter.getInstance().listen().hoConfig()
+        val gifStyle = (hoConfig.hoGifMainBgStyle().value as? HomeGifBackgroundStyle)
+            ?.takeIf { hoConfig.hoUseGifMainBgResource().value == true }
+        binding.isEnableGif = gifStyle != null
+        binding.hoGifStyle = gifStyle
+        if (gifStyle != null && gifStyle.hoGifImageResource != 0) {
+            Glide.with(this).load(gifStyle.hoGifImageResource).placeholder(gifStyle.hoGifImageResource).into(binding.imgBgGif)
+        }
         // The including binding passes nothing into these three; they are set here.
         binding.layoutPromoterV2.listener = homeClickListener
         binding.layoutPromoterV2.viewModel = viewModel
@@ -88,7 +100,7 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
         binding.layoutSticky.color = HomeLineUpSwipeHolder.ColorModel()
         binding.layoutSticky.stvHomeSticky.setListener(this)
 
-        adapter = HomeVerticalAdapter(this, this, this, this, this,
+        adapter = HomeVerticalAdapter(this, goodsListener, this, this, this,
             style.homeFlashReportItemAreaStyle, homeClickListener, this, this, this, this, compLifeCycleOwner)
         binding.rvHomeArtists.adapter = adapter
         binding.rvHomeArtists.layoutManager = GridLayoutManager(requireContext(), ARTIST_SPAN_COUNT).apply {
@@ -97,6 +109,12 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
                     if (adapter.getItemViewType(position) == Home.ARTIST.type) 1 else ARTIST_SPAN_COUNT
             }
         }
+        // A list at its top stays there as rows come in or change (the data arrives in parts);
+        // otherwise the list would keep an unchanged row in place and open scrolled.
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = keepListAtTop()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = keepListAtTop()
+        })
         binding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // A layout pass reports a scroll of 0; only real scrolls move the header.
@@ -108,17 +126,29 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
                     if (adapter.getStickyHeight() > 0 && adapter.getStickyPosY() < 0f) View.VISIBLE else View.GONE
             }
         })
-        // The list starts under the header: its first row is as tall as the header.
-        binding.layoutHeader.addOnLayoutChangeListener { header, _, _, _, _, _, _, _, _ ->
-            val height = header.bottom
+        // The list starts under the header (and under the image card while it shows): its first row
+        // is as tall as the header.
+        val gifCard = binding.imgBgGif.parent as View
+        val onHeaderLaidOut = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            val cardBottom = if (gifStyle != null)
+                gifCard.bottom + gifStyle.hoGifBaseStyle.marginBottom else 0
+            val height = maxOf(binding.layoutHeader.bottom, cardBottom)
             if (height > 0 && viewModel.headerHeight.value != height) viewModel.headerHeight.value = height
         }
+        binding.layoutHeader.addOnLayoutChangeListener(onHeaderLaidOut)
+        gifCard.addOnLayoutChangeListener(onHeaderLaidOut)
         viewModel.itemsHome.observe(viewLifecycleOwner) {
             binding.layoutSticky.stvHomeSticky.setDataSource(
                 (it.firstOrNull { item -> item.type == Home.SWIPE.type } as? com.dalnevan.home.models.HomeLineUpSwipeModel)?.dates)
             homeClickListener?.loadDataToViewDone()
         }
         return binding.root
+    }
+
+    private fun keepListAtTop() {
+        val list = binding.rvHomeArtists
+        val first = list.getChildAt(0) ?: return
+        if (list.getChildAdapterPosition(first) == 0 && first.top == 0) list.scrollToPosition(0)
     }
 
     override fun onResume() {
@@ -144,6 +174,21 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
 
     // region ITicketListener, IGoodsListener
 
+    /** The goods row: buying goes to the purchase screen as tickets do, its history to the goods purchase history. */
+    private val goodsListener = object : IGoodsListener {
+        override fun onBuyClicked() {
+            homeClickListener?.onClickedToOpenBuyTicket()
+        }
+
+        override fun onHistoryClicked() {
+            homeClickListener?.onClickToOpenPurchaseHistoryGoodsSDK()
+        }
+
+        override fun addFrameExposeFragment(id: Int) {
+            homeClickListener?.addFrameExposeFragment(id)
+        }
+    }
+
     override fun onBuyClicked() {
         homeClickListener?.onClickedToOpenBuyTicket()
     }
@@ -155,10 +200,6 @@ class HomeFragment : Fragment(), IBaseComp, ITicketListener, IGoodsListener, IBu
     override fun onMedicalInterviewClicked(state: HomeMIStateType) {
         if (state == HomeMIStateType.COMPLETED_MI_FLOW) homeClickListener?.openMedicalInterviewResultScreen()
         else homeClickListener?.openMedicalInterviewScreen()
-    }
-
-    override fun addFrameExposeFragment(id: Int) {
-        homeClickListener?.addFrameExposeFragment(id)
     }
 
     // endregion

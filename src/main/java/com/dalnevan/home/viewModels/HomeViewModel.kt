@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.LotteryApplicationStatus
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.home.define.Home
 import com.dalnevan.home.helpers.getConvertedPerformanceDates
@@ -19,23 +20,31 @@ import com.dalnevan.home.models.HomeButtonV3Model
 import com.dalnevan.home.models.HomeFlashReportHeaderModel
 import com.dalnevan.home.models.HomeFlashReportModel
 import com.dalnevan.home.models.HomeFooterModel
+import com.dalnevan.home.models.HomeGoodsV3Model
 import com.dalnevan.home.models.HomeHeaderModel
 import com.dalnevan.home.models.HomeItemModel
 import com.dalnevan.home.models.HomeLineUpHeaderModel
 import com.dalnevan.home.models.HomeLineUpSwipeModel
+import com.dalnevan.home.models.HomePriorityAreaLotteryModel
+import com.dalnevan.home.models.HomeSponsorBannerAreaModel
 import com.dalnevan.home.models.HomeTicketV2Model
+import com.dalnevan.home.models.OfficialSNSAreaModel
 import com.dalnevan.home.style.HomeBannerEventAreaStyle
 import com.dalnevan.home.style.HomeDynamicButtonV3AreaStyle
+import com.dalnevan.home.style.HomeGoodsV3AreaStyle
 import com.dalnevan.home.style.HomeIconMIStyle
 import com.dalnevan.home.style.HomeMIStateType
+import com.dalnevan.home.style.HomeSponsorBannerItemAreaStyle
 import com.dalnevan.home.style.HomeTicketV2AreaStyle
 import com.dalnevan.home.style.HomeViewStyle
+import com.dalnevan.home.style.OfficialSNSAreaStyle
 import com.dalnevan.style_center.ConfigCenter
 
 /**
  * The home list and the header's scroll effects. The rows come from the data layer's feeds (ticket
- * buttons, event banners, server buttons, flash reports, line-up dates and artists) and from the
- * home config, which says which sections this festival shows and how they look.
+ * buttons, goods commerce flags, lottery sales, event banners, server buttons, flash reports,
+ * line-up dates and artists) and from the home config, which says which sections this festival
+ * shows and how they look (the official SNS and sponsor areas are in the config alone).
  */
 class HomeViewModel : ViewModel() {
 
@@ -81,7 +90,9 @@ class HomeViewModel : ViewModel() {
     init {
         listOf(listen.visibleButtonTicket(), listen.bannerInfo(), listen.buttonInfo(), listen.flashReport(),
             lineUpDates, artists, headerHeight, hoConfig.hoTicket(), hoConfig.hoEventBanner(), hoConfig.hoButton(),
-            hoConfig.hoTicketAreaStyle(), hoConfig.hoBannerEventAreaStyle(), hoConfig.hoButtonAreaStyle()
+            hoConfig.hoTicketAreaStyle(), hoConfig.hoBannerEventAreaStyle(), hoConfig.hoButtonAreaStyle(),
+            listen.listenFesCommerceInformation(), hoConfig.hoGoods(), hoConfig.hoGoodsAreaStyle(),
+            listen.lotterySales(), hoConfig.hoShowPriorityAreaLottery(), hoConfig.hoConfig()
         ).forEach { source -> items.addSource(source) { rebuild() } }
     }
 
@@ -114,6 +125,8 @@ class HomeViewModel : ViewModel() {
         val rows = ArrayList<HomeItemModel>()
         rows.add(HomeHeaderModel(paddingTop = headerHeight.value ?: 0))
         ticketRow()?.let { rows.add(it) }
+        goodsRow()?.let { rows.add(it) }
+        priorityAreaLotteryRow()?.let { rows.add(it) }
         bannerRow()?.let { rows.add(it) }
         buttonRow()?.let { rows.add(it) }
         val flashReports = listen.flashReport().value.orEmpty()
@@ -124,6 +137,8 @@ class HomeViewModel : ViewModel() {
         rows.add(HomeLineUpHeaderModel(homeLineUpHeaderStyle = style.homeLineUpHeaderStyle, isShowOnUI = true))
         rows.add(HomeLineUpSwipeModel(dates = getConvertedPerformanceDates(lineUpDates.value.orEmpty()), style = style.homeLineUpSwipeStyle))
         artists.value.orEmpty().forEach { rows.add(HomeArtistModel(Home.ARTIST.type, it)) }
+        officialSNSRow()?.let { rows.add(it) }
+        sponsorBannerRow()?.let { rows.add(it) }
         rows.add(HomeFooterModel())
         rows.getOrNull(1)?.isFirstVisibleItemBelowHeader = true
         items.value = rows
@@ -150,6 +165,52 @@ class HomeViewModel : ViewModel() {
             textLine2 = miStyle.textLine2,
             isShowOnUI = true,
         )
+    }
+
+    /** Goods buy and history buttons, the goods banner and the expose frame, as the festival's commerce information says. */
+    private fun goodsRow(): HomeItemModel? {
+        val areaStyle = hoConfig.hoGoodsAreaStyle().value as? HomeGoodsV3AreaStyle ?: return null
+        if (hoConfig.hoGoods().value != true) return null
+        val commerce = listen.listenFesCommerceInformation().value ?: return null
+        return HomeGoodsV3Model(
+            homeGoodsV3AreaStyle = areaStyle,
+            showGoodsBanner = commerce.isBannerAvailable,
+            isPurchaseButtonVisible = commerce.isPurchaseButtonVisible,
+            showExposeView = commerce.shouldShowExposeView,
+            isShowOnUI = true,
+        )
+    }
+
+    /**
+     * The priority-area lottery buttons: the tickets button lists the tickets of the sales (AS12),
+     * or the lotteries (AS10) while there is no sale; the apply button goes to the first sale open
+     * for applying.
+     */
+    private fun priorityAreaLotteryRow(): HomeItemModel? {
+        if (hoConfig.hoShowPriorityAreaLottery().value != true) return null
+        val sales = listen.lotterySales().value.orEmpty()
+        val open = sales.firstOrNull { it.lotteryApplicationStatus == LotteryApplicationStatus.AVAILABLE }
+        return HomePriorityAreaLotteryModel(
+            action = if (sales.isEmpty()) LotteryTicketAction.AS10 else LotteryTicketAction.AS12,
+            haveLotteryAvailableForApply = open != null,
+            lotterySaleId = open?.id ?: 0,
+        )
+    }
+
+    /** The official SNS buttons of the config (HoConfig only; HoConfigManager publishes no holder for them). */
+    private fun officialSNSRow(): HomeItemModel? {
+        val config = hoConfig.hoConfig().value ?: return null
+        val areaStyle = config.hoOfficialSNSAreaStyle as? OfficialSNSAreaStyle ?: return null
+        if (!config.hoOfficialSNSEnable || areaStyle.socialButtonItems.isEmpty()) return null
+        return OfficialSNSAreaModel(officialSNSAreaStyle = areaStyle, isShowOnUI = true)
+    }
+
+    /** The sponsor banners of the config (HoConfig only, as the SNS buttons). */
+    private fun sponsorBannerRow(): HomeItemModel? {
+        val config = hoConfig.hoConfig().value ?: return null
+        val areaStyle = config.hoSponsorBannerAreaStyle as? HomeSponsorBannerItemAreaStyle ?: return null
+        if (!config.hoShowSponsorBannerArea || areaStyle.sponsorBannerItems.isEmpty()) return null
+        return HomeSponsorBannerAreaModel(homeSponsorBannerStyle = areaStyle, isShowOnUI = true)
     }
 
     /** The festival's event banners (bannerInfo). */

@@ -28,8 +28,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start command (README): starts AppMainActivity from the launcher intent under Robolectric,
- * taps each bottom tab in turn and saves what the screen shows as target/screens/tab-<n>-<label>.png
- * (and the home rows under the header as tab-0-home-rows.png).
+ * taps each bottom tab in turn and saves what the screen shows as target/screens/tab-<n>-<label>.png.
  * Then it opens the festival playlist in the music player, opens the full player and saves it as
  * target/screens/player.png. The app's servers (its server setting) are the stand-in festival
  * server on this machine.
@@ -84,12 +83,6 @@ class StartAppScreens {
                 .findViewById<android.widget.TextView>(R.id.text).text.toString().lowercase()
             save(activity.window.decorView, File(out, "tab-$i-$label.png"))
         }
-        // The home rows under the header: the home list scrolled past the festival's image card.
-        tabs.getTabAt(0)!!.view.performClick()
-        val homeList = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.dalnevan.home.R.id.rv_home_artists)
-        homeList.scrollBy(0, homeList.getChildAt(0).height)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        save(activity.window.decorView, File(out, "tab-0-home-rows.png"))
 
         PlayerTest.onlineWithPreview(server, 30_000)
         (activity as IAppPatternAction).openFestivalPlayer()

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
+import com.dalnevan.appPattern.databinding.ActivityLotteryAuthenticationBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutLoadingBindingImpl;
 import com.dalnevan.appPattern.databinding.LotteryContentSubmitStateButtonBindingImpl;
 
@@ -27,12 +29,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYLOTTERYAUTHENTICATION = 4;
+
+  private static final int LAYOUT_FRAGMENTLOTTERYNOTES = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button, LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_lottery_authentication, LAYOUT_ACTIVITYLOTTERYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_lottery_notes, LAYOUT_FRAGMENTLOTTERYNOTES);
   }
 
   @Override
@@ -61,6 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LotteryContentSubmitStateButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_content_submit_state_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOTTERYAUTHENTICATION: {
+          if ("layout/activity_lottery_authentication_0".equals(tag)) {
+            return new ActivityLotteryAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lottery_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOTTERYNOTES: {
+          if ("layout/fragment_lottery_notes_0".equals(tag)) {
+            return new FragmentLotteryNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lottery_notes is invalid. Received: " + tag);
         }
       }
     }
@@ -117,12 +137,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
       sKeys.put("layout/layout_loading_0", com.dalnevan.appPattern.R.layout.layout_loading);
       sKeys.put("layout/lottery_content_submit_state_button_0", com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button);
+      sKeys.put("layout/activity_lottery_authentication_0", com.dalnevan.appPattern.R.layout.activity_lottery_authentication);
+      sKeys.put("layout/fragment_lottery_notes_0", com.dalnevan.appPattern.R.layout.fragment_lottery_notes);
     }
   }
 }

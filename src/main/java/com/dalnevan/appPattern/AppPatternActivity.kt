@@ -1,6 +1,7 @@
 package com.dalnevan.appPattern
 
 import android.Manifest
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -15,6 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
@@ -31,7 +33,11 @@ import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
+import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
+import com.dalnevan.priorityAreaLottery.Constants as LotteryConstants
 import com.dalnevan.protocol.IPlayerComp
+import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
@@ -56,7 +62,7 @@ import java.util.Hashtable
  * the sale SDK with the keys the server holds for the app.
  */
 abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainPagerListener,
-    IRateDialogTabBehaviorListener, IDeviceManager {
+    IRateDialogTabBehaviorListener, IDeviceManager, IAppPatternLotteryAction {
 
     protected lateinit var binding: ActivityAppPatternBinding
     private lateinit var fesAppLayout: IFesAppLayout
@@ -87,6 +93,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A lottery flow left open by an earlier host closes; this host answers the new requests.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(LotteryConstants.FINISH_LOTTERY_FLOW))
+        Communicator.observeActionsLotteries(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_pattern)
         fesAppLayout = createAppLayout(getCurrentFestivalId())
         appCompProvider = createAppCompProvider()
@@ -112,6 +121,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun onDestroy() {
+        if (Communicator.currentAppPatternActionListener === this) Communicator.removeObserveActionLotteries()
         if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
         super.onDestroy()
     }
@@ -260,8 +270,17 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openFlashReportWebView(flashReportId: Int) =
         pushComp(appCompProvider?.getFlashReportWebViewComp(flashReportId))
 
-    /** The lottery screens come with the lottery issue. */
-    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {}
+    /** Starts the lottery flow for the sale; the flow opens at the notes until they are read. */
+    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().isReadTermOfLotterySaleById(lotterySaleId) { isReadTerm ->
+                startActivity(Intent(this@AppPatternActivity, LotteryAuthenticationActivity::class.java)
+                    .putExtra(LotteryConstants.LOTTERY_SALE_ID, lotterySaleId)
+                    .putExtra(LotteryConstants.EVENT_ID, eventId)
+                    .putExtra(LotteryConstants.IS_READ_TERM_LOTTERY, isReadTerm))
+            }
+        }
+    }
 
     override fun openAR10FromHome() = selectTab(COMP.LINEUP)
 
@@ -316,8 +335,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun openTimeTableEvent(eventId: Int) = selectTab(COMP.TIMETABLE)
 
-    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) =
+    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) {
         selectTab(COMP.TIMETABLE)
+        if (lotterySaleId > 0) openLotteryNotesScreen(0, 0, lotterySaleId)
+    }
 
     override fun openPromoterListFromSetting() = pushComp(appCompProvider?.getPromoterComp())
 
@@ -387,6 +408,30 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /** Read marks are kept by the data layer, which comes with its issue. */
     override fun onPromoterNewsHasRead(promoterId: Int) {}
+
+    // endregion
+
+    // region IAppPatternLotteryAction: what the lottery flow asks through its Communicator
+
+    override fun getWebViewFromComp(url: String): IWebViewComp? = appCompProvider?.getWebViewLottery(url)
+
+    override fun addTrackingWebOpenAnyWebView(url: String) = addCompTrackingScreen(url)
+
+    override fun isSaleSdkEnabled(): Boolean = isAppUseSDK()
+
+    override fun openApplicationListScreen() = openAS10()
+
+    /** The timetable reloads its lottery slots itself when it is shown. */
+    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int) {}
+
+    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) = openAS10()
+
+    override fun openNumberedTicket(timeSlotId: Int) = openAS12(timeSlotId)
+
+    override fun onClickRegisterEPlus() = openLoginEPlusWebView()
+
+    /** The force-update dialog comes with the data layer's force-update issue. */
+    override fun showForceUpdateDialog(activity: Activity) {}
 
     // endregion
 

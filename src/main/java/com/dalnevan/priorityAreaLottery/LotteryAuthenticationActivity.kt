@@ -30,7 +30,7 @@ open class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater
-        val graph = inflater.inflate(R.navigation.priority_area_lottery_graph)
+        val graph = inflater.inflate(R.xml.priority_area_lottery_graph)
         // A null result counts as not read and takes the else branch.
         if (getReadTermLottery() == true) {
             if (DataMapper.getInstance().listen().connectEPlusStatus().value
@@ -119,9 +119,8 @@ open class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
      * Valid only after onCreate has installed the behavior; a null behavior makes the cast throw.
      */
     fun lockSwipe(isLocked: Boolean) {
-        (getBottomSheetBehavior() as NestedScrollingSupportBottomSheetBehavior<FrameLayout>).setLocked(
+        (getBottomSheetBehavior() as NestedScrollingSupportBottomSheetBehavior<FrameLayout>).locked =
             isLocked
-        )
     }
 
     override fun onDestroy() {

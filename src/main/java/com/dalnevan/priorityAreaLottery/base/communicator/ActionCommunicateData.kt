@@ -1,0 +1,4 @@
+package com.dalnevan.priorityAreaLottery.base.communicator
+
+/** One request to the host app. */
+class ActionCommunicateData(val actionCommunicating: ActionCommunicating)

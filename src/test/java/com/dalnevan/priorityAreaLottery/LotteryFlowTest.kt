@@ -7,6 +7,8 @@ import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
 import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicateData
 import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicating
 import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
@@ -75,6 +77,8 @@ class LotteryFlowTest {
         val root = notes.requireView()
         assertEquals("1. Notes / 2. Tickets / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
 
+        // The button ignores taps within a second of the clock's start (its debounce).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         root.findViewById<android.view.View>(R.id.btAgree).performClick()
         MainActivityTabs.idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -97,5 +101,20 @@ class LotteryFlowTest {
         assertFalse(flow.isFinishing)
         MainActivityTabs.launch()
         assertTrue(flow.isFinishing)
+    }
+
+    /** A user connected to e+ who has not read the notes starts at step 4: the breadcrumb skips step 2. */
+    @Test
+    fun anEPlusUserSeesTheNotesWithoutTheTicketStep() {
+        val host = MainActivityTabs.launch()
+        DataMapper.getInstance().update().updateConnectEPlus(ConnectEPlusStatus.CONNECTED)
+        MainActivityTabs.idle()
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java,
+            Intent(host, LotteryAuthenticationActivity::class.java).putExtra(Constants.LOTTERY_SALE_ID, 7)
+                .putExtra(Constants.IS_READ_TERM_LOTTERY, false)).setup().get()
+        MainActivityTabs.idle()
+        val navHost = flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment
+        val root = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("1. Notes / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
     }
 }

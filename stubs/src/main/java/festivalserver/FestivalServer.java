@@ -3,8 +3,12 @@
 // Retrofit services call (FesService, LotteryService, SpiceService) on 127.0.0.1, from the
 // festival data it ships in resources/festival/ and from the state it keeps in memory: device
 // registrations and their access tokens, and per device the favourite artists and points, watched
-// timetables and GPS points posted, the tickets entered by serial and the lottery applications
-// (per slot of a lottery sale). Lottery statuses follow the server's clock (settable with setTime).
+// timetables and GPS points posted, the unread promoter news count it reports, the tickets entered
+// by serial and the lottery applications (per slot of a lottery sale). Lottery statuses follow the
+// server's clock (settable with setTime). The promoter news and flash reports link to detail pages
+// it serves too (/news/<id>, /flash_report/<id>). It also stands in for the festival's web pages
+// behind HTTP basic auth (pages/*, the links the app's web views open), answering only the user
+// and password set with setPageAuth.
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -42,7 +46,17 @@ public final class FestivalServer {
     /** Fixed server time set by setTime, or null for the system clock. */
     private LocalDateTime fixedNow;
 
+    /** The basic-auth account the web pages (pages/*) answer to. */
+    private String pageUser = "";
+    private String pagePassword = "";
+
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Sets the user and password the web pages (pages/*) ask for. */
+    public synchronized void setPageAuth(String user, String password) {
+        pageUser = user;
+        pagePassword = password;
+    }
 
     /** One registered device: its guest user and what it has marked, per festival. */
     public static final class Device {
@@ -55,6 +69,8 @@ public final class FestivalServer {
         public final Map<String, Set<Integer>> favoriteCustomPoints = new LinkedHashMap<>();
         public final Map<String, Set<Integer>> favoriteFoodPoints = new LinkedHashMap<>();
         public final List<JSONObject> gpsPoints = new ArrayList<>();
+        /** The unread promoter news count the device last posted, per festival. */
+        public final Map<String, Integer> unreadPromoterNews = new LinkedHashMap<>();
         /** Tickets entered by serial, per festival: ticket id to the serial's entry in the festival data. */
         public final Map<String, Map<String, JSONObject>> tickets = new LinkedHashMap<>();
         /** Lottery applications per festival: slot (lottery sale timetable) id to the ids of the tickets applied. */
@@ -86,6 +102,13 @@ public final class FestivalServer {
 
     private LocalDateTime now() { return fixedNow != null ? fixedNow : LocalDateTime.now(); }
 
+    /** The device registered last (each app a test starts registers one). */
+    public synchronized Device lastDevice() {
+        Device last = null;
+        for (Device device : devices.values()) last = device;
+        return last;
+    }
+
     /** The single registered device (tests register one). */
     public synchronized Device onlyDevice() {
         if (devices.size() != 1) throw new IllegalStateException(devices.size() + " devices registered");
@@ -96,14 +119,23 @@ public final class FestivalServer {
         String path = exchange.getRequestURI().getPath();
         paths.add(path);
         if (path.startsWith("/files/")) {
-            // the images the festival data links to (floor maps, article pictures)
+            // the files the festival data links to (floor maps, article pictures, song previews)
             try (InputStream in = FestivalServer.class.getResourceAsStream("/festival" + path)) {
                 byte[] file = in == null ? new byte[0] : in.readAllBytes();
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".wav") ? "audio/wav" : "image/png");
                 exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : file.length);
                 exchange.getResponseBody().write(file);
             }
             exchange.close();
+            return;
+        }
+        if (path.startsWith("/pages/")) {
+            page(exchange, path);
+            return;
+        }
+        if (path.startsWith("/news/") || path.startsWith("/flash_report/") && !path.equals("/flash_report/list")) {
+            // the detail page a news item or flash report links to: its html, else its description
+            newsPage(exchange, path);
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -122,6 +154,44 @@ public final class FestivalServer {
         byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** A web page behind basic auth: 401 with a challenge unless the request carries the account. */
+    private void page(HttpExchange exchange, String path) throws IOException {
+        String expected;
+        synchronized (this) {
+            expected = "Basic " + java.util.Base64.getEncoder().encodeToString(
+                    (pageUser + ":" + pagePassword).getBytes(StandardCharsets.UTF_8));
+        }
+        boolean authorized = expected.equals(exchange.getRequestHeaders().getFirst("Authorization"));
+        byte[] bytes = (authorized ? "<html><body><h1>" + path.substring("/pages/".length()) + "</h1></body></html>"
+                : "<html><body>401 Unauthorized</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        if (!authorized) exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"Festival\"");
+        exchange.sendResponseHeaders(authorized ? 200 : 401, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private void newsPage(HttpExchange exchange, String path) throws IOException {
+        String html = null;
+        try {
+            JSONArray items = new JSONArray(resource(path.startsWith("/news/") ? "news.json" : "flash_reports.json"));
+            int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (item.getInt("id") != id) continue;
+                html = !item.isNull("html") ? item.getString("html")
+                        : "<html><body><h1>" + item.getString("title") + "</h1><p>" + item.optString("description") + "</p></body></html>";
+            }
+        } catch (JSONException | NumberFormatException e) {
+            html = null;
+        }
+        byte[] bytes = (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
     }
@@ -176,13 +246,14 @@ public final class FestivalServer {
             JSONObject festival = festival(value(form, "venue_identifier"));
             if (festival == null) return error(404, "no such festival");
             festival.remove("lottery");
+            festival.remove("playlist");
             return ok(festival);
         }
         if (path.equals("/promoter_news/list") || path.equals("/flash_report/list")) {
             JSONObject festival = festival(value(form, "venue_identifier"));
             if (festival == null) return error(404, "no such festival");
             JSONArray items = new JSONArray();
-            JSONArray news = new JSONArray(resource("news.json"));
+            JSONArray news = new JSONArray(resource(path.startsWith("/promoter") ? "news.json" : "flash_reports.json"));
             for (int i = 0; i < news.length(); i++) {
                 JSONObject item = news.getJSONObject(i);
                 if (item.getInt("festival_id") == festival.getJSONObject("fes_info").getInt("id")) items.put(item);
@@ -226,6 +297,9 @@ public final class FestivalServer {
                 device.deviceToken = value(form, "device_token");
                 device.appVersion = value(form, "app_version");
                 return ok(new JSONObject());
+            case "/promoter_news/unread_amount":
+                device.unreadPromoterNews.put(value(form, "venue_identifier"), Integer.parseInt(value(form, "amount")));
+                return ok(new JSONObject());
             case "/user/data": {
                 String venue = value(form, "venue_identifier");
                 return ok(new JSONObject()
@@ -244,6 +318,32 @@ public final class FestivalServer {
                 JSONArray items = new JSONObject(body).getJSONArray("items");
                 for (int i = 0; i < items.length(); i++) device.gpsPoints.add(items.getJSONObject(i));
                 return ok(new JSONObject().put("count", items.length()));
+            }
+            case "/playlist/festival":
+            case "/playlist/artists": {
+                // the festival's songs (for the given artists only), each with its artist and
+                // whether this device favours that artist
+                String venue = value(form, "venue_identifier");
+                JSONObject festival = festival(venue);
+                if (festival == null) return error(404, "no such festival");
+                List<String> only = values(form, "artist_ids[]");
+                JSONArray artists = festival.getJSONArray("artists");
+                JSONArray playlist = festival.getJSONArray("playlist");
+                JSONArray songs = new JSONArray();
+                for (int i = 0; i < playlist.length(); i++) {
+                    JSONObject song = playlist.getJSONObject(i);
+                    int artistId = song.getInt("artist_id");
+                    if (path.equals("/playlist/artists") && !only.contains(String.valueOf(artistId))) continue;
+                    for (int j = 0; j < artists.length(); j++) {
+                        JSONObject artist = artists.getJSONObject(j);
+                        if (artist.getInt("id") != artistId) continue;
+                        song.put("artist", new JSONObject().put("id", artistId).put("name", artist.getString("name"))
+                                .put("canPlay", artist.optBoolean("can_play"))
+                                .put("isFavorite", marks(device.favoriteArtists, venue).contains(artistId)));
+                    }
+                    songs.put(song);
+                }
+                return ok(songs);
             }
             case "/user/eplus_profile":
                 // no e+ account is ever linked here

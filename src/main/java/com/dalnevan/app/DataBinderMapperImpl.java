@@ -13,6 +13,20 @@ import com.dalnevan.appPattern.databinding.ActivityLotteryAuthenticationBindingI
 import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutLoadingBindingImpl;
 import com.dalnevan.appPattern.databinding.LotteryContentSubmitStateButtonBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentSettingBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemSettingFestivalUrlBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentSelectFestivalBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemFestivalBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentBuyTicketBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentFlashReportBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentFlashreportWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentPromoterBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentPromoterWebviewBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemFlashReportBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemPromoterBindingImpl;
+import com.dalnevan.lineup.databinding.ItemSocialLinkBindingImpl;
+import com.dalnevan.lineup.databinding.ItemVideoContentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +34,8 @@ import java.util.List;
 
 /**
  * The app module's mapper. Its collectDependencies() lists the module mappers in the build. Until
- * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are.
+ * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
+ * the line-up item_social_link and item_video_content, which lineup's mapper does not name.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -29,16 +44,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON = 3;
 
-  private static final int LAYOUT_ACTIVITYLOTTERYAUTHENTICATION = 4;
+  private static final int LAYOUT_FRAGMENTSETTING = 4;
 
-  private static final int LAYOUT_FRAGMENTLOTTERYNOTES = 5;
+  private static final int LAYOUT_ITEMSETTINGFESTIVALURL = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FRAGMENTSELECTFESTIVAL = 6;
+
+  private static final int LAYOUT_ITEMFESTIVAL = 7;
+
+  private static final int LAYOUT_FRAGMENTBUYTICKET = 8;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 9;
+  private static final int LAYOUT_FRAGMENTFLASHREPORT = 10;
+
+  private static final int LAYOUT_FRAGMENTFLASHREPORTWEBVIEW = 11;
+
+  private static final int LAYOUT_FRAGMENTPROMOTER = 12;
+
+  private static final int LAYOUT_FRAGMENTPROMOTERWEBVIEW = 13;
+
+  private static final int LAYOUT_ITEMFLASHREPORT = 14;
+
+  private static final int LAYOUT_ITEMPROMOTER = 15;
+
+  private static final int LAYOUT_ITEMSOCIALLINK = 16;
+
+  private static final int LAYOUT_ITEMVIDEOCONTENT = 17;
+
+  private static final int LAYOUT_ACTIVITYLOTTERYAUTHENTICATION = 18;
+
+  private static final int LAYOUT_FRAGMENTLOTTERYNOTES = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button, LAYOUT_LOTTERYCONTENTSUBMITSTATEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_setting_festival_url, LAYOUT_ITEMSETTINGFESTIVALURL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_select_festival, LAYOUT_FRAGMENTSELECTFESTIVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_festival, LAYOUT_ITEMFESTIVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_buy_ticket, LAYOUT_FRAGMENTBUYTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_flash_report, LAYOUT_FRAGMENTFLASHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_flashreport_webview, LAYOUT_FRAGMENTFLASHREPORTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter, LAYOUT_FRAGMENTPROMOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_promoter_webview, LAYOUT_FRAGMENTPROMOTERWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_flash_report, LAYOUT_ITEMFLASHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_promoter, LAYOUT_ITEMPROMOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_social_link, LAYOUT_ITEMSOCIALLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_video_content, LAYOUT_ITEMVIDEOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_lottery_authentication, LAYOUT_ACTIVITYLOTTERYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_lottery_notes, LAYOUT_FRAGMENTLOTTERYNOTES);
   }
@@ -69,6 +125,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LotteryContentSubmitStateButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_content_submit_state_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new FragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGFESTIVALURL: {
+          if ("layout/item_setting_festival_url_0".equals(tag)) {
+            return new ItemSettingFestivalUrlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_festival_url is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTFESTIVAL: {
+          if ("layout/fragment_select_festival_0".equals(tag)) {
+            return new FragmentSelectFestivalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_festival is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFESTIVAL: {
+          if ("layout/item_festival_0".equals(tag)) {
+            return new ItemFestivalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_festival is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYTICKET: {
+          if ("layout/fragment_buy_ticket_0".equals(tag)) {
+            return new FragmentBuyTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buy_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_webview_0".equals(tag)) {
+            return new FragmentWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHREPORT: {
+          if ("layout/fragment_flash_report_0".equals(tag)) {
+            return new FragmentFlashReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flash_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHREPORTWEBVIEW: {
+          if ("layout/fragment_flashreport_webview_0".equals(tag)) {
+            return new FragmentFlashreportWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flashreport_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMOTER: {
+          if ("layout/fragment_promoter_0".equals(tag)) {
+            return new FragmentPromoterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promoter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROMOTERWEBVIEW: {
+          if ("layout/fragment_promoter_webview_0".equals(tag)) {
+            return new FragmentPromoterWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promoter_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLASHREPORT: {
+          if ("layout/item_flash_report_0".equals(tag)) {
+            return new ItemFlashReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flash_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROMOTER: {
+          if ("layout/item_promoter_0".equals(tag)) {
+            return new ItemPromoterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_promoter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSOCIALLINK: {
+          if ("layout/item_social_link_0".equals(tag)) {
+            return new ItemSocialLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_social_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOCONTENT: {
+          if ("layout/item_video_content_0".equals(tag)) {
+            return new ItemVideoContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOTTERYAUTHENTICATION: {
           if ("layout/activity_lottery_authentication_0".equals(tag)) {
@@ -119,12 +259,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
+    result.add(new com.dalnevan.player.DataBinderMapperImpl());
     result.add(new com.dalnevan.protocol.DataBinderMapperImpl());
+    result.add(new com.dalnevan.sns.DataBinderMapperImpl());
     result.add(new com.dalnevan.style_center.DataBinderMapperImpl());
     result.add(new jp.symetix.edsdk.privacy.DataBinderMapperImpl());
+    result.add(new com.dalnevan.lineup.DataBinderMapperImpl());
+    result.add(new com.dalnevan.timetable.DataBinderMapperImpl());
+    result.add(new com.dalnevan.home.DataBinderMapperImpl());
     return result;
   }
 
@@ -137,12 +282,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
       sKeys.put("layout/layout_loading_0", com.dalnevan.appPattern.R.layout.layout_loading);
       sKeys.put("layout/lottery_content_submit_state_button_0", com.dalnevan.appPattern.R.layout.lottery_content_submit_state_button);
+      sKeys.put("layout/fragment_setting_0", com.dalnevan.appPattern.R.layout.fragment_setting);
+      sKeys.put("layout/item_setting_festival_url_0", com.dalnevan.appPattern.R.layout.item_setting_festival_url);
+      sKeys.put("layout/fragment_select_festival_0", com.dalnevan.appPattern.R.layout.fragment_select_festival);
+      sKeys.put("layout/item_festival_0", com.dalnevan.appPattern.R.layout.item_festival);
+      sKeys.put("layout/fragment_buy_ticket_0", com.dalnevan.appPattern.R.layout.fragment_buy_ticket);
+      sKeys.put("layout/fragment_webview_0", com.dalnevan.appPattern.R.layout.fragment_webview);
+      sKeys.put("layout/fragment_flash_report_0", com.dalnevan.appPattern.R.layout.fragment_flash_report);
+      sKeys.put("layout/fragment_flashreport_webview_0", com.dalnevan.appPattern.R.layout.fragment_flashreport_webview);
+      sKeys.put("layout/fragment_promoter_0", com.dalnevan.appPattern.R.layout.fragment_promoter);
+      sKeys.put("layout/fragment_promoter_webview_0", com.dalnevan.appPattern.R.layout.fragment_promoter_webview);
+      sKeys.put("layout/item_flash_report_0", com.dalnevan.appPattern.R.layout.item_flash_report);
+      sKeys.put("layout/item_promoter_0", com.dalnevan.appPattern.R.layout.item_promoter);
+      sKeys.put("layout/item_social_link_0", com.dalnevan.lineup.R.layout.item_social_link);
+      sKeys.put("layout/item_video_content_0", com.dalnevan.lineup.R.layout.item_video_content);
       sKeys.put("layout/activity_lottery_authentication_0", com.dalnevan.appPattern.R.layout.activity_lottery_authentication);
       sKeys.put("layout/fragment_lottery_notes_0", com.dalnevan.appPattern.R.layout.fragment_lottery_notes);
     }

@@ -2,16 +2,22 @@ package com.dalnevan.appPattern
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -21,11 +27,23 @@ import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
+import com.dalnevan.appPattern.eventalert.AlertManager
+import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
+import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.patternManager.deviceManager.DeviceManager
 import com.dalnevan.appPattern.patternManager.deviceManager.IDeviceManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.LineUpStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
+import com.dalnevan.common.widget.webview.BasicAuth
+import com.dalnevan.common.widget.webview.WebViewActivity
+import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.NewsWebViewStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.SnsStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
 import com.dalnevan.appPattern.styles.TabItemStyle
 import com.dalnevan.appPattern.views.IMainPagerListener
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
@@ -40,11 +58,23 @@ import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.ISelectFestivalContainer
+import com.dalnevan.protocol.container.IWebViewContainer
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.ICustomCategoryDetailClickListener
+import com.dalnevan.protocol.listener.IFoodDetailClickListener
+import com.dalnevan.appPattern.strategyManager.patternStrategy.MapStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.StageDetailStrategy
+import com.dalnevan.protocol.listener.ISelectFestivalClickListener
+import com.dalnevan.protocol.listener.IWebViewClickListener
+import com.dalnevan.webView.models.WebViewConfig
+import com.dalnevan.protocol.container.IPlayerContainer
+import com.dalnevan.protocol.listener.IPlayerClickListener
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import jp.symetix.edsdk.privacy.PrivacyManager
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.Hashtable
 
 /**
@@ -62,16 +92,23 @@ import java.util.Hashtable
  * the sale SDK with the keys the server holds for the app.
  */
 abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainPagerListener,
-    IRateDialogTabBehaviorListener, IDeviceManager, IAppPatternLotteryAction {
+    IRateDialogTabBehaviorListener, IDeviceManager, IPlayerContainer, IAppPatternLotteryAction {
 
     protected lateinit var binding: ActivityAppPatternBinding
     private lateinit var fesAppLayout: IFesAppLayout
     private var appCompProvider: IAppCompProvider? = null
     private val compsBottomTabs = HashMap<Int, COMP>()
     private val compLifeCycleOwners = HashMap<COMP, CompLifeCycleOwner>()
+    private val lineUpStrategy by lazy { LineUpStrategy(this) }
 
-    /** The player, once a player component is added (the player comes with its own issue). */
+    /** The music player, shown over the tabs (its bar sits above the bottom tab bar). */
     protected var playerComp: IPlayerComp? = null
+
+    /** The venue GPS tracking, driven by this Activity's lifecycle. */
+    private val gpsTrackingManager: IGpsTrackingManager by lazy { GpsTrackingManager() }
+
+    /** The app's alarms for watched performances; null when the app has none. */
+    protected open fun createAlertManager(): AlertManager? = null
 
     /** The festival now shown. */
     abstract fun getCurrentFestivalId(): String
@@ -91,6 +128,46 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     /** Whether the app runs the sale SDK (the setting screen shows its rows). */
     abstract fun isAppUseSDK(): Boolean
 
+    /** Whether the setting screen offers the smart-ticket row. */
+    protected open fun isEnableSettingSmartTicket(): Boolean = false
+
+    /** The basic auth of the e+ login web view. */
+    abstract fun getWebViewConfig(): WebViewConfig
+
+    private val settingStrategy by lazy { SettingStrategy(this, isAppUseSDK()) }
+
+    private val selectFestivalContainer = object : ISelectFestivalContainer {
+        override val selectFestivalClickListener = object : ISelectFestivalClickListener {
+            override fun onFestivalSelected(festivalId: String) = openHO10AndChangeFes(festivalId)
+            override fun onSelectFestivalViewClose() = onClickedToCloseSelectFestivalScreen()
+        }
+    }
+
+    private val webViewContainer = object : IWebViewContainer {
+        override val webViewClickListener = object : IWebViewClickListener {
+            override fun onFinishedLogin(token: String) {
+                confirmConnectEPlus(token)
+                removeCurrentWebViewFragment {}
+            }
+
+            override fun onClickedToBack() = compBackPress()
+
+            override fun onClickedToCopyLink(url: String) {
+                (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(url, url))
+            }
+
+            override fun onClickedToShare(url: String) = openShareUrl(url)
+
+            override fun onClickedToOpenBrowse(url: String) = openWebBrowser(url)
+
+            override fun onClickedToOpenWebView(url: String) = openWebView(url)
+
+            override fun onClickedToOpenPI10() = openPromoter(false)
+
+            override fun onClickedToOpenPL10() = openFlashReport()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A lottery flow left open by an earlier host closes; this host answers the new requests.
@@ -100,6 +177,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         fesAppLayout = createAppLayout(getCurrentFestivalId())
         appCompProvider = createAppCompProvider()
         setupTabs()
+        addPlayer()
         val appConfig = (application as AppPatternApplication).appConfig
         DeviceManager(this, this).registerDevice(
             AppInformation(appConfig.applicationId, appConfig.versionName, appConfig.versionCode), isAppUseSDK())
@@ -111,6 +189,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
                 PrivacyManager.showPrivacyPolicy(this, getPrivacyVersion())
             }
         }
+        gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        createAlertManager()?.let { alertManager ->
+            // Watching or unwatching a performance (or new festival data) re-arms its alarms.
+            DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
+                lifecycleScope.launch {
+                    watched?.forEach { (venue, events) -> alertManager.updateWatchedEvents(venue, events.orEmpty()) }
+                }
+            }
+        }
     }
 
     /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
@@ -120,10 +207,31 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        gpsTrackingManager.onResume()
+    }
+
+    override fun onPause() {
+        gpsTrackingManager.onPause()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         if (Communicator.currentAppPatternActionListener === this) Communicator.removeObserveActionLotteries()
+        // The components' observers end with the host.
+        compLifeCycleOwners.values.forEach { it.onDestroy() }
+        gpsTrackingManager.onDestroy()
         if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
         super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        gpsTrackingManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            gpsTrackingManager.onLocationPermissionsGranted()
+        }
     }
 
     // region IDeviceManager
@@ -170,6 +278,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         compsBottomTabs[0]?.let { updateStatusBarColor(it, null, 0) }
     }
 
+    /** Builds the player through the component provider and lays it over the tabs. */
+    private fun addPlayer() {
+        val marginBottom = resources.getDimensionPixelSize(R.dimen.app_bottom_bar_height)
+        val player = appCompProvider?.getPlayerComp(this, marginBottom) ?: return
+        findViewById<ViewGroup>(android.R.id.content).addView(player.getPlayerView(),
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        playerComp = player
+    }
+
     /** The container of the tab on screen. */
     private fun currentContainer(): ParentContainerFragment? =
         binding.mainFrameLayout.getCurrentFragment() as? ParentContainerFragment
@@ -187,6 +304,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun onBackPressed() {
+        if (playerComp?.isPlayerFullViewShow() == true) {
+            playerComp?.toggleFullPlayer(false)
+            return
+        }
         if (currentContainer()?.popFragment() == true) return
         super.onBackPressed()
     }
@@ -206,11 +327,33 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     // region IContainer
 
+    /** The home tab's container: its taps reach this host through HomeStrategy. */
+    private val homeStrategy by lazy { HomeStrategy(fesAppLayout.getAppLayoutConfig(), this, isAppUseSDK()) }
+
     /**
      * The containers of the components (HomeStrategy, MapStrategy, SettingStrategy,
-     * StageDetailStrategy) come with their screens; until then no component gets one.
+     * StageDetailStrategy) come with their screens; a component without one gets null.
      */
-    override fun getCompListener(comp: COMP): Any? = null
+    override fun getCompListener(comp: COMP): Any? = when (comp) {
+        COMP.LINEUP -> lineUpStrategy
+        COMP.MAP -> MapStrategy(this)
+        COMP.STAGE_DETAIL -> StageDetailStrategy(this)
+        COMP.FOOD_DETAIL -> object : IFoodDetailClickListener {
+            override fun onClickedToBack() = compBackPress()
+        }
+        COMP.CUSTOM_CATEGORY_DETAIL -> object : ICustomCategoryDetailClickListener {
+            override fun onClickedToBack() = compBackPress()
+        }
+        COMP.SETTING -> settingStrategy
+        COMP.SELECT_FESTIVAL -> selectFestivalContainer
+        COMP.WEB_VIEW -> webViewContainer
+        COMP.PROMOTER -> PromoterStrategy(this)
+        COMP.FLASH_REPORT -> FlashReportStrategy(this)
+        COMP.PROMOTER_WEB_VIEW, COMP.FLASH_REPORT_WEB_VIEW -> NewsWebViewStrategy(this)
+        COMP.SNS -> SnsStrategy(this)
+        COMP.HOME -> homeStrategy
+        else -> null
+    }
 
     // endregion
 
@@ -227,6 +370,18 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, url)
+        }, null))
+    }
+
+    /** Writes the image to the cache's shared folder and offers it to the apps that take one. */
+    override fun openShareImage(bitmap: Bitmap) {
+        val file = File(File(cacheDir, "shared").apply { mkdirs() }, "timetable.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(this, "$packageName.timetable.share", file)
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
+            type = "image/png"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }, null))
     }
 
@@ -326,11 +481,16 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openCustomCategoryDetail(customCategoryId: Int) =
         pushComp(appCompProvider?.getCustomCategoryDetailComp(customCategoryId))
 
-    /** Keeps the choice, tells analytics, and brings every tab back to its root. */
+    /**
+     * Keeps the choice, tells analytics, brings every tab back to its root, gives the screens the
+     * festival's look and configs and makes it the data layer's current festival.
+     */
     override fun onFestivalSelected(festivalId: String) {
         SharedPreferencesFestivalManager(this).saveFestivalIdToPref(festivalId)
         onTrackingFesChanged(festivalId)
         binding.mainFrameLayout.popAllTabToRoot()
+        (application as AppPatternApplication).applyFestival(festivalId)
+        DataMapper.getInstance().action().changeFestival(festivalId) { LogUtils.d("changeFestival: $it") }
     }
 
     override fun openTimeTableEvent(eventId: Int) = selectTab(COMP.TIMETABLE)
@@ -349,7 +509,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         currentContainer()?.popFragment()
     }
 
-    override fun openBuyTicket() = pushComp(appCompProvider?.getBuyTicketComp())
+    override fun openBuyTicket() =
+        pushComp(appCompProvider?.getBuyTicketComp())
 
     override fun closeBuyTicketScreen() {
         currentContainer()?.popFragment()
@@ -358,8 +519,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openWebView(url: String, webViewType: WebViewType) =
         pushComp(appCompProvider?.getWebViewComp(url, webViewType))
 
+    /** The tree holds no SDK version numbers, so the version arguments stay empty. */
     override fun openSetting(isOpenFromLeftToRight: Boolean) =
-        pushComp(appCompProvider?.getSettingComp(isAppUseSDK(), false, "", "", "", ""))
+        pushComp(appCompProvider?.getSettingComp(isAppUseSDK(), isEnableSettingSmartTicket(), "", "", "", ""))
 
     override fun openPromoterWebView(promoterId: Int) = pushComp(appCompProvider?.getPromoterWebViewComp(promoterId))
 
@@ -389,7 +551,6 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     // until then these open nothing.
     override fun onSDKLogout() {}
     override fun onSDKLogoutSuccess(success: Boolean) {}
-    override fun openLoginEPlusWebView() {}
     override fun openLoginEPlusSDK() {}
     override fun openLoginPopup() {}
     override fun openSmartTicketSDK() {}
@@ -406,8 +567,44 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openAS12(eventId: Int) {}
     override fun openSP10() {}
 
-    /** Read marks are kept by the data layer, which comes with its issue. */
-    override fun onPromoterNewsHasRead(promoterId: Int) {}
+    /**
+     * The e+ login page (the data layer gives its address for the app's deep link) in the login
+     * web view, which returns the token the page hands back (key_eplus_token).
+     */
+    override fun openLoginEPlusWebView() {
+        val deepLink = getString(R.string.deeplink)
+        DataMapper.getInstance().action().getConnectEPlusUrl(deepLink) { url ->
+            url ?: return@getConnectEPlusUrl
+            val config = getWebViewConfig()
+            startActivityForResult(Intent(this, WebViewActivity::class.java)
+                .putExtra(WebViewActivity.WEB_URL, url)
+                .putExtra(WebViewActivity.DEEP_LINK, deepLink)
+                .putExtra(WebViewActivity.EXTRA_BASIC_AUTH, BasicAuth(config.headerUser, config.headerPassword,
+                    config.promoterUser, config.promoterPassword, config.eplusUser, config.eplusPassword)),
+                WebViewActivity.LOGIN_REQUEST_CODE)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == WebViewActivity.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            data?.getStringExtra(KEY_EPLUS_TOKEN)?.let { confirmConnectEPlus(it) }
+        }
+    }
+
+    /** Links the e+ account of the login token with this device. */
+    private fun confirmConnectEPlus(token: String) {
+        DataMapper.getInstance().action().confirmConnectEPlus(token) { LogUtils.d("confirmConnectEPlus: $it") }
+    }
+
+    /** Marks the news item read in the cache, then tells the server the festival's unread count. */
+    override fun onPromoterNewsHasRead(promoterId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().onPromoterNewsHasRead(promoterId)
+            DataMapper.getInstance().action().postPromoterNewAmount()
+        }
+    }
 
     // endregion
 
@@ -462,14 +659,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun getMainContentHeight(): Int = binding.mainFrameLayout.height
 
+    /** The tab frames give up the bottom [value] pixels to the player bar as it slides in. */
     override fun mainViewTranslationY(value: Float, ended: Boolean) {
-        binding.mainFrameLayout.translationY = value
+        binding.mainFrameLayout.setPadding(0, 0, 0, value.toInt())
     }
 
     override fun getDefaultFrameHeight(): Int = binding.mainFrameLayout.height
 
     /** Leaves room for the mini player below the tab frames. */
-    override fun notifyAddPlayer(padding: Float) {
+    override fun notifyAddPlayer(padding: Float) = runOnUiThread {
         binding.mainFrameLayout.setPadding(0, 0, 0, padding.toInt())
     }
 
@@ -503,6 +701,34 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun hasPlayer(): Boolean = playerComp != null
+
+    /** The player's buttons: each closes the full player before it opens a screen. */
+    override fun getPlayerClickListener(): IPlayerClickListener = object : IPlayerClickListener {
+        override fun addTrackingPlayerEvent(artistName: String, artistId: Int) {
+            appTrackingEvent(EVENT_PLAY_SONG, Bundle().apply {
+                putString(KEY_LABEL, artistName)
+                putString(KEY_ARTIST_ID, artistId.toString())
+            })
+        }
+
+        override fun addTrackingPlayerFullScreen() = appTrackingScreen(SCREEN_PL10)
+
+        override fun onClickedToOpenSpotify() {
+            packageManager.getLaunchIntentForPackage(SPOTIFY_PACKAGE)?.let { startActivity(it) }
+        }
+
+        override fun onClickedToOpenTimeTableEvent() {
+            playerComp?.toggleFullPlayer(false)
+            openTimeTableFromPlayer()
+        }
+
+        override fun onClickedToOpenBuyTicket() {
+            playerComp?.toggleFullPlayer(false)
+            openBuyTicket()
+        }
+
+        override fun onClickedToOpenArtistDetail(artistId: Int) = openArtistDetail(artistId, false)
+    }
 
     // endregion
 
@@ -538,5 +764,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         private const val KEY_EVENT_ID = "event_id"
         private const val EVENT_RATING_WATCH = "rating_watch"
         private const val SCREEN_HO10 = "HO10"
+        private const val KEY_EPLUS_TOKEN = "key_eplus_token"
+        private const val SCREEN_PL10 = "PL10"
+        private const val EVENT_PLAY_SONG = "play_song"
+        private const val KEY_ARTIST_ID = "artist_id"
+        private const val SPOTIFY_PACKAGE = "com.spotify.music"
     }
 }

@@ -17,9 +17,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ParentContainerFragmentTest {
 
+    private val rootFragment = Fragment()
+
     private fun tabRoot(): ParentContainerFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val container = ParentContainerFragment.newInstance(TabPlaceholderComp(COMP.HOME, "Home"))
+        val container = ParentContainerFragment.newInstance(object : com.dalnevan.protocol.base.IBaseComp {
+            override fun getCompIdentify() = COMP.HOME
+            override fun getViewFragment() = rootFragment
+        })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, container).commitNow()
         return container
     }
@@ -30,7 +35,7 @@ class ParentContainerFragmentTest {
     fun showsTheComponentAndKeepsItsOwnBackStack() {
         val container = tabRoot()
         val root = container.getCurrentFragment()
-        assertTrue(root is TabPlaceholderFragment)
+        assertSame(rootFragment, root)
 
         val first = Fragment()
         val second = Fragment()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dalnevan.app.R
 import com.dalnevan.app.styleManager.layoutStyle.LayoutFactory
 import com.dalnevan.appPattern.container.ParentContainerFragment
-import com.dalnevan.appPattern.container.TabPlaceholderComp
+import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
 import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
 import com.dalnevan.protocol.base.COMP
@@ -44,7 +44,10 @@ class TabFrameTest {
         val comps = HashMap<Int, COMP>()
         builders.forEachIndexed { i, b -> comps[i] = b.comp }
         frame.init(activity, comps)
-        builders.forEachIndexed { i, b -> frame.addFragment(i, TabPlaceholderComp(b.comp, b.tabItemStyle.COMP), true) }
+        builders.forEachIndexed { i, b -> frame.addFragment(i, object : IBaseComp {
+            override fun getCompIdentify() = b.comp
+            override fun getViewFragment() = androidx.fragment.app.Fragment()
+        }, true) }
         var rateAsked = 0
         tabs.setupTabs(builders.map { BottomTabLayout.tabItemView(activity, it.tabItemStyle) },
             object : IRateDialogTabBehaviorListener {

@@ -9,6 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
+import com.dalnevan.appPattern.databinding.DialogFragmentId10ExplainBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemLotteryApplyTicketAddMoreBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemLotteryApplyTicketBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentAddMoreTicketsBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentBackupApplicationBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemLotteryAddTicketCameraBindingImpl;
+import com.dalnevan.appPattern.databinding.LayoutAddTicketsViewBindingImpl;
 import com.dalnevan.appPattern.databinding.ActivityLotteryAuthenticationBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutLoadingBindingImpl;
@@ -75,7 +83,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLOTTERYNOTES = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_LAYOUTADDTICKETSVIEW = 20;
+
+  private static final int LAYOUT_ITEMLOTTERYADDTICKETCAMERA = 21;
+
+  private static final int LAYOUT_FRAGMENTBACKUPAPPLICATION = 22;
+
+  private static final int LAYOUT_FRAGMENTADDMORETICKETS = 23;
+
+  private static final int LAYOUT_FRAGMENTAPPLYTICKETS = 24;
+
+  private static final int LAYOUT_ITEMLOTTERYAPPLYTICKET = 25;
+
+  private static final int LAYOUT_ITEMLOTTERYAPPLYTICKETADDMORE = 26;
+
+  private static final int LAYOUT_DIALOGFRAGMENTID10EXPLAIN = 27;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -97,6 +121,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_video_content, LAYOUT_ITEMVIDEOCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_lottery_authentication, LAYOUT_ACTIVITYLOTTERYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_lottery_notes, LAYOUT_FRAGMENTLOTTERYNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_add_tickets_view, LAYOUT_LAYOUTADDTICKETSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_add_ticket_camera, LAYOUT_ITEMLOTTERYADDTICKETCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_backup_application, LAYOUT_FRAGMENTBACKUPAPPLICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_add_more_tickets, LAYOUT_FRAGMENTADDMORETICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_apply_tickets, LAYOUT_FRAGMENTAPPLYTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket, LAYOUT_ITEMLOTTERYAPPLYTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket_add_more, LAYOUT_ITEMLOTTERYAPPLYTICKETADDMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.dialog_fragment_id10_explain, LAYOUT_DIALOGFRAGMENTID10EXPLAIN);
   }
 
   @Override
@@ -222,6 +254,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lottery_notes is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTADDTICKETSVIEW: {
+          if ("layout/layout_add_tickets_view_0".equals(tag)) {
+            return new LayoutAddTicketsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_add_tickets_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOTTERYADDTICKETCAMERA: {
+          if ("layout/item_lottery_add_ticket_camera_0".equals(tag)) {
+            return new ItemLotteryAddTicketCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lottery_add_ticket_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBACKUPAPPLICATION: {
+          if ("layout/fragment_backup_application_0".equals(tag)) {
+            return new FragmentBackupApplicationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_backup_application is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTADDMORETICKETS: {
+          if ("layout/fragment_add_more_tickets_0".equals(tag)) {
+            return new FragmentAddMoreTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_more_tickets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAPPLYTICKETS: {
+          if ("layout/fragment_apply_tickets_0".equals(tag)) {
+            return new FragmentApplyTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_apply_tickets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOTTERYAPPLYTICKET: {
+          if ("layout/item_lottery_apply_ticket_0".equals(tag)) {
+            return new ItemLotteryApplyTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lottery_apply_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOTTERYAPPLYTICKETADDMORE: {
+          if ("layout/item_lottery_apply_ticket_add_more_0".equals(tag)) {
+            return new ItemLotteryApplyTicketAddMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lottery_apply_ticket_add_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTID10EXPLAIN: {
+          if ("layout/dialog_fragment_id10_explain_0".equals(tag)) {
+            return new DialogFragmentId10ExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_id10_explain is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -282,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -304,6 +384,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_video_content_0", com.dalnevan.lineup.R.layout.item_video_content);
       sKeys.put("layout/activity_lottery_authentication_0", com.dalnevan.appPattern.R.layout.activity_lottery_authentication);
       sKeys.put("layout/fragment_lottery_notes_0", com.dalnevan.appPattern.R.layout.fragment_lottery_notes);
+      sKeys.put("layout/layout_add_tickets_view_0", com.dalnevan.appPattern.R.layout.layout_add_tickets_view);
+      sKeys.put("layout/item_lottery_add_ticket_camera_0", com.dalnevan.appPattern.R.layout.item_lottery_add_ticket_camera);
+      sKeys.put("layout/fragment_backup_application_0", com.dalnevan.appPattern.R.layout.fragment_backup_application);
+      sKeys.put("layout/fragment_add_more_tickets_0", com.dalnevan.appPattern.R.layout.fragment_add_more_tickets);
+      sKeys.put("layout/fragment_apply_tickets_0", com.dalnevan.appPattern.R.layout.fragment_apply_tickets);
+      sKeys.put("layout/item_lottery_apply_ticket_0", com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket);
+      sKeys.put("layout/item_lottery_apply_ticket_add_more_0", com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket_add_more);
+      sKeys.put("layout/dialog_fragment_id10_explain_0", com.dalnevan.appPattern.R.layout.dialog_fragment_id10_explain);
     }
   }
 }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import com.dalnevan.dataMapper.datasource.LotteryInfoDataSource
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.LotteryTimeTable
+import com.dalnevan.dataMapper.models.LotteryTimeTableDetail
+import com.dalnevan.dataMapper.models.api.lottery.CancelApplicationResponse
+import com.dalnevan.dataMapper.models.entity.DMTicket
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import kotlinx.coroutines.flow.Flow
@@ -41,4 +44,36 @@ interface ILotteryAction {
         isCallApi: Boolean,
         isShowCacheFirst: Boolean
     ): Flow<Result<LotteryInfoDataSource<List<LotteryTimeTable>>>>
+
+    /**
+     * The slots (lottery sale timetables) of a lottery sale, each with the user's status and the
+     * tickets applied to it.
+     */
+    fun getLotterySaleDetail(lotterySaleId: Int): Flow<Result<List<LotteryTimeTableDetail>>>
+
+    /**
+     * The user's applications of the current festival (slots in a state after applying: can
+     * cancel, waiting for the result, won or lost).
+     */
+    fun getMyApplications(): Flow<Result<List<LotteryTimeTableDetail>>>
+
+    /**
+     * The user's tickets as seen from one slot of a sale: applied, or disabled when they cannot
+     * go to that slot.
+     */
+    fun getMyTickets(lotterySaleId: Int, lotterySaleTimeTableId: Int): Flow<Result<List<DMTicket>>>
+
+    /**
+     * Applies the tickets to one slot of a sale.
+     */
+    fun applyTickets(
+        lotterySaleId: Int,
+        lotterySaleTimeTableId: Int,
+        ticketIds: List<String>
+    ): Flow<Result<EnterAndApplySerialResponse>>
+
+    /**
+     * Cancels the application to one slot.
+     */
+    fun cancelApplication(lotterySaleTimeTableId: Int): Flow<Result<CancelApplicationResponse>>
 }

@@ -305,7 +305,7 @@ class ApplyTicketItemAdapter(
                     // A null color value leaves the view's current text and background tint as
                     // they were. The same holds in every branch below.
                     colorDestructive?.apply {
-                        backgroundColorTint(tv, colorDestructive)
+                        tv.backgroundColorTint(colorDestructive)
                         tv.setTextColor(this)
                     }
                 }
@@ -322,21 +322,21 @@ class ApplyTicketItemAdapter(
                         Calendar.SUNDAY -> {
                             val colorDestructive = mViewModel.destructiveColor.value
                             colorDestructive?.apply {
-                                backgroundColorTint(tv, colorDestructive)
+                                tv.backgroundColorTint(colorDestructive)
                                 tv.setTextColor(this)
                             }
                         }
                         Calendar.SATURDAY -> {
                             val colorBlue2 = mViewModel.colorBlue2.value
                             colorBlue2?.apply {
-                                backgroundColorTint(tv, colorBlue2)
+                                tv.backgroundColorTint(colorBlue2)
                                 tv.setTextColor(this)
                             }
                         }
                         else -> {
                             val colorActiveBlackSub = mViewModel.colorActiveBlackSub.value
                             colorActiveBlackSub?.apply {
-                                backgroundColorTint(tv, colorActiveBlackSub)
+                                tv.backgroundColorTint(colorActiveBlackSub)
                                 tv.setTextColor(this)
                             }
                         }

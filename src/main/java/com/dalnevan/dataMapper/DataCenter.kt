@@ -1003,6 +1003,10 @@ class DataCenter(
         }
     }
 
+    override suspend fun getLotterySaleTimeTableId(lotterySaleId: Int, timetableId: Int): Int? =
+        (lotteryRemote.getLotterySaleDetail(lotteryHeaders(), lotterySaleId, currentFestival()) as? Result.Success)
+            ?.data?.result?.items?.firstOrNull { it.timetableId == timetableId }?.id
+
     override fun getMyTickets(lotterySaleId: Int, lotterySaleTimeTableId: Int): Flow<Result<List<DMTicket>>> = flow {
         emit(Result.Loading())
         when (val remote = lotteryRemote.fetchListMyTickets(lotteryHeaders(), currentFestival(), lotterySaleId, lotterySaleTimeTableId)) {

@@ -26,6 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.priorityAreaLottery.applyTicket.TicketConfirmApplyFragment
+import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragment
+import com.google.android.material.textfield.TextInputEditText
 
 /**
  * The priority-area lottery flow as the host starts it, with the app's server setting pointed at
@@ -116,5 +122,81 @@ class LotteryFlowTest {
         val navHost = flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment
         val root = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("1. Notes / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+    }
+
+    private fun tap(view: View) {
+        // The flow's buttons ignore taps within a second of the last one (their debounce).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        MainActivityTabs.idle()
+    }
+
+    private fun currentFragment(flow: LotteryAuthenticationActivity) =
+        (flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /**
+     * From the timetable's apply entry: agree to the notes, type a serial the stand-in refuses (its
+     * message shows and nothing is entered), then two it accepts, and apply both tickets to the
+     * performance's slot; the stand-in records the application and the flow ends.
+     */
+    @Test
+    fun agreeingEnteringSerialsAndApplyingRecordsTheApplication() {
+        server.setTime("2026-07-05 12:00:00")
+        val host = MainActivityTabs.launch()
+        // What the timetable's bottom sheet calls for performance 11 of lottery sale 7.
+        (host as IAppPatternAction).openLotteryNotesScreen(-1, 11, 7)
+        var started: Intent? = null
+        idleUntil { started = shadowOf(host).nextStartedActivity; started != null }
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
+        MainActivityTabs.idle()
+
+        val notes = currentFragment(flow)!!.requireView()
+        notes.findViewById<android.widget.CheckBox>(R.id.ckbAcceptNotes).isChecked = true
+        tap(notes.findViewById(R.id.btAgree))
+        val backup = currentFragment(flow) as BackupApplicationFragment
+        val root = backup.requireView()
+        assertEquals("1. Notes / 2. Tickets / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+
+        tap(root.findViewById(R.id.btnAddTicketByKeyboardTitle))
+        val rows = root.findViewById<RecyclerView>(R.id.recylerViewTicketsManually)
+        fun row(i: Int): View {
+            // Layout passes wait for the next frame: the clock moves on until the row is laid out.
+            idleUntil {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                rows.findViewHolderForAdapterPosition(i) != null
+            }
+            return rows.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        fun type(i: Int, serial: String) {
+            val field = row(i).findViewById<TextInputEditText>(R.id.ttb_tie_ticketNumber)
+            field.setText(serial)
+            field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            MainActivityTabs.idle()
+        }
+        type(0, "FESA-9999")
+        tap(root.findViewById(R.id.btNext))
+        val error = { row(0).findViewById<TextView>(R.id.errorFieldManually) }
+        idleUntil { error().visibility == View.VISIBLE }
+        assertEquals("FESA-9999: not a valid serial", error().text.toString())
+        assertTrue(currentFragment(flow) is BackupApplicationFragment)
+        assertTrue(server.onlyDevice().tickets.values.all { it.isEmpty() })
+
+        type(0, "FESA-0001")
+        type(1, "FESA-0002")
+        tap(root.findViewById(R.id.btNext))
+        idleUntil { currentFragment(flow) is TicketConfirmApplyFragment }
+        val apply = currentFragment(flow)!!.requireView()
+        val tickets = apply.findViewById<RecyclerView>(R.id.rvTickets)
+        // Both tickets and the add-more row.
+        idleUntil { tickets.adapter!!.itemCount == 3 }
+        assertEquals(apply.findViewById<TextView>(R.id.tvError).text.toString(), 3, tickets.adapter!!.itemCount)
+
+        tap(apply.findViewById(R.id.btApply))
+        idleUntil { flow.isFinishing }
+        assertTrue(flow.isFinishing)
+        val applied = server.onlyDevice().applications.values.single()
+        assertEquals(setOf(71), applied.keys)
+        assertEquals(server.onlyDevice().tickets.values.single().keys, applied[71])
     }
 }

@@ -58,6 +58,12 @@ interface ILotteryAction {
     fun getMyApplications(): Flow<Result<List<LotteryTimeTableDetail>>>
 
     /**
+     * The slot of a lottery sale that holds the timetable performance, or null when none does
+     * (or the server cannot be reached).
+     */
+    suspend fun getLotterySaleTimeTableId(lotterySaleId: Int, timetableId: Int): Int?
+
+    /**
      * The user's tickets as seen from one slot of a sale: applied, or disabled when they cannot
      * go to that slot.
      */

@@ -17,9 +17,10 @@ class AddMoreTicketsViewModel : BackupApplicationViewModel() {
     private var validateTicketIdAndSerialTrigger = ToggleLiveData()
     val validateTicketIdAndSerialEvent: MultipleLiveEvent<Result<EnterAndApplySerialResponse>> =
         validateTicketIdAndSerialTrigger.switchLiveEvent {
-            // serials must hold a value when the trigger fires, or the !! throws; each toggle
-            // sends the list as it stands at that moment.
-            DataMapper.getInstance().lotteryAction().enterSerials(serials.value!!).asLiveData()
+            // The trigger also fires when first observed, before any serial is set: nothing is
+            // sent then. Each toggle sends the list as it stands at that moment.
+            serials.value?.let { DataMapper.getInstance().lotteryAction().enterSerials(it).asLiveData() }
+                ?: MutableLiveData()
         }
 
     fun validateTicketIdsAndSerials() {

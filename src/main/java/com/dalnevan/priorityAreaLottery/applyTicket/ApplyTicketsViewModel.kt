@@ -37,11 +37,7 @@ class ApplyTicketsViewModel : androidx.lifecycle.ViewModel() {
     fun loadTickets(lotterySaleId: Int, eventId: Int) {
         viewModelScope.launch {
             val lottery = DataMapper.getInstance().lotteryAction()
-            val slotId = lotterySaleTimeTableId ?: when (val detail = lottery.getLotterySaleDetail(lotterySaleId).first { it !is Result.Loading }) {
-                is Result.Success -> detail.data.firstOrNull { it.event?.eventId == eventId }?.id
-                is Result.Failure -> { _tickets.value = Result.Failure(detail.errorId, detail.message); return@launch }
-                else -> null
-            }
+            val slotId = lotterySaleTimeTableId ?: lottery.getLotterySaleTimeTableId(lotterySaleId, eventId)
             if (slotId == null) {
                 _tickets.value = Result.Failure("", "no lottery slot for the performance $eventId")
                 return@launch

@@ -43,9 +43,7 @@ import com.dalnevan.dataMapper.models.TicketType
 import com.dalnevan.dataMapper.models.TimeTable
 import com.dalnevan.dataMapper.models.UserFavorite
 import com.dalnevan.dataMapper.models.UserWatch
-import com.dalnevan.dataMapper.models.api.lottery.CancelApplicationResponse
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
-import com.dalnevan.dataMapper.models.api.lottery.LotteryDetailApi
 import com.dalnevan.dataMapper.models.api.lottery.TicketDetailApi
 import com.dalnevan.dataMapper.models.applyMapping
 import com.dalnevan.dataMapper.models.entity.DMLotteryResult
@@ -983,26 +981,6 @@ class DataCenter(
         }
     }
 
-    override fun getLotterySaleDetail(lotterySaleId: Int): Flow<Result<List<LotteryTimeTableDetail>>> = flow {
-        emit(Result.Loading())
-        when (val remote = lotteryRemote.getLotterySaleDetail(lotteryHeaders(), lotterySaleId, currentFestival())) {
-            is Result.Success -> emit(Result.Success(toLotteryTimeTableDetails(remote.data.result?.items.orEmpty())))
-            is Result.Failure -> emit(Result.Failure(remote.errorId, remote.message, remote.code, remote.subErrorCode, remote.title, remote.errors))
-            else -> Unit
-        }
-    }
-
-    override fun getMyApplications(): Flow<Result<List<LotteryTimeTableDetail>>> = flow {
-        emit(Result.Loading())
-        val statuses = listOf(LotteryTimeTableStatus.CAN_CANCEL, LotteryTimeTableStatus.WAIT_RESULT,
-            LotteryTimeTableStatus.WIN, LotteryTimeTableStatus.LOSE).map { it.value }
-        when (val remote = lotteryRemote.getLotteryResults(lotteryHeaders(), statuses, currentFestival())) {
-            is Result.Success -> emit(Result.Success(toLotteryTimeTableDetails(remote.data.result?.items.orEmpty())))
-            is Result.Failure -> emit(Result.Failure(remote.errorId, remote.message, remote.code, remote.subErrorCode, remote.title, remote.errors))
-            else -> Unit
-        }
-    }
-
     override suspend fun getLotterySaleTimeTableId(lotterySaleId: Int, timetableId: Int): Int? =
         (lotteryRemote.getLotterySaleDetail(lotteryHeaders(), lotterySaleId, currentFestival()) as? Result.Success)
             ?.data?.result?.items?.firstOrNull { it.timetableId == timetableId }?.id
@@ -1023,19 +1001,6 @@ class DataCenter(
     ): Flow<Result<EnterAndApplySerialResponse>> = flow {
         emit(Result.Loading())
         emit(lotteryRemote.applyTicketsForLottery(lotteryHeaders(), currentFestival(), lotterySaleId, lotterySaleTimeTableId, ticketIds))
-    }
-
-    override fun cancelApplication(lotterySaleTimeTableId: Int): Flow<Result<CancelApplicationResponse>> = flow {
-        emit(Result.Loading())
-        emit(lotteryRemote.cancelLotteryApplication(lotteryHeaders(), lotterySaleTimeTableId, currentFestival()))
-    }
-
-    private fun toLotteryTimeTableDetails(items: List<LotteryDetailApi>): List<LotteryTimeTableDetail> {
-        val events = current?.events.orEmpty().associateBy { it.eventId }
-        return items.map {
-            LotteryTimeTableDetail(it.id, it.lotterySaleId, events[it.timetableId],
-                LotteryTimeTableStatus.getLotteryTimeTableStatusByValue(it.lotteryTimeTableStatus), it.tickets)
-        }
     }
 
     /**

@@ -147,7 +147,11 @@ class LotteryFlowTest {
         // What the timetable's bottom sheet calls for performance 11 of lottery sale 7.
         (host as IAppPatternAction).openLotteryNotesScreen(-1, 11, 7)
         var started: Intent? = null
-        idleUntil { started = shadowOf(host).nextStartedActivity; started != null }
+        // Started activities are recorded process-wide: earlier tests' intents are passed over.
+        idleUntil {
+            started = shadowOf(host).nextStartedActivity?.takeIf { it.getIntExtra(Constants.EVENT_ID, 0) == 11 }
+            started != null
+        }
         val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
         MainActivityTabs.idle()
 
@@ -180,7 +184,7 @@ class LotteryFlowTest {
         idleUntil { error().visibility == View.VISIBLE }
         assertEquals("FESA-9999: not a valid serial", error().text.toString())
         assertTrue(currentFragment(flow) is BackupApplicationFragment)
-        assertTrue(server.onlyDevice().tickets.values.all { it.isEmpty() })
+        assertTrue(server.lastDevice().tickets.values.all { it.isEmpty() })
 
         type(0, "FESA-0001")
         type(1, "FESA-0002")
@@ -195,8 +199,8 @@ class LotteryFlowTest {
         tap(apply.findViewById(R.id.btApply))
         idleUntil { flow.isFinishing }
         assertTrue(flow.isFinishing)
-        val applied = server.onlyDevice().applications.values.single()
+        val applied = server.lastDevice().applications.values.single()
         assertEquals(setOf(71), applied.keys)
-        assertEquals(server.onlyDevice().tickets.values.single().keys, applied[71])
+        assertEquals(server.lastDevice().tickets.values.single().keys, applied[71])
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import com.dalnevan.dataMapper.datasource.LotteryInfoDataSource
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.LotteryTimeTable
-import com.dalnevan.dataMapper.models.LotteryTimeTableDetail
-import com.dalnevan.dataMapper.models.api.lottery.CancelApplicationResponse
 import com.dalnevan.dataMapper.models.entity.DMTicket
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.dataMapper.repository.lottery.data.Result
@@ -46,18 +44,6 @@ interface ILotteryAction {
     ): Flow<Result<LotteryInfoDataSource<List<LotteryTimeTable>>>>
 
     /**
-     * The slots (lottery sale timetables) of a lottery sale, each with the user's status and the
-     * tickets applied to it.
-     */
-    fun getLotterySaleDetail(lotterySaleId: Int): Flow<Result<List<LotteryTimeTableDetail>>>
-
-    /**
-     * The user's applications of the current festival (slots in a state after applying: can
-     * cancel, waiting for the result, won or lost).
-     */
-    fun getMyApplications(): Flow<Result<List<LotteryTimeTableDetail>>>
-
-    /**
      * The slot of a lottery sale that holds the timetable performance, or null when none does
      * (or the server cannot be reached).
      */
@@ -77,9 +63,4 @@ interface ILotteryAction {
         lotterySaleTimeTableId: Int,
         ticketIds: List<String>
     ): Flow<Result<EnterAndApplySerialResponse>>
-
-    /**
-     * Cancels the application to one slot.
-     */
-    fun cancelApplication(lotterySaleTimeTableId: Int): Flow<Result<CancelApplicationResponse>>
 }

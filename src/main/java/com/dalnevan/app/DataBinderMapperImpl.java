@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentApplicationDetailBindingImpl;
+import com.dalnevan.appPattern.databinding.LayoutEmptyLotteryDataBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemApplicationDetailBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemTicketApplicationBindingImpl;
 import com.dalnevan.appPattern.databinding.DialogFragmentId10ExplainBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryApplyTicketAddMoreBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryApplyTicketBindingImpl;
@@ -99,7 +103,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFRAGMENTID10EXPLAIN = 27;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final int LAYOUT_ITEMTICKETAPPLICATION = 28;
+
+  private static final int LAYOUT_ITEMAPPLICATIONDETAIL = 29;
+
+  private static final int LAYOUT_LAYOUTEMPTYLOTTERYDATA = 30;
+
+  private static final int LAYOUT_FRAGMENTAPPLICATIONDETAIL = 31;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -129,6 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket, LAYOUT_ITEMLOTTERYAPPLYTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket_add_more, LAYOUT_ITEMLOTTERYAPPLYTICKETADDMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.dialog_fragment_id10_explain, LAYOUT_DIALOGFRAGMENTID10EXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_ticket_application, LAYOUT_ITEMTICKETAPPLICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_application_detail, LAYOUT_ITEMAPPLICATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_empty_lottery_data, LAYOUT_LAYOUTEMPTYLOTTERYDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_application_detail, LAYOUT_FRAGMENTAPPLICATIONDETAIL);
   }
 
   @Override
@@ -302,6 +318,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_id10_explain is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTICKETAPPLICATION: {
+          if ("layout/item_ticket_application_0".equals(tag)) {
+            return new ItemTicketApplicationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ticket_application is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAPPLICATIONDETAIL: {
+          if ("layout/item_application_detail_0".equals(tag)) {
+            return new ItemApplicationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_application_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMPTYLOTTERYDATA: {
+          if ("layout/layout_empty_lottery_data_0".equals(tag)) {
+            return new LayoutEmptyLotteryDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_lottery_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAPPLICATIONDETAIL: {
+          if ("layout/fragment_application_detail_0".equals(tag)) {
+            return new FragmentApplicationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_application_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -362,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -392,6 +432,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_apply_ticket_0", com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket);
       sKeys.put("layout/item_lottery_apply_ticket_add_more_0", com.dalnevan.appPattern.R.layout.item_lottery_apply_ticket_add_more);
       sKeys.put("layout/dialog_fragment_id10_explain_0", com.dalnevan.appPattern.R.layout.dialog_fragment_id10_explain);
+      sKeys.put("layout/item_ticket_application_0", com.dalnevan.appPattern.R.layout.item_ticket_application);
+      sKeys.put("layout/item_application_detail_0", com.dalnevan.appPattern.R.layout.item_application_detail);
+      sKeys.put("layout/layout_empty_lottery_data_0", com.dalnevan.appPattern.R.layout.layout_empty_lottery_data);
+      sKeys.put("layout/fragment_application_detail_0", com.dalnevan.appPattern.R.layout.fragment_application_detail);
     }
   }
 }

@@ -562,7 +562,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openMedicalInterviewResultScreen() {}
     override fun openVisitorPersonalInfoScreen() {}
     override fun openECommerceSDK() {}
-    override fun openAS10() {}
+    /** AS10, the user's lottery applications, on top of the current tab. */
+    override fun openAS10() {
+        currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment(), "AS10")
+    }
     override fun openAS12() {}
     override fun openAS12(eventId: Int) {}
     override fun openSP10() {}

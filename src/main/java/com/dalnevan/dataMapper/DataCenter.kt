@@ -43,6 +43,7 @@ import com.dalnevan.dataMapper.models.TicketType
 import com.dalnevan.dataMapper.models.TimeTable
 import com.dalnevan.dataMapper.models.UserFavorite
 import com.dalnevan.dataMapper.models.UserWatch
+import com.dalnevan.dataMapper.models.api.lottery.CancelApplicationResponse
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.dataMapper.models.api.lottery.TicketDetailApi
 import com.dalnevan.dataMapper.models.applyMapping
@@ -1001,6 +1002,28 @@ class DataCenter(
     ): Flow<Result<EnterAndApplySerialResponse>> = flow {
         emit(Result.Loading())
         emit(lotteryRemote.applyTicketsForLottery(lotteryHeaders(), currentFestival(), lotterySaleId, lotterySaleTimeTableId, ticketIds))
+    }
+
+    override fun getMyApplications(): Flow<Result<List<LotteryTimeTableDetail>>> = flow {
+        emit(Result.Loading())
+        val statuses = listOf(LotteryTimeTableStatus.CAN_CANCEL, LotteryTimeTableStatus.WAIT_RESULT,
+            LotteryTimeTableStatus.WIN, LotteryTimeTableStatus.LOSE).map { it.value }
+        when (val remote = lotteryRemote.getLotteryResults(lotteryHeaders(), statuses, currentFestival())) {
+            is Result.Success -> {
+                val events = current?.events.orEmpty().associateBy { it.eventId }
+                emit(Result.Success(remote.data.result?.items.orEmpty().map {
+                    LotteryTimeTableDetail(it.id, it.lotterySaleId, events[it.timetableId],
+                        LotteryTimeTableStatus.getLotteryTimeTableStatusByValue(it.lotteryTimeTableStatus), it.tickets)
+                }))
+            }
+            is Result.Failure -> emit(Result.Failure(remote.errorId, remote.message, remote.code, remote.subErrorCode, remote.title, remote.errors))
+            else -> Unit
+        }
+    }
+
+    override fun cancelApplication(lotterySaleTimeTableId: Int): Flow<Result<CancelApplicationResponse>> = flow {
+        emit(Result.Loading())
+        emit(lotteryRemote.cancelLotteryApplication(lotteryHeaders(), lotterySaleTimeTableId, currentFestival()))
     }
 
     /**

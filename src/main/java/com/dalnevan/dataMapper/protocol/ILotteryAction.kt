@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import com.dalnevan.dataMapper.datasource.LotteryInfoDataSource
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.LotteryTimeTable
+import com.dalnevan.dataMapper.models.LotteryTimeTableDetail
+import com.dalnevan.dataMapper.models.api.lottery.CancelApplicationResponse
 import com.dalnevan.dataMapper.models.entity.DMTicket
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.dataMapper.repository.lottery.data.Result
@@ -63,4 +65,15 @@ interface ILotteryAction {
         lotterySaleTimeTableId: Int,
         ticketIds: List<String>
     ): Flow<Result<EnterAndApplySerialResponse>>
+
+    /**
+     * The user's applications of the current festival (slots in a state after applying: can
+     * cancel, waiting for the result, won or lost).
+     */
+    fun getMyApplications(): Flow<Result<List<LotteryTimeTableDetail>>>
+
+    /**
+     * Cancels the application to one slot.
+     */
+    fun cancelApplication(lotterySaleTimeTableId: Int): Flow<Result<CancelApplicationResponse>>
 }

@@ -54,9 +54,9 @@ class TicketApplicationAdapter :
             binding.tvTicketCode.context?.let { context ->
                 binding.tvTicketCode.text = String.format(
                     context.getString(
-                        when (ticketInfo.isSerialNumber()) {
-                            // isSerialNumber returns an Int. Only 1 selects the serial-number
-                            // label; any other value falls back to the ticket-code label.
+                        when (ticketInfo.isSerialNumber) {
+                            // isSerialNumber is an Int. Only 1 selects the serial-number label;
+                            // any other value falls back to the ticket-code label.
                             1 -> R.string.text_type_serial_number
                             else -> R.string.text_type_ticket_code
                         }

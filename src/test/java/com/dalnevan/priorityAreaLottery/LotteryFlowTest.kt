@@ -32,6 +32,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.priorityAreaLottery.applyTicket.TicketConfirmApplyFragment
 import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragment
 import com.google.android.material.textfield.TextInputEditText
+import androidx.fragment.app.FragmentManager
+import com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment
 
 /**
  * The priority-area lottery flow as the host starts it, with the app's server setting pointed at
@@ -138,7 +140,8 @@ class LotteryFlowTest {
     /**
      * From the timetable's apply entry: agree to the notes, type a serial the stand-in refuses (its
      * message shows and nothing is entered), then two it accepts, and apply both tickets to the
-     * performance's slot; the stand-in records the application and the flow ends.
+     * performance's slot; the stand-in records the application and the flow ends. The host shows
+     * the application in AS10, where cancelling it reaches the stand-in.
      */
     @Test
     fun agreeingEnteringSerialsAndApplyingRecordsTheApplication() {
@@ -202,5 +205,22 @@ class LotteryFlowTest {
         val applied = server.lastDevice().applications.values.single()
         assertEquals(setOf(71), applied.keys)
         assertEquals(server.lastDevice().tickets.values.single().keys, applied[71])
+
+        // The host then shows the applications (AS10): the slot can be cancelled, and cancelling
+        // reaches the stand-in.
+        fun as10(fm: FragmentManager): ApplicationDetailFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? ApplicationDetailFragment ?: as10(it.childFragmentManager) }
+        var application: View? = null
+        idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            application = as10(host.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvLotterySales)
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            application != null
+        }
+        val status = application!!.findViewById<TextView>(R.id.tvApplicationStatus)
+        assertEquals(host.getString(R.string.ltr_status_can_cancel), status.text.toString())
+        tap(status)
+        idleUntil { applied.isEmpty() }
+        assertTrue(applied.isEmpty())
     }
 }

@@ -22,6 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
@@ -50,7 +51,11 @@ import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
+import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
+import com.dalnevan.priorityAreaLottery.Constants as LotteryConstants
 import com.dalnevan.protocol.IPlayerComp
+import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.ISelectFestivalContainer
@@ -87,7 +92,7 @@ import java.util.Hashtable
  * the sale SDK with the keys the server holds for the app.
  */
 abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainPagerListener,
-    IRateDialogTabBehaviorListener, IDeviceManager, IPlayerContainer {
+    IRateDialogTabBehaviorListener, IDeviceManager, IPlayerContainer, IAppPatternLotteryAction {
 
     protected lateinit var binding: ActivityAppPatternBinding
     private lateinit var fesAppLayout: IFesAppLayout
@@ -165,6 +170,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A lottery flow left open by an earlier host closes; this host answers the new requests.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(LotteryConstants.FINISH_LOTTERY_FLOW))
+        Communicator.observeActionsLotteries(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_pattern)
         fesAppLayout = createAppLayout(getCurrentFestivalId())
         appCompProvider = createAppCompProvider()
@@ -210,6 +218,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun onDestroy() {
+        if (Communicator.currentAppPatternActionListener === this) Communicator.removeObserveActionLotteries()
         // The components' observers end with the host.
         compLifeCycleOwners.values.forEach { it.onDestroy() }
         gpsTrackingManager.onDestroy()
@@ -416,8 +425,17 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openFlashReportWebView(flashReportId: Int) =
         pushComp(appCompProvider?.getFlashReportWebViewComp(flashReportId))
 
-    /** The lottery screens come with the lottery issue. */
-    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {}
+    /** Starts the lottery flow for the sale; the flow opens at the notes until they are read. */
+    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().isReadTermOfLotterySaleById(lotterySaleId) { isReadTerm ->
+                startActivity(Intent(this@AppPatternActivity, LotteryAuthenticationActivity::class.java)
+                    .putExtra(LotteryConstants.LOTTERY_SALE_ID, lotterySaleId)
+                    .putExtra(LotteryConstants.EVENT_ID, eventId)
+                    .putExtra(LotteryConstants.IS_READ_TERM_LOTTERY, isReadTerm))
+            }
+        }
+    }
 
     override fun openAR10FromHome() = selectTab(COMP.LINEUP)
 
@@ -477,8 +495,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun openTimeTableEvent(eventId: Int) = selectTab(COMP.TIMETABLE)
 
-    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) =
+    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) {
         selectTab(COMP.TIMETABLE)
+        if (lotterySaleId > 0) openLotteryNotesScreen(0, 0, lotterySaleId)
+    }
 
     override fun openPromoterListFromSetting() = pushComp(appCompProvider?.getPromoterComp())
 
@@ -542,7 +562,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openMedicalInterviewResultScreen() {}
     override fun openVisitorPersonalInfoScreen() {}
     override fun openECommerceSDK() {}
-    override fun openAS10() {}
+    /** AS10, the user's lottery applications, on top of the current tab. */
+    override fun openAS10() {
+        currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment(), "AS10")
+    }
     override fun openAS12() {}
     override fun openAS12(eventId: Int) {}
     override fun openSP10() {}
@@ -585,6 +608,30 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
             DataMapper.getInstance().action().postPromoterNewAmount()
         }
     }
+
+    // endregion
+
+    // region IAppPatternLotteryAction: what the lottery flow asks through its Communicator
+
+    override fun getWebViewFromComp(url: String): IWebViewComp? = appCompProvider?.getWebViewLottery(url)
+
+    override fun addTrackingWebOpenAnyWebView(url: String) = addCompTrackingScreen(url)
+
+    override fun isSaleSdkEnabled(): Boolean = isAppUseSDK()
+
+    override fun openApplicationListScreen() = openAS10()
+
+    /** The timetable reloads its lottery slots itself when it is shown. */
+    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int) {}
+
+    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) = openAS10()
+
+    override fun openNumberedTicket(timeSlotId: Int) = openAS12(timeSlotId)
+
+    override fun onClickRegisterEPlus() = openLoginEPlusWebView()
+
+    /** The force-update dialog comes with the data layer's force-update issue. */
+    override fun showForceUpdateDialog(activity: Activity) {}
 
     // endregion
 

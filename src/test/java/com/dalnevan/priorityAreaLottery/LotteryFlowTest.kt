@@ -1,0 +1,226 @@
+package com.dalnevan.priorityAreaLottery
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.app.MainActivityTabs
+import com.dalnevan.appPattern.IAppPatternAction
+import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
+import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicateData
+import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicating
+import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
+import com.dalnevan.priorityAreaLottery.note.LotteryNotesFragment
+import festivalserver.FestivalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.priorityAreaLottery.applyTicket.TicketConfirmApplyFragment
+import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragment
+import com.google.android.material.textfield.TextInputEditText
+import androidx.fragment.app.FragmentManager
+import com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment
+
+/**
+ * The priority-area lottery flow as the host starts it, with the app's server setting pointed at
+ * the stand-in festival server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotteryFlowTest {
+    companion object {
+        private lateinit var server: FestivalServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = FestivalServer(0).start()
+            System.setProperty(AppPatternApplication.SERVER_URL_SETTING, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(AppPatternApplication.SERVER_URL_SETTING)
+            server.stop()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            MainActivityTabs.idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** The timetable's apply entry opens the flow at the notes; Agree without the box ticked is refused. */
+    @Test
+    fun hostOpensTheNotesAndAgreeingWithoutTheBoxShowsTheError() {
+        val host = MainActivityTabs.launch()
+        (host as IAppPatternAction).openTimeTableWithApplyLotteryGuideline(lotterySaleId = 7)
+        var started: Intent? = null
+        idleUntil { started = shadowOf(host).nextStartedActivity; started != null }
+        assertEquals(LotteryAuthenticationActivity::class.java.name, started!!.component!!.className)
+        assertEquals(7, started!!.getIntExtra(Constants.LOTTERY_SALE_ID, 0))
+
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
+        MainActivityTabs.idle()
+        val navHost = flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment
+        assertEquals(R.id.lotteryNotesFragment, navHost.navController.currentDestination!!.id)
+        val notes = navHost.childFragmentManager.primaryNavigationFragment as LotteryNotesFragment
+        val root = notes.requireView()
+        assertEquals("1. Notes / 2. Tickets / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+
+        // The button ignores taps within a second of the clock's start (its debounce).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        root.findViewById<android.view.View>(R.id.btAgree).performClick()
+        MainActivityTabs.idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotNull(dialog)
+        assertTrue(dialog.isShowing)
+        assertEquals(flow.getString(R.string.error_dialog_not_read_notes), shadowOf(dialog).message.toString())
+        assertEquals(R.id.lotteryNotesFragment, navHost.navController.currentDestination!!.id)
+    }
+
+    /** Lottery code reaches the host through the Communicator; a host created anew closes the open flow. */
+    @Test
+    fun theCommunicatorReachesTheHostAndANewHostClosesTheFlow() {
+        val host = MainActivityTabs.launch()
+        val answer = Communicator.requestAction(ActionCommunicateData(ActionCommunicating.IS_SALE_SDK_ENABLED))
+        assertEquals((host as com.dalnevan.app.AppMainActivity).isAppUseSDK(), answer.getDataActionReceiveHolder().isSaleSdkEnabled)
+
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java,
+            Intent(host, LotteryAuthenticationActivity::class.java).putExtra(Constants.LOTTERY_SALE_ID, 7)).setup().get()
+        MainActivityTabs.idle()
+        assertFalse(flow.isFinishing)
+        MainActivityTabs.launch()
+        assertTrue(flow.isFinishing)
+    }
+
+    /** A user connected to e+ who has not read the notes starts at step 4: the breadcrumb skips step 2. */
+    @Test
+    fun anEPlusUserSeesTheNotesWithoutTheTicketStep() {
+        val host = MainActivityTabs.launch()
+        DataMapper.getInstance().update().updateConnectEPlus(ConnectEPlusStatus.CONNECTED)
+        MainActivityTabs.idle()
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java,
+            Intent(host, LotteryAuthenticationActivity::class.java).putExtra(Constants.LOTTERY_SALE_ID, 7)
+                .putExtra(Constants.IS_READ_TERM_LOTTERY, false)).setup().get()
+        MainActivityTabs.idle()
+        val navHost = flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment
+        val root = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("1. Notes / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+    }
+
+    private fun tap(view: View) {
+        // The flow's buttons ignore taps within a second of the last one (their debounce).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        view.performClick()
+        MainActivityTabs.idle()
+    }
+
+    private fun currentFragment(flow: LotteryAuthenticationActivity) =
+        (flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /**
+     * From the timetable's apply entry: agree to the notes, type a serial the stand-in refuses (its
+     * message shows and nothing is entered), then two it accepts, and apply both tickets to the
+     * performance's slot; the stand-in records the application and the flow ends. The host shows
+     * the application in AS10, where cancelling it reaches the stand-in.
+     */
+    @Test
+    fun agreeingEnteringSerialsAndApplyingRecordsTheApplication() {
+        server.setTime("2026-07-05 12:00:00")
+        val host = MainActivityTabs.launch()
+        // What the timetable's bottom sheet calls for performance 11 of lottery sale 7.
+        (host as IAppPatternAction).openLotteryNotesScreen(-1, 11, 7)
+        var started: Intent? = null
+        // Started activities are recorded process-wide: earlier tests' intents are passed over.
+        idleUntil {
+            started = shadowOf(host).nextStartedActivity?.takeIf { it.getIntExtra(Constants.EVENT_ID, 0) == 11 }
+            started != null
+        }
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
+        MainActivityTabs.idle()
+
+        val notes = currentFragment(flow)!!.requireView()
+        notes.findViewById<android.widget.CheckBox>(R.id.ckbAcceptNotes).isChecked = true
+        tap(notes.findViewById(R.id.btAgree))
+        val backup = currentFragment(flow) as BackupApplicationFragment
+        val root = backup.requireView()
+        assertEquals("1. Notes / 2. Tickets / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+
+        tap(root.findViewById(R.id.btnAddTicketByKeyboardTitle))
+        val rows = root.findViewById<RecyclerView>(R.id.recylerViewTicketsManually)
+        fun row(i: Int): View {
+            // Layout passes wait for the next frame: the clock moves on until the row is laid out.
+            idleUntil {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                rows.findViewHolderForAdapterPosition(i) != null
+            }
+            return rows.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        fun type(i: Int, serial: String) {
+            val field = row(i).findViewById<TextInputEditText>(R.id.ttb_tie_ticketNumber)
+            field.setText(serial)
+            field.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+            MainActivityTabs.idle()
+        }
+        type(0, "FESA-9999")
+        tap(root.findViewById(R.id.btNext))
+        val error = { row(0).findViewById<TextView>(R.id.errorFieldManually) }
+        idleUntil { error().visibility == View.VISIBLE }
+        assertEquals("FESA-9999: not a valid serial", error().text.toString())
+        assertTrue(currentFragment(flow) is BackupApplicationFragment)
+        assertTrue(server.lastDevice().tickets.values.all { it.isEmpty() })
+
+        type(0, "FESA-0001")
+        type(1, "FESA-0002")
+        tap(root.findViewById(R.id.btNext))
+        idleUntil { currentFragment(flow) is TicketConfirmApplyFragment }
+        val apply = currentFragment(flow)!!.requireView()
+        val tickets = apply.findViewById<RecyclerView>(R.id.rvTickets)
+        // Both tickets and the add-more row.
+        idleUntil { tickets.adapter!!.itemCount == 3 }
+        assertEquals(apply.findViewById<TextView>(R.id.tvError).text.toString(), 3, tickets.adapter!!.itemCount)
+
+        tap(apply.findViewById(R.id.btApply))
+        idleUntil { flow.isFinishing }
+        assertTrue(flow.isFinishing)
+        val applied = server.lastDevice().applications.values.single()
+        assertEquals(setOf(71), applied.keys)
+        assertEquals(server.lastDevice().tickets.values.single().keys, applied[71])
+
+        // The host then shows the applications (AS10): the slot can be cancelled, and cancelling
+        // reaches the stand-in.
+        fun as10(fm: FragmentManager): ApplicationDetailFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? ApplicationDetailFragment ?: as10(it.childFragmentManager) }
+        var application: View? = null
+        idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            application = as10(host.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvLotterySales)
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            application != null
+        }
+        val status = application!!.findViewById<TextView>(R.id.tvApplicationStatus)
+        assertEquals(host.getString(R.string.ltr_status_can_cancel), status.text.toString())
+        tap(status)
+        idleUntil { applied.isEmpty() }
+        assertTrue(applied.isEmpty())
+    }
+}

@@ -33,7 +33,8 @@ import java.util.List;
 /**
  * The app module's mapper. Its collectDependencies() lists the module mappers in the build. Until
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
- * the line-up item_social_link and item_video_content, which lineup's mapper does not name.
+ * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
+ * map's own mapper is in the build, it maps the rows of the food and custom-point details.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -69,7 +70,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIDEOCONTENT = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_ITEMFOODDETAILDES = 18;
+
+  private static final int LAYOUT_ITEMFOODDETAILMENU = 19;
+
+  private static final int LAYOUT_ITEMDETAILMENUHEADER = 20;
+
+  private static final int LAYOUT_ITEMFOODCATEGORYSOCIALTITLE = 21;
+
+  private static final int LAYOUT_ITEMFOODCATEGORYSOCIALLINK = 22;
+
+  private static final int LAYOUT_ITEMCUSTOMDETAILDES = 23;
+
+  private static final int LAYOUT_ITEMCUSTOMDETAILMENU = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -89,6 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_promoter, LAYOUT_ITEMPROMOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_social_link, LAYOUT_ITEMSOCIALLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.lineup.R.layout.item_video_content, LAYOUT_ITEMVIDEOCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_des, LAYOUT_ITEMFOODDETAILDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_menu, LAYOUT_ITEMFOODDETAILMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_detail_menu_header, LAYOUT_ITEMDETAILMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_title, LAYOUT_ITEMFOODCATEGORYSOCIALTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_link, LAYOUT_ITEMFOODCATEGORYSOCIALLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_des, LAYOUT_ITEMCUSTOMDETAILDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_menu, LAYOUT_ITEMCUSTOMDETAILMENU);
   }
 
   @Override
@@ -202,6 +224,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_video_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFOODDETAILDES: {
+          if ("layout/item_food_detail_des_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodDetailDesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_detail_des is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODDETAILMENU: {
+          if ("layout/item_food_detail_menu_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodDetailMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_detail_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDETAILMENUHEADER: {
+          if ("layout/item_detail_menu_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemDetailMenuHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_menu_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODCATEGORYSOCIALTITLE: {
+          if ("layout/item_food_category_social_title_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodCategorySocialTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_category_social_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODCATEGORYSOCIALLINK: {
+          if ("layout/item_food_category_social_link_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodCategorySocialLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_category_social_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMDETAILDES: {
+          if ("layout/item_custom_detail_des_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemCustomDetailDesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_detail_des is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMDETAILMENU: {
+          if ("layout/item_custom_detail_menu_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemCustomDetailMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_detail_menu is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -262,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -282,6 +346,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_promoter_0", com.dalnevan.appPattern.R.layout.item_promoter);
       sKeys.put("layout/item_social_link_0", com.dalnevan.lineup.R.layout.item_social_link);
       sKeys.put("layout/item_video_content_0", com.dalnevan.lineup.R.layout.item_video_content);
+      sKeys.put("layout/item_food_detail_des_0", com.dalnevan.map.R.layout.item_food_detail_des);
+      sKeys.put("layout/item_food_detail_menu_0", com.dalnevan.map.R.layout.item_food_detail_menu);
+      sKeys.put("layout/item_detail_menu_header_0", com.dalnevan.map.R.layout.item_detail_menu_header);
+      sKeys.put("layout/item_food_category_social_title_0", com.dalnevan.map.R.layout.item_food_category_social_title);
+      sKeys.put("layout/item_food_category_social_link_0", com.dalnevan.map.R.layout.item_food_category_social_link);
+      sKeys.put("layout/item_custom_detail_des_0", com.dalnevan.map.R.layout.item_custom_detail_des);
+      sKeys.put("layout/item_custom_detail_menu_0", com.dalnevan.map.R.layout.item_custom_detail_menu);
     }
   }
 }

@@ -56,6 +56,7 @@ import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.ISelectFestivalContainer
 import com.dalnevan.protocol.container.IWebViewContainer
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.IAreaMapIndicator
 import com.dalnevan.protocol.listener.ICustomCategoryDetailClickListener
 import com.dalnevan.protocol.listener.IFoodDetailClickListener
 import com.dalnevan.appPattern.strategyManager.patternStrategy.MapStrategy
@@ -93,6 +94,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     private lateinit var fesAppLayout: IFesAppLayout
     private var appCompProvider: IAppCompProvider? = null
     private val compsBottomTabs = HashMap<Int, COMP>()
+    /** The map tab's root, which the AM11 to AM14 entries reach. */
+    private var areaMapIndicator: IAreaMapIndicator? = null
     private val compLifeCycleOwners = HashMap<COMP, CompLifeCycleOwner>()
     private val lineUpStrategy by lazy { LineUpStrategy(this) }
 
@@ -251,7 +254,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         binding.mainFrameLayout.init(this, compsBottomTabs)
         binding.mainFrameLayout.setMainPagerListener(this)
         builders.forEachIndexed { position, builder ->
-            binding.mainFrameLayout.addFragment(position, createTabComp(builder.comp, builder.tabItemStyle), true)
+            val comp = createTabComp(builder.comp, builder.tabItemStyle)
+            if (builder.comp == COMP.MAP) areaMapIndicator = comp as? IAreaMapIndicator
+            binding.mainFrameLayout.addFragment(position, comp, true)
         }
         binding.bottomTabLayout.setupTabs(builders.map { BottomTabLayout.tabItemView(this, it.tabItemStyle) }, this)
         binding.bottomTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -394,16 +399,23 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         openFestivalPlayer()
     }
 
-    /** The area map's own screens (AM11 to AM14) come with the map; the map tab is shown. */
-    override fun notifyAreaMapIndicateToAM11() = selectTab(COMP.MAP)
-    override fun notifyAreaMapIndicateToAM13() = selectTab(COMP.MAP)
-    override fun notifyAreaMapIndicateToAM14(name: String) = selectTab(COMP.MAP)
-    override fun notifyAreaMapIndicateToAM12() = selectTab(COMP.MAP)
+    /** The area map's own screens (AM11 to AM14): the map tab's root shows the named catalog. */
+    override fun notifyAreaMapIndicateToAM11() { areaMapIndicator?.indicateToAM11() }
+    override fun notifyAreaMapIndicateToAM13() { areaMapIndicator?.indicateToAM13() }
+    override fun notifyAreaMapIndicateToAM14(name: String) { areaMapIndicator?.indicateToAM14(name) }
+    override fun notifyAreaMapIndicateToAM12() { areaMapIndicator?.indicateToAM12() }
 
-    /** Shows the map tab at its root; the entry mode reaches the map when the map comes in. */
+    /** Shows the map tab at its root and hands the entry (AM14 with its name) to the map. */
     override fun openAreaMap(transaction: ScreenTransaction, name: String) {
         selectTab(COMP.MAP)
         popCurrentTabToRoot()
+        when (transaction) {
+            ScreenTransaction.AM10 -> {}
+            ScreenTransaction.AM11 -> notifyAreaMapIndicateToAM11()
+            ScreenTransaction.AM12 -> notifyAreaMapIndicateToAM12()
+            ScreenTransaction.AM13 -> notifyAreaMapIndicateToAM13()
+            ScreenTransaction.AM14 -> notifyAreaMapIndicateToAM14(name)
+        }
     }
 
     override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String,

@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The area map tab against the stand-in festival server: floors and pins, a stage pin's balloon
@@ -106,13 +107,43 @@ class AreaMapTest {
         assertTrue(texts(activity).contains("18:00 - 19:00  Artist A"))
     }
 
+    private fun chip(activity: FragmentActivity, name: String) =
+        views(activity.window.decorView).first { it.contentDescription == "catalog:$name" && shown(it) }
+
+    @Test
+    fun homeEntriesOpenTheMapOnTheirCatalog() {
+        val activity = openMap()
+        // AM11: the stages only.
+        (activity as IAppPatternAction).openAreaMap(ScreenTransaction.AM11)
+        idleUntil { pinNames(activity) == listOf("Main", "Tent") }
+        assertEquals(listOf("Main", "Tent"), pinNames(activity))
+        assertTrue(chip(activity, "Stages").isSelected)
+        // AM14 names a catalog by id: the 1F has none of its points, the 2F its Merch Booth.
+        activity.openAreaMap(ScreenTransaction.AM14, "1")
+        idleUntil { pinNames(activity)?.isEmpty() == true }
+        assertEquals(emptyList<String>(), pinNames(activity))
+        assertTrue(chip(activity, "Shops").isSelected)
+        selectFloor(activity, 1)
+        idleUntil { pinNames(activity) == listOf("Merch Booth") }
+        assertEquals(listOf("Merch Booth"), pinNames(activity))
+        // The chip "All" shows every point again.
+        selectFloor(activity, 0)
+        chip(activity, "All").performClick()
+        idleUntil { pinNames(activity)?.size == 3 }
+        assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
+    }
+
     @Test
     fun foodDetailShowsItsMenuAndAFavouriteCustomPointShowsInTheFavouritesSheet() {
         val activity = openMap()
         (activity as IAppPatternAction).openFoodDetail(31)
         MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Beef curry") }
-        assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "Menu", "Beef curry", "\u00A5800", "Mango lassi")))
+        // FoodDetailRecyclerAdapter's rows: description, menu header and menu, the links' title and the site.
+        assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "MENU", "Beef curry", "\u00A5800",
+            "Mango lassi", "SOCIAL", "OFFICIAL WEB")))
+        assertTrue(text(activity, "OFFICIAL WEB").let { it.parent as View }.performClick())
+        assertEquals("https://example.org/curry", shadowOf(activity).nextStartedActivity.dataString)
         text(activity, "\u2039 Back").performClick()
         MainActivityTabs.idle()
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -17,23 +18,36 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.BaseMapModel
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.FoodPoint
+import com.dalnevan.dataMapper.models.response.DMCatalog
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorPagerAdapter
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IMapContainer
+import com.dalnevan.protocol.listener.IAreaMapIndicator
 import com.dalnevan.protocol.listener.IMapClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The area map tab (image mode): the floor tabs, the floor pager (one MapFloorFragment per floor)
- * and the favourites sheet listing the user's favourite food and custom points by catalog.
+ * The area map tab (image mode): the floor tabs, the catalog chips, the floor pager (one
+ * MapFloorFragment per floor) and the favourites sheet listing the user's favourite food and
+ * custom points by catalog.
  */
-class AreaMapFragment : Fragment(), IBaseComp {
+class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
+
+    /** A catalog of points: a kind of pin, and for custom points the catalog's id (null: all). */
+    data class Catalog(val type: Marker, val catalogId: Int? = null)
+
+    /** The catalog the floors show (a chip, or the host's AM11 to AM14 entry); null: every point. */
+    var catalog: Catalog? = null
+        private set
+    private var chips: LinearLayout? = null
+    private var catalogs: List<DMCatalog> = emptyList()
 
     var mapClickListener: IMapClickListener? = null
         private set
@@ -80,11 +94,15 @@ class AreaMapFragment : Fragment(), IBaseComp {
             addView(favoriteSheet(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DimenUtils.dpToPx(260), Gravity.BOTTOM))
         }
+        val chipRow = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        chips = chipRow
+        refreshChips()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
             isClickable = true
             addView(header, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(HorizontalScrollView(context).apply { addView(chipRow) })
             addView(body, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
@@ -108,12 +126,51 @@ class AreaMapFragment : Fragment(), IBaseComp {
             if (mapFloors.isNotEmpty()) mapClickListener?.loadDataToViewDone()
         }
         listen.catalogDetailFavorite().observe(viewLifecycleOwner) { refreshFavoriteSheet() }
+        listen.catalogs().observe(viewLifecycleOwner) { catalogs = it.orEmpty().sortedBy { c -> c.ordering }; refreshChips() }
     }
 
     override fun onResume() {
         super.onResume()
         mapClickListener?.addTrackingMapScreen()
         adapter?.onMapResume()
+    }
+
+    override fun indicateToAM11() = showCatalog(Catalog(Marker.STAGE))
+
+    override fun indicateToAM12() = showCatalog(Catalog(Marker.FOOD))
+
+    override fun indicateToAM13() = showCatalog(Catalog(Marker.CONGESTION))
+
+    override fun indicateToAM14(name: String) = showCatalog(Catalog(Marker.CUSTOM, name.toIntOrNull()))
+
+    private fun showCatalog(value: Catalog?) {
+        catalog = value
+        refreshChips()
+        if (isAdded) childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onRefreshAllMarkerAndBalloon() }
+    }
+
+    /** The chips: every point, the stages, food, congestion and the festival's catalogs. */
+    private fun refreshChips() {
+        val row = chips ?: return
+        row.removeAllViews()
+        (listOf("All" to null, "Stages" to Catalog(Marker.STAGE), "Food" to Catalog(Marker.FOOD),
+            "Congestion" to Catalog(Marker.CONGESTION)) +
+                catalogs.map { it.name to Catalog(Marker.CUSTOM, it.id) }).forEach { (name, value) ->
+            row.addView(TextView(row.context).apply {
+                text = name
+                contentDescription = "catalog:$name"
+                val selected = value == catalog
+                isSelected = selected
+                textSize = 14f
+                setTextColor(if (selected) Color.WHITE else Color.BLACK)
+                setBackgroundColor(if (selected) Color.rgb(0x33, 0x66, 0xCC) else Color.rgb(0xE8, 0xE8, 0xE8))
+                val pad = DimenUtils.dpToPx(8)
+                setPadding(pad * 2, pad, pad * 2, pad)
+                setOnClickListener { showCatalog(value) }
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                marginStart = DimenUtils.dpToPx(6)
+            })
+        }
     }
 
     /** The pager dropped the floor's pending balloon request once the floor showed it. */

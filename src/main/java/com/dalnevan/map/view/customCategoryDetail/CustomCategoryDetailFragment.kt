@@ -13,14 +13,16 @@ import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.listener.ICustomCategoryDetailClickListener
+import com.dalnevan.style_center.StyleCenter
 
 /**
- * A custom point's detail: name, catalog, description, its menu and social links, and its
- * favourite heart (through the data layer).
+ * A custom point's detail: its rows (CustomCategoryDetailRecyclerAdapter: catalog, name,
+ * description, menu, links) and its favourite heart (through the data layer).
  */
 class CustomCategoryDetailFragment : Fragment(), IBaseComp {
     private var page: PointDetailPage? = null
     private val pointId by lazy { requireArguments().getInt(ARG_ID) }
+    private val style by lazy { requireArguments().getParcelable<CustomCategoryDetailViewStyle>(ARG_STYLE) }
 
     override fun getCompIdentify(): COMP = COMP.CUSTOM_CATEGORY_DETAIL
 
@@ -28,7 +30,9 @@ class CustomCategoryDetailFragment : Fragment(), IBaseComp {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val listener = (activity as? IContainer)?.getCompListener(COMP.CUSTOM_CATEGORY_DETAIL) as? ICustomCategoryDetailClickListener
-        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root
+        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root.apply {
+            StyleCenter.getInstance().listen().color().base().value?.let { setBackgroundColor(it) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,13 +43,15 @@ class CustomCategoryDetailFragment : Fragment(), IBaseComp {
 
     private fun show(point: CustomPoint?) {
         point ?: return
+        val page = page ?: return
         val menu = DataMapper.getInstance().listen().customPointMenu(pointId).value.orEmpty().sortedBy { it.ordering }
-        page?.show(point.name, point.catalog?.name, point.description, point.isFavorite, { favourite ->
+        page.showFavourite(point.isFavorite) { favourite ->
             DataMapper.getInstance().action().favoriteCustomPoint(point.id, favourite) {}
-        }, menu.map { it.name to it.price }, listOf(
-            "Official site" to point.officialSite, "Facebook" to point.facebookUrl,
-            "Twitter" to point.twitterUrl, "Instagram" to point.instagramUrl
-        ))
+        }
+        page.list.adapter = CustomCategoryDetailRecyclerAdapter(
+            page.rows(point, menu, point.officialSite, point.facebookUrl, point.twitterUrl, point.instagramUrl),
+            style, page
+        )
     }
 
     companion object {

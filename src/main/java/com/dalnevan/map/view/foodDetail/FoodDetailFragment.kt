@@ -13,14 +13,16 @@ import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.listener.IFoodDetailClickListener
+import com.dalnevan.style_center.StyleCenter
 
 /**
- * A food point's detail: name, category, description, its menu and social links, and its
- * favourite heart (through the data layer).
+ * A food point's detail: its rows (FoodDetailRecyclerAdapter: category, name, description, menu,
+ * links) and its favourite heart (through the data layer).
  */
 class FoodDetailFragment : Fragment(), IBaseComp {
     private var page: PointDetailPage? = null
     private val foodId by lazy { requireArguments().getInt(ARG_FOOD_ID) }
+    private val style by lazy { requireArguments().getParcelable<FoodDetailViewStyle>(ARG_STYLE) }
 
     override fun getCompIdentify(): COMP = COMP.FOOD_DETAIL
 
@@ -28,7 +30,9 @@ class FoodDetailFragment : Fragment(), IBaseComp {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val listener = (activity as? IContainer)?.getCompListener(COMP.FOOD_DETAIL) as? IFoodDetailClickListener
-        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root
+        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root.apply {
+            StyleCenter.getInstance().listen().color().base().value?.let { setBackgroundColor(it) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,13 +43,15 @@ class FoodDetailFragment : Fragment(), IBaseComp {
 
     private fun show(food: FoodPoint?) {
         food ?: return
+        val page = page ?: return
         val menu = DataMapper.getInstance().listen().foodPointMenu(foodId).value.orEmpty().sortedBy { it.ordering }
-        page?.show(food.name, food.category?.name, food.description, food.isFavorite, { favourite ->
+        page.showFavourite(food.isFavorite) { favourite ->
             DataMapper.getInstance().action().favoriteFoodPoint(food.id, favourite) {}
-        }, menu.map { it.name to it.price }, listOf(
-            "Official site" to food.officialSite, "Facebook" to food.facebookUrl,
-            "Twitter" to food.twitterUrl, "Instagram" to food.instagramUrl
-        ))
+        }
+        page.list.adapter = FoodDetailRecyclerAdapter(
+            page.rows(food, menu, food.officialSite, food.facebookUrl, food.twitterUrl, food.instagramUrl),
+            style, page
+        )
     }
 
     companion object {

@@ -74,17 +74,25 @@ class MapFloorFragment : Fragment() {
 
     private fun visible(favourite: Boolean) = filter != FILTER_FAVOURITE || favourite
 
+    /** Whether the catalog the map shows holds a point of [type] (custom points: of [catalogId]). */
+    private fun inCatalog(type: Marker, catalogId: Int? = null): Boolean {
+        val catalog = (parentFragment as? AreaMapFragment)?.catalog ?: return true
+        return catalog.type == type && (catalog.catalogId == null || catalog.catalogId == catalogId)
+    }
+
     /** Rebuilds every pin from the floor's data and shows a waiting or open balloon again. */
     fun onRefreshAllMarkerAndBalloon() {
         val map = floorMapView ?: return
         val open = map.pins().firstOrNull { it.view.isSelected }?.let { it.type to it.id }
-        map.setPins(Marker.STAGE, stages.filter { it.locationX != null && it.locationY != null }.map {
+        map.setPins(Marker.STAGE, stages.filter { it.locationX != null && it.locationY != null && inCatalog(Marker.STAGE) }.map {
             pin(Marker.STAGE, it.id, it.locationX!!, it.locationY!!, it.name.orEmpty(), false)
         })
-        map.setPins(Marker.FOOD, foodPoints.filter { it.locationX != null && it.locationY != null && visible(it.isFavorite) }.map {
+        map.setPins(Marker.FOOD, foodPoints.filter { it.locationX != null && it.locationY != null && visible(it.isFavorite) && inCatalog(Marker.FOOD) }.map {
             pin(Marker.FOOD, it.id, it.locationX!!, it.locationY!!, it.name, it.isFavorite)
         })
-        map.setPins(Marker.CUSTOM, customPoints.filter { it.locationX != null && it.locationY != null && visible(it.isFavorite) }.map {
+        map.setPins(Marker.CUSTOM, customPoints.filter {
+            it.locationX != null && it.locationY != null && visible(it.isFavorite) && inCatalog(Marker.CUSTOM, it.catalogId)
+        }.map {
             pin(Marker.CUSTOM, it.id, it.locationX!!, it.locationY!!, it.name, it.isFavorite)
         })
         isMapReady = true

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.IAppPatternAction
@@ -140,6 +141,10 @@ class AreaMapTest {
         MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Beef curry") }
         // FoodDetailRecyclerAdapter's rows: description, menu header and menu, the links' title and the site.
+        val rows = views(activity.window.decorView).filterIsInstance<RecyclerView>()
+            .first { shown(it) && it.adapter?.javaClass?.simpleName == "FoodDetailRecyclerAdapter" }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        MainActivityTabs.idle()
         assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "MENU", "Beef curry", "\u00A5800",
             "Mango lassi", "SOCIAL", "OFFICIAL WEB")))
         assertTrue(text(activity, "OFFICIAL WEB").let { it.parent as View }.performClick())

@@ -23,6 +23,7 @@ import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorPagerAdapter
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp

@@ -34,7 +34,8 @@ import java.util.List;
  * The app module's mapper. Its collectDependencies() lists the module mappers in the build. Until
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
- * map's own mapper is in the build, it maps the rows of the food and custom-point details.
+ * map's own mapper is in the build, it maps the rows of the food and custom-point details and
+ * the stage detail's artist tiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -84,7 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCUSTOMDETAILMENU = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_ITEMSTAGEARTIST = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -111,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_link, LAYOUT_ITEMFOODCATEGORYSOCIALLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_des, LAYOUT_ITEMCUSTOMDETAILDES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_menu, LAYOUT_ITEMCUSTOMDETAILMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_stage_artist, LAYOUT_ITEMSTAGEARTIST);
   }
 
   @Override
@@ -266,6 +270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_custom_detail_menu is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSTAGEARTIST: {
+          if ("layout/item_stage_artist_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemStageArtistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stage_artist is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -326,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -353,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_food_category_social_link_0", com.dalnevan.map.R.layout.item_food_category_social_link);
       sKeys.put("layout/item_custom_detail_des_0", com.dalnevan.map.R.layout.item_custom_detail_des);
       sKeys.put("layout/item_custom_detail_menu_0", com.dalnevan.map.R.layout.item_custom_detail_menu);
+      sKeys.put("layout/item_stage_artist_0", com.dalnevan.map.R.layout.item_stage_artist);
     }
   }
 }

@@ -3,12 +3,15 @@ package com.dalnevan.map
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
+import com.dalnevan.lineup.artistDetail.views.ArtistDetailFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
@@ -55,6 +58,9 @@ class AreaMapTest {
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun shown(view: View): Boolean = view.isShown && view.width > 0
 
@@ -103,9 +109,14 @@ class AreaMapTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("18:00  Artist A"))
         // The balloon opens the stage detail for its stage and day (the host through AppCompProvider).
         assertTrue(floor(activity)!!.balloon!!.performClick())
-        idleUntil { texts(activity).contains("18:00 - 19:00  Artist A") }
-        assertTrue(texts(activity).contains("Main"))
-        assertTrue(texts(activity).contains("18:00 - 19:00  Artist A"))
+        // StageArtistAdapter's tiles: the day's artist with its time.
+        idleUntil { texts(activity).containsAll(listOf("Artist A", "18:00 - 19:00")) }
+        assertTrue(texts(activity).containsAll(listOf("Main", "Artist A", "18:00 - 19:00")))
+        // A tile opens its artist's detail through the host.
+        views(activity.window.decorView).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
+            .let { it.parent as View }.performClick()
+        idleUntil { fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible } }
+        assertTrue(fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible })
     }
 
     private fun chip(activity: FragmentActivity, name: String) =

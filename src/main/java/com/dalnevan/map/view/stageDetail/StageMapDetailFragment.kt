@@ -10,15 +10,19 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.view.bottomView.listener.IArtistClickListener
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+import com.dalnevan.map.view.stageDetail.view.artist.StageArtistAdapter
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
@@ -26,13 +30,14 @@ import com.dalnevan.protocol.container.IStageDetailContainer
 import com.dalnevan.protocol.listener.IStageDetailClickListener
 
 /**
- * A stage's detail: its performances of the given day (artist, time, play button) and a mini map
- * of its floor with the stage's pin. The image mode only; a Mapbox floor shows no mini map.
+ * A stage's detail: its performances of the given day (StageArtistAdapter's artist tiles: time,
+ * name, play button) and a mini map of its floor with the stage's pin. The image mode only; a Mapbox floor shows no mini map.
  */
-class StageMapDetailFragment : Fragment(), IBaseComp {
+class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener {
 
     private var listener: IStageDetailClickListener? = null
-    private var artistList: LinearLayout? = null
+    private var stageContainer: IStageDetailContainer? = null
+    private var artistAdapter: StageArtistAdapter? = null
     private var title: TextView? = null
     private var miniMap: FloorMapView? = null
     private var tracked = false
@@ -45,8 +50,8 @@ class StageMapDetailFragment : Fragment(), IBaseComp {
     override fun getViewFragment(): Fragment = this
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        listener = ((activity as? IContainer)?.getCompListener(COMP.STAGE_DETAIL) as? IStageDetailContainer)
-            ?.getStageDetailClickListener()
+        stageContainer = (activity as? IContainer)?.getCompListener(COMP.STAGE_DETAIL) as? IStageDetailContainer
+        listener = stageContainer?.getStageDetailClickListener()
         val context = inflater.context
         val pad = DimenUtils.dpToPx(16)
         val back = TextView(context).apply {
@@ -68,7 +73,17 @@ class StageMapDetailFragment : Fragment(), IBaseComp {
             setTextColor(Color.DKGRAY)
             setPadding(pad, 0, pad, pad / 2)
         }
-        artistList = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(pad, 0, pad, 0) }
+        // Two square tiles a row (StageArtistAdapter sizes each tile to the given width).
+        val tileWidth = (DimenUtils.getScreenWidth(context) - pad * 2) / 2
+        val adapter = StageArtistAdapter(mutableListOf(), this, stageContainer?.getLifeCycleOwner(this),
+            requireArguments().getParcelable(ARG_STYLE), tileWidth)
+        artistAdapter = adapter
+        val artistList = RecyclerView(context).apply {
+            layoutManager = GridLayoutManager(context, 2)
+            isNestedScrollingEnabled = false
+            this.adapter = adapter
+            setPadding(pad, 0, pad, 0)
+        }
         miniMap = FloorMapView(context)
         val content = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -111,33 +126,24 @@ class StageMapDetailFragment : Fragment(), IBaseComp {
             tracked = true
             listener?.addTrackingStageDetailScreen(name)
         }
-        val list = artistList ?: return
-        list.removeAllViews()
-        events.sortedBy { it.startAt }.forEach { event ->
-            event.artists.orEmpty().forEach { artist ->
-                val row = LinearLayout(requireContext()).apply {
-                    orientation = LinearLayout.HORIZONTAL
-                    val pad = DimenUtils.dpToPx(8)
-                    setPadding(0, pad, 0, pad)
-                    setOnClickListener { listener?.onClickedToOpenArtistDetail(artist.id) }
-                }
-                row.addView(TextView(requireContext()).apply {
-                    text = "${event.startAt} - ${event.endAt}  ${artist.name}" + if (event.isCancelled) "  (Cancelled)" else ""
-                    textSize = 16f
-                    setTextColor(Color.BLACK)
-                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-                if (artist.canPlay) {
-                    row.addView(TextView(requireContext()).apply {
-                        text = "\u25B6"
-                        contentDescription = "play ${artist.name}"
-                        textSize = 18f
-                        setTextColor(Color.rgb(0xB0, 0x20, 0x30))
-                        setOnClickListener { listener?.onClickedToOpenArtistPlayer(listOf(artist.id), false) }
-                    })
-                }
-                list.addView(row)
-            }
-        }
+        artistAdapter?.notifyArtistsListChanged(events.sortedBy { it.startAt }.flatMap { event ->
+            event.artists.orEmpty().map { artist -> artist to event }
+        })
+    }
+
+    override fun artistClickedToOpenArtistPlayer(artistIds: List<Int>) {
+        listener?.onClickedToOpenArtistPlayer(artistIds, false)
+    }
+
+    override fun onOpenArtistDetail(artistId: Int) {
+        listener?.onClickedToOpenArtistDetail(artistId)
+    }
+
+    /** The detail's mini map shows its one stage; there is no other balloon to open. */
+    override fun showBalloonStageWhenClickArtist(stage: Stage, eventId: Int, artistId: Int) {}
+
+    override fun openNumberedTicketListScreen(eventId: Int) {
+        listener?.onClickToOpenNumberedTicketListScreen(eventId)
     }
 
     companion object {

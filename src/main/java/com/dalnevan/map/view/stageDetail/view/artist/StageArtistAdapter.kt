@@ -30,7 +30,7 @@ class StageArtistAdapter(
     private val lifecycleOwner: CompLifeCycleOwner?,
     private val stageMapDetailViewStyle: StageMapDetailViewStyle?,
     private val itemWidth: Int?
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<BaseViewHolder<Pair<Artist, Event>>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Pair<Artist, Event>> {
             val binding = ItemStageArtistBinding.inflate(LayoutInflater.from(parent.context), parent, false)

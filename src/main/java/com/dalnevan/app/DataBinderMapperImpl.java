@@ -35,7 +35,7 @@ import java.util.List;
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles.
+ * the stage detail's artist tiles and the favourites sheet's rows.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -87,7 +87,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSTAGEARTIST = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_ITEMSHEETCONTENTFOOD = 26;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT = 27;
+
+  private static final int LAYOUT_ITEMSHEETCATALOGSECTION = 28;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTFOOTER = 29;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -115,6 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_des, LAYOUT_ITEMCUSTOMDETAILDES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_menu, LAYOUT_ITEMCUSTOMDETAILMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_stage_artist, LAYOUT_ITEMSTAGEARTIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_food, LAYOUT_ITEMSHEETCONTENTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_custom_point, LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_catalog_section, LAYOUT_ITEMSHEETCATALOGSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_footer, LAYOUT_ITEMSHEETCONTENTFOOTER);
   }
 
   @Override
@@ -276,6 +288,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_stage_artist is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHEETCONTENTFOOD: {
+          if ("layout/item_sheet_content_food_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_food is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT: {
+          if ("layout/item_sheet_content_custom_point_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentCustomPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_custom_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCATALOGSECTION: {
+          if ("layout/item_sheet_catalog_section_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetCatalogSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_catalog_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTFOOTER: {
+          if ("layout/item_sheet_content_footer_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_footer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -336,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -364,6 +400,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_custom_detail_des_0", com.dalnevan.map.R.layout.item_custom_detail_des);
       sKeys.put("layout/item_custom_detail_menu_0", com.dalnevan.map.R.layout.item_custom_detail_menu);
       sKeys.put("layout/item_stage_artist_0", com.dalnevan.map.R.layout.item_stage_artist);
+      sKeys.put("layout/item_sheet_content_food_0", com.dalnevan.map.R.layout.item_sheet_content_food);
+      sKeys.put("layout/item_sheet_content_custom_point_0", com.dalnevan.map.R.layout.item_sheet_content_custom_point);
+      sKeys.put("layout/item_sheet_catalog_section_0", com.dalnevan.map.R.layout.item_sheet_catalog_section);
+      sKeys.put("layout/item_sheet_content_footer_0", com.dalnevan.map.R.layout.item_sheet_content_footer);
     }
   }
 }

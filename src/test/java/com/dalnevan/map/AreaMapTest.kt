@@ -178,7 +178,9 @@ class AreaMapTest {
         // The sheet lists the point under its catalog's name.
         assertTrue(sheet.toString(), sheet.indexOf("Shops") in 0 until sheet.lastIndexOf("Merch Booth"))
 
-        (activity as IAppPatternAction).openCustomCategoryDetail(41)
+        // FavoriteSheetRecyclerAdapter's row opens the point's detail.
+        views(activity.window.decorView).filterIsInstance<TextView>()
+            .first { shown(it) && it.id == R.id.tv_title && it.text == "Merch Booth" }.let { it.parent as View }.performClick()
         MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Festival towel") }
         assertTrue(texts(activity).containsAll(listOf("Merch Booth", "\u2665 Favourite", "Festival towel", "\u00A51500")))

@@ -9,19 +9,27 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.BaseMapModel
+import com.dalnevan.dataMapper.models.CatalogSection
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.response.DMCatalog
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.view.bottomView.listener.ICustomCategoryListener
+import com.dalnevan.map.view.bottomView.listener.IFoodClickListener
+import com.dalnevan.map.view.bottomView.style.CustomPointViewStyle
+import com.dalnevan.map.view.bottomView.style.FoodViewStyle
+import com.dalnevan.map.view.favoriteSheetView.adapter.FavoriteSheetRecyclerAdapter
+import com.dalnevan.map.view.favoriteSheetView.adapter.SpaceFavoritePointDecoration
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorPagerAdapter
@@ -39,7 +47,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * MapFloorFragment per floor) and the favourites sheet listing the user's favourite food and
  * custom points by catalog.
  */
-class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
+class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickListener, ICustomCategoryListener {
 
     /** A catalog of points: a kind of pin, and for custom points the catalog's id (null: all). */
     data class Catalog(val type: Marker, val catalogId: Int? = null)
@@ -53,8 +61,8 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
     var mapClickListener: IMapClickListener? = null
         private set
     private var adapter: MapFloorPagerAdapter? = null
-    private var favoriteSheet: LinearLayout? = null
-    private var favoriteList: LinearLayout? = null
+    private var favoriteSheet: View? = null
+    private var favoriteList: RecyclerView? = null
     private var floorIds: List<Int> = emptyList()
 
     override fun getCompIdentify(): COMP = COMP.MAP
@@ -179,26 +187,23 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
         adapter?.highLightRequestShowed(marker)
     }
 
+    /** The favourites sheet: FavoriteSheetRecyclerAdapter's rows, points two a row. */
     private fun favoriteSheet(context: android.content.Context): View {
-        val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        favoriteList = list
-        val sheet = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.rgb(0xF4, 0xF4, 0xF4))
-            val pad = DimenUtils.dpToPx(12)
-            setPadding(pad, pad, pad, pad)
+        val list = RecyclerView(context).apply {
+            setBackgroundColor(Color.WHITE)
             visibility = View.GONE
             isClickable = true
-            addView(TextView(context).apply {
-                text = "Favourites"
-                textSize = 17f
-                setTextColor(Color.BLACK)
-                setTypeface(typeface, android.graphics.Typeface.BOLD)
-            })
-            addView(ScrollView(context).apply { addView(list) })
+            layoutManager = GridLayoutManager(context, 2).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int =
+                        if (adapter?.getItemViewType(position).let { it == 7 || it == 9 }) 1 else 2
+                }
+            }
+            addItemDecoration(SpaceFavoritePointDecoration())
         }
-        favoriteSheet = sheet
-        return sheet
+        favoriteList = list
+        favoriteSheet = list
+        return list
     }
 
     private fun toggleFavoriteSheet() {
@@ -207,7 +212,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
         refreshFavoriteSheet()
     }
 
-    /** The favourite food and custom points of every floor, under their catalog's name. */
+    /** The favourite food and custom points of every floor, each catalog's under a section header. */
     private fun refreshFavoriteSheet() {
         val list = favoriteList ?: return
         if (favoriteSheet?.visibility != View.VISIBLE) return
@@ -216,21 +221,26 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
             listen.foodPointsInFloor(id).value?.data.orEmpty().filter { it.isFavorite } +
                     listen.customPointsInFloor(id).value?.data.orEmpty().filter { it.isFavorite }
         }
-        list.removeAllViews()
-        if (points.isEmpty()) list.addView(row("No favourites yet", false))
-        points.groupBy { section(it) }.forEach { (name, items) ->
-            list.addView(row(name, true))
-            items.forEach { point ->
-                list.addView(row(title(point), false).apply {
-                    setOnClickListener {
-                        when (point) {
-                            is FoodPoint -> mapClickListener?.onClickOpenFoodDetail(point.id)
-                            is CustomPoint -> mapClickListener?.onClickOpenCustomCategoryDetail(point.id)
-                        }
-                    }
-                })
-            }
-        }
+        val rows = points.groupBy { section(it) }.flatMap { (name, items) -> listOf(CatalogSection(name)) + items }
+        val owner = ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getLifeCycleOwner(this)
+        list.adapter = FavoriteSheetRecyclerAdapter(requireContext(), rows, owner, this, this,
+            FoodViewStyle(), CustomPointViewStyle())
+    }
+
+    override fun onClickOpenFoodDetail(foodPoint: FoodPoint) {
+        mapClickListener?.onClickOpenFoodDetail(foodPoint.id)
+    }
+
+    override fun onClickOpenCustomPointDetail(customPoint: CustomPoint) {
+        mapClickListener?.onClickOpenCustomCategoryDetail(customPoint.id)
+    }
+
+    override fun onClickFavoriteFoodPoint(foodPointId: Int, currentFavorite: Boolean, fromSheet: String) {
+        DataMapper.getInstance().action().favoriteFoodPoint(foodPointId, !currentFavorite) {}
+    }
+
+    override fun onClickFavoriteCustomPoint(customPointId: Int, currentFavorite: Boolean, fromSheet: String) {
+        DataMapper.getInstance().action().favoriteCustomPoint(customPointId, !currentFavorite) {}
     }
 
     private fun section(point: BaseMapModel): String = when (point) {
@@ -239,19 +249,6 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator {
         else -> ""
     }
 
-    private fun title(point: BaseMapModel): String = when (point) {
-        is FoodPoint -> point.name
-        is CustomPoint -> point.name
-        else -> ""
-    }
-
-    private fun row(text: String, header: Boolean) = TextView(requireContext()).apply {
-        this.text = text
-        textSize = if (header) 13f else 16f
-        setTextColor(if (header) Color.DKGRAY else Color.BLACK)
-        val pad = DimenUtils.dpToPx(6)
-        setPadding(0, pad, 0, pad)
-    }
 
     companion object {
         private val R_FLOOR_TABS = View.generateViewId()

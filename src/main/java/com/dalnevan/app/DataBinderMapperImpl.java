@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBUYTICKET = 8;
 
   private static final int LAYOUT_FRAGMENTWEBVIEW = 9;
+
   private static final int LAYOUT_FRAGMENTFLASHREPORT = 10;
 
   private static final int LAYOUT_FRAGMENTFLASHREPORTWEBVIEW = 11;
@@ -111,7 +112,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAPPLICATIONDETAIL = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_ITEMFOODDETAILDES = 32;
+
+  private static final int LAYOUT_ITEMFOODDETAILMENU = 33;
+
+  private static final int LAYOUT_ITEMDETAILMENUHEADER = 34;
+
+  private static final int LAYOUT_ITEMFOODCATEGORYSOCIALTITLE = 35;
+
+  private static final int LAYOUT_ITEMFOODCATEGORYSOCIALLINK = 36;
+
+  private static final int LAYOUT_ITEMCUSTOMDETAILDES = 37;
+
+  private static final int LAYOUT_ITEMCUSTOMDETAILMENU = 38;
+
+  private static final int LAYOUT_ITEMSTAGEARTIST = 39;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTFOOD = 40;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT = 41;
+
+  private static final int LAYOUT_ITEMSHEETCATALOGSECTION = 42;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTFOOTER = 43;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -145,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_application_detail, LAYOUT_ITEMAPPLICATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_empty_lottery_data, LAYOUT_LAYOUTEMPTYLOTTERYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_application_detail, LAYOUT_FRAGMENTAPPLICATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_des, LAYOUT_ITEMFOODDETAILDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_menu, LAYOUT_ITEMFOODDETAILMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_detail_menu_header, LAYOUT_ITEMDETAILMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_title, LAYOUT_ITEMFOODCATEGORYSOCIALTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_link, LAYOUT_ITEMFOODCATEGORYSOCIALLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_des, LAYOUT_ITEMCUSTOMDETAILDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_menu, LAYOUT_ITEMCUSTOMDETAILMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_stage_artist, LAYOUT_ITEMSTAGEARTIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_food, LAYOUT_ITEMSHEETCONTENTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_custom_point, LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_catalog_section, LAYOUT_ITEMSHEETCATALOGSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_footer, LAYOUT_ITEMSHEETCONTENTFOOTER);
   }
 
   @Override
@@ -342,6 +379,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_application_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFOODDETAILDES: {
+          if ("layout/item_food_detail_des_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodDetailDesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_detail_des is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODDETAILMENU: {
+          if ("layout/item_food_detail_menu_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodDetailMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_detail_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDETAILMENUHEADER: {
+          if ("layout/item_detail_menu_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemDetailMenuHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_menu_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODCATEGORYSOCIALTITLE: {
+          if ("layout/item_food_category_social_title_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodCategorySocialTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_category_social_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODCATEGORYSOCIALLINK: {
+          if ("layout/item_food_category_social_link_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodCategorySocialLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_category_social_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMDETAILDES: {
+          if ("layout/item_custom_detail_des_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemCustomDetailDesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_detail_des is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMDETAILMENU: {
+          if ("layout/item_custom_detail_menu_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemCustomDetailMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_detail_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTAGEARTIST: {
+          if ("layout/item_stage_artist_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemStageArtistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stage_artist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTFOOD: {
+          if ("layout/item_sheet_content_food_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_food is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT: {
+          if ("layout/item_sheet_content_custom_point_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentCustomPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_custom_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCATALOGSECTION: {
+          if ("layout/item_sheet_catalog_section_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetCatalogSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_catalog_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTFOOTER: {
+          if ("layout/item_sheet_content_footer_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_footer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -402,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -436,6 +545,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_application_detail_0", com.dalnevan.appPattern.R.layout.item_application_detail);
       sKeys.put("layout/layout_empty_lottery_data_0", com.dalnevan.appPattern.R.layout.layout_empty_lottery_data);
       sKeys.put("layout/fragment_application_detail_0", com.dalnevan.appPattern.R.layout.fragment_application_detail);
+      sKeys.put("layout/item_food_detail_des_0", com.dalnevan.map.R.layout.item_food_detail_des);
+      sKeys.put("layout/item_food_detail_menu_0", com.dalnevan.map.R.layout.item_food_detail_menu);
+      sKeys.put("layout/item_detail_menu_header_0", com.dalnevan.map.R.layout.item_detail_menu_header);
+      sKeys.put("layout/item_food_category_social_title_0", com.dalnevan.map.R.layout.item_food_category_social_title);
+      sKeys.put("layout/item_food_category_social_link_0", com.dalnevan.map.R.layout.item_food_category_social_link);
+      sKeys.put("layout/item_custom_detail_des_0", com.dalnevan.map.R.layout.item_custom_detail_des);
+      sKeys.put("layout/item_custom_detail_menu_0", com.dalnevan.map.R.layout.item_custom_detail_menu);
+      sKeys.put("layout/item_stage_artist_0", com.dalnevan.map.R.layout.item_stage_artist);
+      sKeys.put("layout/item_sheet_content_food_0", com.dalnevan.map.R.layout.item_sheet_content_food);
+      sKeys.put("layout/item_sheet_content_custom_point_0", com.dalnevan.map.R.layout.item_sheet_content_custom_point);
+      sKeys.put("layout/item_sheet_catalog_section_0", com.dalnevan.map.R.layout.item_sheet_catalog_section);
+      sKeys.put("layout/item_sheet_content_footer_0", com.dalnevan.map.R.layout.item_sheet_content_footer);
     }
   }
 }

@@ -3,11 +3,15 @@ package com.dalnevan.map
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
+import com.dalnevan.lineup.artistDetail.views.ArtistDetailFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
@@ -18,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The area map tab against the stand-in festival server: floors and pins, a stage pin's balloon
@@ -53,6 +58,9 @@ class AreaMapTest {
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun shown(view: View): Boolean = view.isShown && view.width > 0
 
@@ -101,9 +109,40 @@ class AreaMapTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("18:00  Artist A"))
         // The balloon opens the stage detail for its stage and day (the host through AppCompProvider).
         assertTrue(floor(activity)!!.balloon!!.performClick())
-        idleUntil { texts(activity).contains("18:00 - 19:00  Artist A") }
-        assertTrue(texts(activity).contains("Main"))
-        assertTrue(texts(activity).contains("18:00 - 19:00  Artist A"))
+        // StageArtistAdapter's tiles: the day's artist with its time.
+        idleUntil { texts(activity).containsAll(listOf("Artist A", "18:00 - 19:00")) }
+        assertTrue(texts(activity).containsAll(listOf("Main", "Artist A", "18:00 - 19:00")))
+        // A tile opens its artist's detail through the host.
+        views(activity.window.decorView).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
+            .let { it.parent as View }.performClick()
+        idleUntil { fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible } }
+        assertTrue(fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible })
+    }
+
+    private fun chip(activity: FragmentActivity, name: String) =
+        views(activity.window.decorView).first { it.contentDescription == "catalog:$name" && shown(it) }
+
+    @Test
+    fun homeEntriesOpenTheMapOnTheirCatalog() {
+        val activity = openMap()
+        // AM11: the stages only.
+        (activity as IAppPatternAction).openAreaMap(ScreenTransaction.AM11)
+        idleUntil { pinNames(activity) == listOf("Main", "Tent") }
+        assertEquals(listOf("Main", "Tent"), pinNames(activity))
+        assertTrue(chip(activity, "Stages").isSelected)
+        // AM14 names a catalog by id: the 1F has none of its points, the 2F its Merch Booth.
+        activity.openAreaMap(ScreenTransaction.AM14, "1")
+        idleUntil { pinNames(activity)?.isEmpty() == true }
+        assertEquals(emptyList<String>(), pinNames(activity))
+        assertTrue(chip(activity, "Shops").isSelected)
+        selectFloor(activity, 1)
+        idleUntil { pinNames(activity) == listOf("Merch Booth") }
+        assertEquals(listOf("Merch Booth"), pinNames(activity))
+        // The chip "All" shows every point again.
+        selectFloor(activity, 0)
+        chip(activity, "All").performClick()
+        idleUntil { pinNames(activity)?.size == 3 }
+        assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
     }
 
     @Test
@@ -112,7 +151,15 @@ class AreaMapTest {
         (activity as IAppPatternAction).openFoodDetail(31)
         MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Beef curry") }
-        assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "Menu", "Beef curry", "\u00A5800", "Mango lassi")))
+        // FoodDetailRecyclerAdapter's rows: description, menu header and menu, the links' title and the site.
+        val rows = views(activity.window.decorView).filterIsInstance<RecyclerView>()
+            .first { shown(it) && it.adapter?.javaClass?.simpleName == "FoodDetailRecyclerAdapter" }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        MainActivityTabs.idle()
+        assertTrue(texts(activity).containsAll(listOf("Curry Stand", "Hot curry and rice.", "MENU", "Beef curry", "\u00A5800",
+            "Mango lassi", "SOCIAL", "OFFICIAL WEB")))
+        assertTrue(text(activity, "OFFICIAL WEB").let { it.parent as View }.performClick())
+        assertEquals("https://example.org/curry", shadowOf(activity).nextStartedActivity.dataString)
         text(activity, "\u2039 Back").performClick()
         MainActivityTabs.idle()
 
@@ -131,7 +178,9 @@ class AreaMapTest {
         // The sheet lists the point under its catalog's name.
         assertTrue(sheet.toString(), sheet.indexOf("Shops") in 0 until sheet.lastIndexOf("Merch Booth"))
 
-        (activity as IAppPatternAction).openCustomCategoryDetail(41)
+        // FavoriteSheetRecyclerAdapter's row opens the point's detail.
+        views(activity.window.decorView).filterIsInstance<TextView>()
+            .first { shown(it) && it.id == R.id.tv_title && it.text == "Merch Booth" }.let { it.parent as View }.performClick()
         MainActivityTabs.idle()
         idleUntil { texts(activity).contains("Festival towel") }
         assertTrue(texts(activity).containsAll(listOf("Merch Booth", "\u2665 Favourite", "Festival towel", "\u00A51500")))

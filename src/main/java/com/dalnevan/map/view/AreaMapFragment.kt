@@ -7,39 +7,62 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.BaseMapModel
+import com.dalnevan.dataMapper.models.CatalogSection
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.FoodPoint
+import com.dalnevan.dataMapper.models.response.DMCatalog
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.view.bottomView.listener.ICustomCategoryListener
+import com.dalnevan.map.view.bottomView.listener.IFoodClickListener
+import com.dalnevan.map.view.bottomView.style.CustomPointViewStyle
+import com.dalnevan.map.view.bottomView.style.FoodViewStyle
+import com.dalnevan.map.view.favoriteSheetView.adapter.FavoriteSheetRecyclerAdapter
+import com.dalnevan.map.view.favoriteSheetView.adapter.SpaceFavoritePointDecoration
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorPagerAdapter
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IMapContainer
+import com.dalnevan.protocol.listener.IAreaMapIndicator
 import com.dalnevan.protocol.listener.IMapClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The area map tab (image mode): the floor tabs, the floor pager (one MapFloorFragment per floor)
- * and the favourites sheet listing the user's favourite food and custom points by catalog.
+ * The area map tab (image mode): the floor tabs, the catalog chips, the floor pager (one
+ * MapFloorFragment per floor) and the favourites sheet listing the user's favourite food and
+ * custom points by catalog.
  */
-class AreaMapFragment : Fragment(), IBaseComp {
+class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickListener, ICustomCategoryListener {
+
+    /** A catalog of points: a kind of pin, and for custom points the catalog's id (null: all). */
+    data class Catalog(val type: Marker, val catalogId: Int? = null)
+
+    /** The catalog the floors show (a chip, or the host's AM11 to AM14 entry); null: every point. */
+    var catalog: Catalog? = null
+        private set
+    private var chips: LinearLayout? = null
+    private var catalogs: List<DMCatalog> = emptyList()
 
     var mapClickListener: IMapClickListener? = null
         private set
     private var adapter: MapFloorPagerAdapter? = null
-    private var favoriteSheet: LinearLayout? = null
-    private var favoriteList: LinearLayout? = null
+    private var favoriteSheet: View? = null
+    private var favoriteList: RecyclerView? = null
     private var floorIds: List<Int> = emptyList()
 
     override fun getCompIdentify(): COMP = COMP.MAP
@@ -80,11 +103,15 @@ class AreaMapFragment : Fragment(), IBaseComp {
             addView(favoriteSheet(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DimenUtils.dpToPx(260), Gravity.BOTTOM))
         }
+        val chipRow = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        chips = chipRow
+        refreshChips()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
             isClickable = true
             addView(header, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(HorizontalScrollView(context).apply { addView(chipRow) })
             addView(body, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
@@ -108,6 +135,7 @@ class AreaMapFragment : Fragment(), IBaseComp {
             if (mapFloors.isNotEmpty()) mapClickListener?.loadDataToViewDone()
         }
         listen.catalogDetailFavorite().observe(viewLifecycleOwner) { refreshFavoriteSheet() }
+        listen.catalogs().observe(viewLifecycleOwner) { catalogs = it.orEmpty().sortedBy { c -> c.ordering }; refreshChips() }
     }
 
     override fun onResume() {
@@ -116,31 +144,66 @@ class AreaMapFragment : Fragment(), IBaseComp {
         adapter?.onMapResume()
     }
 
+    override fun indicateToAM11() = showCatalog(Catalog(Marker.STAGE))
+
+    override fun indicateToAM12() = showCatalog(Catalog(Marker.FOOD))
+
+    override fun indicateToAM13() = showCatalog(Catalog(Marker.CONGESTION))
+
+    override fun indicateToAM14(name: String) = showCatalog(Catalog(Marker.CUSTOM, name.toIntOrNull()))
+
+    private fun showCatalog(value: Catalog?) {
+        catalog = value
+        refreshChips()
+        if (isAdded) childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onRefreshAllMarkerAndBalloon() }
+    }
+
+    /** The chips: every point, the stages, food, congestion and the festival's catalogs. */
+    private fun refreshChips() {
+        val row = chips ?: return
+        row.removeAllViews()
+        (listOf("All" to null, "Stages" to Catalog(Marker.STAGE), "Food" to Catalog(Marker.FOOD),
+            "Congestion" to Catalog(Marker.CONGESTION)) +
+                catalogs.map { it.name to Catalog(Marker.CUSTOM, it.id) }).forEach { (name, value) ->
+            row.addView(TextView(row.context).apply {
+                text = name
+                contentDescription = "catalog:$name"
+                val selected = value == catalog
+                isSelected = selected
+                textSize = 14f
+                setTextColor(if (selected) Color.WHITE else Color.BLACK)
+                setBackgroundColor(if (selected) Color.rgb(0x33, 0x66, 0xCC) else Color.rgb(0xE8, 0xE8, 0xE8))
+                val pad = DimenUtils.dpToPx(8)
+                setPadding(pad * 2, pad, pad * 2, pad)
+                setOnClickListener { showCatalog(value) }
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                marginStart = DimenUtils.dpToPx(6)
+            })
+        }
+    }
+
     /** The pager dropped the floor's pending balloon request once the floor showed it. */
     fun highLightRequestShowed(marker: BaseMarker) {
         adapter?.highLightRequestShowed(marker)
     }
 
+    /** The favourites sheet: FavoriteSheetRecyclerAdapter's rows, points two a row. */
     private fun favoriteSheet(context: android.content.Context): View {
-        val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        favoriteList = list
-        val sheet = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.rgb(0xF4, 0xF4, 0xF4))
-            val pad = DimenUtils.dpToPx(12)
-            setPadding(pad, pad, pad, pad)
+        val list = RecyclerView(context).apply {
+            setBackgroundColor(Color.WHITE)
             visibility = View.GONE
             isClickable = true
-            addView(TextView(context).apply {
-                text = "Favourites"
-                textSize = 17f
-                setTextColor(Color.BLACK)
-                setTypeface(typeface, android.graphics.Typeface.BOLD)
-            })
-            addView(ScrollView(context).apply { addView(list) })
+            layoutManager = GridLayoutManager(context, 2).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int =
+                        if (adapter?.getItemViewType(position).let { it == 7 || it == 9 }) 1 else 2
+                }
+            }
+            addItemDecoration(SpaceFavoritePointDecoration())
         }
-        favoriteSheet = sheet
-        return sheet
+        favoriteList = list
+        favoriteSheet = list
+        return list
     }
 
     private fun toggleFavoriteSheet() {
@@ -149,7 +212,7 @@ class AreaMapFragment : Fragment(), IBaseComp {
         refreshFavoriteSheet()
     }
 
-    /** The favourite food and custom points of every floor, under their catalog's name. */
+    /** The favourite food and custom points of every floor, each catalog's under a section header. */
     private fun refreshFavoriteSheet() {
         val list = favoriteList ?: return
         if (favoriteSheet?.visibility != View.VISIBLE) return
@@ -158,21 +221,26 @@ class AreaMapFragment : Fragment(), IBaseComp {
             listen.foodPointsInFloor(id).value?.data.orEmpty().filter { it.isFavorite } +
                     listen.customPointsInFloor(id).value?.data.orEmpty().filter { it.isFavorite }
         }
-        list.removeAllViews()
-        if (points.isEmpty()) list.addView(row("No favourites yet", false))
-        points.groupBy { section(it) }.forEach { (name, items) ->
-            list.addView(row(name, true))
-            items.forEach { point ->
-                list.addView(row(title(point), false).apply {
-                    setOnClickListener {
-                        when (point) {
-                            is FoodPoint -> mapClickListener?.onClickOpenFoodDetail(point.id)
-                            is CustomPoint -> mapClickListener?.onClickOpenCustomCategoryDetail(point.id)
-                        }
-                    }
-                })
-            }
-        }
+        val rows = points.groupBy { section(it) }.flatMap { (name, items) -> listOf(CatalogSection(name)) + items }
+        val owner = ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getLifeCycleOwner(this)
+        list.adapter = FavoriteSheetRecyclerAdapter(requireContext(), rows, owner, this, this,
+            FoodViewStyle(), CustomPointViewStyle())
+    }
+
+    override fun onClickOpenFoodDetail(foodPoint: FoodPoint) {
+        mapClickListener?.onClickOpenFoodDetail(foodPoint.id)
+    }
+
+    override fun onClickOpenCustomPointDetail(customPoint: CustomPoint) {
+        mapClickListener?.onClickOpenCustomCategoryDetail(customPoint.id)
+    }
+
+    override fun onClickFavoriteFoodPoint(foodPointId: Int, currentFavorite: Boolean, fromSheet: String) {
+        DataMapper.getInstance().action().favoriteFoodPoint(foodPointId, !currentFavorite) {}
+    }
+
+    override fun onClickFavoriteCustomPoint(customPointId: Int, currentFavorite: Boolean, fromSheet: String) {
+        DataMapper.getInstance().action().favoriteCustomPoint(customPointId, !currentFavorite) {}
     }
 
     private fun section(point: BaseMapModel): String = when (point) {
@@ -181,19 +249,6 @@ class AreaMapFragment : Fragment(), IBaseComp {
         else -> ""
     }
 
-    private fun title(point: BaseMapModel): String = when (point) {
-        is FoodPoint -> point.name
-        is CustomPoint -> point.name
-        else -> ""
-    }
-
-    private fun row(text: String, header: Boolean) = TextView(requireContext()).apply {
-        this.text = text
-        textSize = if (header) 13f else 16f
-        setTextColor(if (header) Color.DKGRAY else Color.BLACK)
-        val pad = DimenUtils.dpToPx(6)
-        setPadding(0, pad, 0, pad)
-    }
 
     companion object {
         private val R_FLOOR_TABS = View.generateViewId()

@@ -47,7 +47,9 @@ import java.util.List;
 /**
  * The app module's mapper. Its collectDependencies() lists the module mappers in the build. Until
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
- * the line-up item_social_link and item_video_content, which lineup's mapper does not name.
+ * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
+ * map's own mapper is in the build, it maps the rows of the food and custom-point details and
+ * the stage detail's artist tiles and the favourites sheet's rows.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;

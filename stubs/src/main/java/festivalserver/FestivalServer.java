@@ -494,6 +494,14 @@ public final class FestivalServer {
         return false;
     }
 
+    /** A won ticket's reference in its block: the place of its serial in the draw, from 1. */
+    private int drawnNumber(Device device, String venue, JSONObject slot, String ticketId) throws JSONException {
+        JSONArray drawn = slot.getJSONArray("drawn_serials");
+        String serial = device.tickets.get(venue).get(ticketId).getString("serial");
+        for (int i = 0; i < drawn.length(); i++) if (drawn.getString(i).equals(serial)) return i + 1;
+        return 0;
+    }
+
     private static Set<String> applied(Device device, String venue, int slotId) {
         return device.applications.getOrDefault(venue, Collections.emptyMap()).getOrDefault(slotId, Collections.emptySet());
     }
@@ -528,7 +536,8 @@ public final class FestivalServer {
             boolean drawn = status.equals("win") || status.equals("lose");
             boolean won = drawn && won(device, venue, slot, ticketId);
             tickets.put(new JSONObject().put("info", ticketJson(festival, device, venue, ticketId, sale, slot))
-                    .put("block", won ? new JSONObject().put("name", slot.getString("block")) : JSONObject.NULL)
+                    .put("block", won ? new JSONObject().put("name", slot.getString("block"))
+                            .put("reference", String.valueOf(drawnNumber(device, venue, slot, ticketId))) : JSONObject.NULL)
                     .put("status", drawn ? (won ? "win" : "lose") : status));
         }
         return new JSONObject().put("id", slot.getInt("id"))

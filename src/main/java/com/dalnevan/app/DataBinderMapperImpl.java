@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentApplicationDetailBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutEmptyLotteryDataBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemApplicationDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemTicketApplicationBindingImpl;
@@ -111,7 +115,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAPPLICATIONDETAIL = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_FRAGMENTNUMBEREDTICKETLIST = 32;
+
+  private static final int LAYOUT_ITEMNUMBEREDTICKET = 33;
+
+  private static final int LAYOUT_ITEMLOTTERYTIMETABLEDETAIL = 34;
+
+  private static final int LAYOUT_ITEMBLOCKINFO = 35;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -145,6 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_application_detail, LAYOUT_ITEMAPPLICATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_empty_lottery_data, LAYOUT_LAYOUTEMPTYLOTTERYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_application_detail, LAYOUT_FRAGMENTAPPLICATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail, LAYOUT_ITEMLOTTERYTIMETABLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_numbered_ticket, LAYOUT_ITEMNUMBEREDTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list, LAYOUT_FRAGMENTNUMBEREDTICKETLIST);
   }
 
   @Override
@@ -342,6 +358,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_application_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBLOCKINFO: {
+          if ("layout/item_block_info_0".equals(tag)) {
+            return new ItemBlockInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_block_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOTTERYTIMETABLEDETAIL: {
+          if ("layout/item_lottery_timetable_detail_0".equals(tag)) {
+            return new ItemLotteryTimetableDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lottery_timetable_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNUMBEREDTICKET: {
+          if ("layout/item_numbered_ticket_0".equals(tag)) {
+            return new ItemNumberedTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_numbered_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNUMBEREDTICKETLIST: {
+          if ("layout/fragment_numbered_ticket_list_0".equals(tag)) {
+            return new FragmentNumberedTicketListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_numbered_ticket_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -402,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -436,6 +476,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_application_detail_0", com.dalnevan.appPattern.R.layout.item_application_detail);
       sKeys.put("layout/layout_empty_lottery_data_0", com.dalnevan.appPattern.R.layout.layout_empty_lottery_data);
       sKeys.put("layout/fragment_application_detail_0", com.dalnevan.appPattern.R.layout.fragment_application_detail);
+      sKeys.put("layout/item_block_info_0", com.dalnevan.appPattern.R.layout.item_block_info);
+      sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
+      sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
+      sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
     }
   }
 }

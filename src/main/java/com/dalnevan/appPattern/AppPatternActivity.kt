@@ -566,8 +566,14 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openAS10() {
         currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment(), "AS10")
     }
-    override fun openAS12() {}
-    override fun openAS12(eventId: Int) {}
+    /** AS12, the user's numbered (won) tickets, on top of the current tab. */
+    override fun openAS12() {
+        currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.lotteryStatus.numberedTicketList.NumberedTicketListFragment.newInstance(), "AS12")
+    }
+    /** AS12 turned to the time box of the performance eventId. */
+    override fun openAS12(eventId: Int) {
+        currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.lotteryStatus.numberedTicketList.NumberedTicketListFragment.newInstance(eventId), "AS12")
+    }
     override fun openSP10() {}
 
     /**

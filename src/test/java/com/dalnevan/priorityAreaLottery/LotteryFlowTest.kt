@@ -34,6 +34,12 @@ import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragm
 import com.google.android.material.textfield.TextInputEditText
 import androidx.fragment.app.FragmentManager
 import com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.lotteryDetail.lotteryStatus.numberedTicketList.NumberedTicketListFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The priority-area lottery flow as the host starts it, with the app's server setting pointed at
@@ -222,5 +228,53 @@ class LotteryFlowTest {
         tap(status)
         idleUntil { applied.isEmpty() }
         assertTrue(applied.isEmpty())
+    }
+
+    private fun <T : Fragment> shown(type: Class<T>, fm: FragmentManager): T? =
+        fm.fragments.firstNotNullOfOrNull { type.takeIf { t -> t.isInstance(it) }?.cast(it) ?: shown(type, it.childFragmentManager) }
+
+    private fun rowOf(list: RecyclerView, i: Int): View? {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        return list.findViewHolderForAdapterPosition(i)?.itemView
+    }
+
+    /**
+     * An application made in the lottery period (through the data layer as the apply step makes
+     * it) shows as won in AS10 once the stand-in's clock is past the draw; tapping it opens AS12 at
+     * that performance, with the ticket's block and number.
+     */
+    @Test
+    fun afterTheDrawAWonApplicationOpensItsNumberedTickets() {
+        server.setTime("2026-07-05 12:00:00")
+        val host = MainActivityTabs.launch()
+        val lottery = DataMapper.getInstance().lotteryAction()
+        val entered = runBlocking { lottery.enterSerials(listOf("FESA-0003")).first { it !is Result.Loading } }
+        val ticketId = (entered as Result.Success).data.result!!.items!!.single().id
+        val applied = runBlocking { lottery.applyTickets(7, 72, listOf(ticketId)).first { it !is Result.Loading } }
+        assertTrue("$applied", applied is Result.Success)
+
+        server.setTime("2026-07-13 12:00:00")
+        (host as IAppPatternAction).openAS10()
+        var won: TextView? = null
+        idleUntil {
+            val list = shown(ApplicationDetailFragment::class.java, host.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvLotterySales)
+            won = list?.let { (0 until (it.adapter?.itemCount ?: 0)).mapNotNull { i -> rowOf(it, i) } }
+                ?.map { it.findViewById<TextView>(R.id.tvApplicationStatus) }
+                ?.firstOrNull { it.text.toString() == host.getString(R.string.ltr_status_win) }
+            won != null
+        }
+        tap(won!!)
+
+        var block: TextView? = null
+        idleUntil {
+            val day = shown(NumberedTicketListFragment::class.java, host.supportFragmentManager)?.view
+                ?.findViewById<RecyclerView>(R.id.rvNumberedTickets)?.let { rowOf(it, 0) }
+            val pages = day?.findViewById<ViewPager2>(R.id.vpTimeBox)?.getChildAt(0) as? RecyclerView
+            block = pages?.let { rowOf(it, 0) }?.findViewById<RecyclerView>(R.id.rvBlockInfo)
+                ?.let { rowOf(it, 0) }?.findViewById(R.id.tvBlockInfo)
+            block != null
+        }
+        assertEquals("B\u3000" + "1番", block!!.text.toString())
+        server.setTime(null)
     }
 }

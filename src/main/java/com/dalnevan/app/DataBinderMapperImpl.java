@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentApplicationDetailBindingImpl;
+import com.dalnevan.appPattern.databinding.LtrDialogLoadingBindingImpl;
+import com.dalnevan.appPattern.databinding.LayoutLoginEplusViewBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
@@ -123,7 +125,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMBLOCKINFO = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final int LAYOUT_LAYOUTLOGINEPLUSVIEW = 36;
+
+  private static final int LAYOUT_LTRDIALOGLOADING = 37;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -157,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_application_detail, LAYOUT_ITEMAPPLICATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_empty_lottery_data, LAYOUT_LAYOUTEMPTYLOTTERYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_application_detail, LAYOUT_FRAGMENTAPPLICATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail, LAYOUT_ITEMLOTTERYTIMETABLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_numbered_ticket, LAYOUT_ITEMNUMBEREDTICKET);
@@ -358,6 +366,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_application_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_LTRDIALOGLOADING: {
+          if ("layout/ltr_dialog_loading_0".equals(tag)) {
+            return new LtrDialogLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOGINEPLUSVIEW: {
+          if ("layout/layout_login_eplus_view_0".equals(tag)) {
+            return new LayoutLoginEplusViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_login_eplus_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBLOCKINFO: {
           if ("layout/item_block_info_0".equals(tag)) {
             return new ItemBlockInfoBindingImpl(component, view);
@@ -442,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -476,6 +496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_application_detail_0", com.dalnevan.appPattern.R.layout.item_application_detail);
       sKeys.put("layout/layout_empty_lottery_data_0", com.dalnevan.appPattern.R.layout.layout_empty_lottery_data);
       sKeys.put("layout/fragment_application_detail_0", com.dalnevan.appPattern.R.layout.fragment_application_detail);
+      sKeys.put("layout/ltr_dialog_loading_0", com.dalnevan.appPattern.R.layout.ltr_dialog_loading);
+      sKeys.put("layout/layout_login_eplus_view_0", com.dalnevan.appPattern.R.layout.layout_login_eplus_view);
       sKeys.put("layout/item_block_info_0", com.dalnevan.appPattern.R.layout.item_block_info);
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);

@@ -15,7 +15,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
@@ -684,13 +683,19 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         binding.bottomTabLayout.translationY = value
     }
 
-    /** Blocks touches while something loads. */
+    /** The lottery's full-screen loading dialog, shown while something loads. */
+    private var dialogLoading: com.dalnevan.priorityAreaLottery.dialogs.DialogLoading? = null
+
+    /** Blocks touches while something loads: a transparent, non-cancellable dialog with a spinner. */
     override fun showTransparentLoadingAndBlockAction() {
-        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        if (dialogLoading?.isShowing == true) return
+        dialogLoading = com.dalnevan.priorityAreaLottery.dialogs.DialogLoading(this,
+            com.dalnevan.priorityAreaLottery.dialogs.DialogLoadingViewModel()).apply { show() }
     }
 
     override fun hideTransparentLoadingAndBlockAction() {
-        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        dialogLoading?.dismiss()
+        dialogLoading = null
     }
 
     override fun notifyCompLoadDone(comp: COMP) {}

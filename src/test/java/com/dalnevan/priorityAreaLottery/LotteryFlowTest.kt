@@ -108,6 +108,12 @@ class LotteryFlowTest {
         val host = MainActivityTabs.launch()
         val answer = Communicator.requestAction(ActionCommunicateData(ActionCommunicating.IS_SALE_SDK_ENABLED))
         assertEquals((host as com.dalnevan.app.AppMainActivity).isAppUseSDK(), answer.getDataActionReceiveHolder().isSaleSdkEnabled)
+        // The host blocks the screen with the lottery's loading dialog while asked to.
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.SHOW_TRANSPARENT_LOADING_AND_BLOCK_ACTION))
+        val loading = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(loading is com.dalnevan.priorityAreaLottery.dialogs.DialogLoading && loading.isShowing)
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.HIDE_TRANSPARENT_LOADING_AND_BLOCK_ACTION))
+        assertFalse(loading.isShowing)
 
         val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java,
             Intent(host, LotteryAuthenticationActivity::class.java).putExtra(Constants.LOTTERY_SALE_ID, 7)).setup().get()
@@ -170,6 +176,9 @@ class LotteryFlowTest {
         val backup = currentFragment(flow) as BackupApplicationFragment
         val root = backup.requireView()
         assertEquals("1. Notes / 2. Tickets / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+        // The ticket step offers the e+ login button alone, without the prompt's texts.
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btnLoginEplus).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tvHeader).visibility)
 
         tap(root.findViewById(R.id.btnAddTicketByKeyboardTitle))
         val rows = root.findViewById<RecyclerView>(R.id.recylerViewTicketsManually)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Binding of fragment_backup_application (the ticket step): breadcrumb, texts, the add-tickets component and Next; variable viewModel.
+ * Binding of fragment_backup_application (the ticket step): breadcrumb, texts, the add-tickets component, the e+ login view and Next; variable viewModel.
  */
 public abstract class FragmentBackupApplicationBinding extends ViewDataBinding {
   @NonNull
@@ -21,6 +21,9 @@ public abstract class FragmentBackupApplicationBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView breadCrumbSteps;
+
+  @NonNull
+  public final com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusView loginEPlusView;
 
   @NonNull
   public final com.dalnevan.widget.SubmitStateButton btNext;
@@ -40,10 +43,11 @@ public abstract class FragmentBackupApplicationBinding extends ViewDataBinding {
   @Bindable
   protected com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel mViewModel;
 
-  protected FragmentBackupApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView addTicketsView, android.widget.TextView breadCrumbSteps, com.dalnevan.widget.SubmitStateButton btNext, android.widget.ScrollView svAddTickets, android.widget.TextView tvNote, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
+  protected FragmentBackupApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView addTicketsView, android.widget.TextView breadCrumbSteps, com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusView loginEPlusView, com.dalnevan.widget.SubmitStateButton btNext, android.widget.ScrollView svAddTickets, android.widget.TextView tvNote, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addTicketsView = addTicketsView;
     this.breadCrumbSteps = breadCrumbSteps;
+    this.loginEPlusView = loginEPlusView;
     this.btNext = btNext;
     this.svAddTickets = svAddTickets;
     this.tvNote = tvNote;

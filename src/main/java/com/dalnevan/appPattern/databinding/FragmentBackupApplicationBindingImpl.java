@@ -26,20 +26,22 @@ public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicat
         sViewsWithIds.put(R.id.tvSubTitle, 4);
         sViewsWithIds.put(R.id.addTicketsView, 5);
         sViewsWithIds.put(R.id.tvNote, 6);
-        sViewsWithIds.put(R.id.btNext, 7);
+        sViewsWithIds.put(R.id.loginEPlusView, 7);
+        sViewsWithIds.put(R.id.btNext, 8);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBackupApplicationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentBackupApplicationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (com.dalnevan.widget.SubmitStateButton) bindings[7]
+            , (com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusView) bindings[7]
+            , (com.dalnevan.widget.SubmitStateButton) bindings[8]
             , (android.widget.ScrollView) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

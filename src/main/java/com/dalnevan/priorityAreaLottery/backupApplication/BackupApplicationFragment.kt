@@ -17,6 +17,11 @@ import com.dalnevan.extensions.click
 import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
+import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicateData
+import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicating
+import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
+import com.dalnevan.priorityAreaLottery.commonViews.ILoginEPlusActionListener
+import com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusViewModel
 import com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView
 import com.dalnevan.priorityAreaLottery.explain.ID10ExplainDialogFragment
 import com.dalnevan.widget.SubmitStateButton
@@ -24,11 +29,13 @@ import com.dalnevan.widget.SubmitStateButton
 /**
  * The ticket step (step 2) for a user not connected to e+: the tickets are entered by serial
  * number, sent to the server, and Next leads to the apply step once it accepts them. A refused
- * serial shows the server's message on the entry.
+ * serial shows the server's message on the entry. Below them, the e+ login button asks the host
+ * for its e+ login.
  */
 open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
-    LotteryAddTicketsView.ILotteryAddTicketsViewListener {
+    LotteryAddTicketsView.ILotteryAddTicketsViewListener, ILoginEPlusActionListener {
     protected val viewModel by viewModels<AddMoreTicketsViewModel>()
+    private val loginEPlusViewModel by viewModels<LoginEPlusViewModel>()
     protected val shareViewModel by activityViewModels<ShareViewModel>()
 
     protected lateinit var addTicketsView: LotteryAddTicketsView
@@ -42,6 +49,9 @@ open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.breadCrumbSteps.text = breadCrumbText(2, true)
+        binding.loginEPlusView.hideContentNotUsedForBackup()
+        binding.loginEPlusView.applyStyle(viewLifecycleOwner, loginEPlusViewModel)
+        binding.loginEPlusView.iLoginEPlusActionListener = this
         return takeViews(binding.root, binding.addTicketsView, binding.btNext, binding.svAddTickets)
     }
 
@@ -98,6 +108,10 @@ open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
     }
 
     override fun onHaveTicketsValidated(validated: Boolean) = viewModel.activeButtonNext(validated)
+
+    override fun onLoginEPlusRequestClicked() {
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.OPEN_LOGIN_E_PLUS_SDK))
+    }
 
     override fun onClickedCheckApplicationStatus() {}
 

@@ -153,7 +153,8 @@ class LotteryFlowTest {
      * From the timetable's apply entry: agree to the notes, type a serial the stand-in refuses (its
      * message shows and nothing is entered), then two it accepts, and apply both tickets to the
      * performance's slot; the stand-in records the application and the flow ends. The host shows
-     * the application in AS10, where cancelling it reaches the stand-in.
+     * the application in AS10, where cancelling it reaches the stand-in. Applied again and past the
+     * draw, the won slot opens AS12 with its ticket's block and number.
      */
     @Test
     fun agreeingEnteringSerialsAndApplyingRecordsTheApplication() {
@@ -237,43 +238,25 @@ class LotteryFlowTest {
         tap(status)
         idleUntil { applied.isEmpty() }
         assertTrue(applied.isEmpty())
-    }
 
-    private fun <T : Fragment> shown(type: Class<T>, fm: FragmentManager): T? =
-        fm.fragments.firstNotNullOfOrNull { type.takeIf { t -> t.isInstance(it) }?.cast(it) ?: shown(type, it.childFragmentManager) }
-
-    private fun rowOf(list: RecyclerView, i: Int): View? {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        return list.findViewHolderForAdapterPosition(i)?.itemView
-    }
-
-    /**
-     * An application made in the lottery period (through the data layer as the apply step makes
-     * it) shows as won in AS10 once the stand-in's clock is past the draw; tapping it opens AS12 at
-     * that performance, with the ticket's block and number.
-     */
-    @Test
-    fun afterTheDrawAWonApplicationOpensItsNumberedTickets() {
-        server.setTime("2026-07-05 12:00:00")
-        val host = MainActivityTabs.launch()
-        val lottery = DataMapper.getInstance().lotteryAction()
-        val entered = runBlocking { lottery.enterSerials(listOf("FESA-0003")).first { it !is Result.Loading } }
-        val ticketId = (entered as Result.Success).data.result!!.items!!.single().id
-        val applied = runBlocking { lottery.applyTickets(7, 72, listOf(ticketId)).first { it !is Result.Loading } }
-        assertTrue("$applied", applied is Result.Success)
-
+        // Applied again (through the data layer as the apply step applies), the ticket of serial
+        // FESA-0001 is drawn: once the stand-in's clock is past the draw, AS10 shows the slot won,
+        // and tapping it opens AS12 at that performance with the ticket's block and number.
+        val reapplied = runBlocking {
+            DataMapper.getInstance().lotteryAction().applyTickets(7, 71, server.lastDevice().tickets.values.single().keys.toList())
+                .first { it !is Result.Loading }
+        }
+        assertTrue("$reapplied", reapplied is Result.Success)
         server.setTime("2026-07-13 12:00:00")
         (host as IAppPatternAction).openAS10()
         var won: TextView? = null
         idleUntil {
             val list = shown(ApplicationDetailFragment::class.java, host.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvLotterySales)
-            won = list?.let { (0 until (it.adapter?.itemCount ?: 0)).mapNotNull { i -> rowOf(it, i) } }
-                ?.map { it.findViewById<TextView>(R.id.tvApplicationStatus) }
-                ?.firstOrNull { it.text.toString() == host.getString(R.string.ltr_status_win) }
+            won = list?.let { rowOf(it, 0) }?.findViewById<TextView>(R.id.tvApplicationStatus)
+                ?.takeIf { it.text.toString() == host.getString(R.string.ltr_status_win) }
             won != null
         }
         tap(won!!)
-
         var block: TextView? = null
         idleUntil {
             val day = shown(NumberedTicketListFragment::class.java, host.supportFragmentManager)?.view
@@ -283,7 +266,16 @@ class LotteryFlowTest {
                 ?.let { rowOf(it, 0) }?.findViewById(R.id.tvBlockInfo)
             block != null
         }
-        assertEquals("B\u3000" + "1番", block!!.text.toString())
+        assertEquals("A\u3000" + "1番", block!!.text.toString())
         server.setTime(null)
+    }
+
+    private fun <T : Fragment> shown(type: Class<T>, fm: FragmentManager): T? =
+        // The newest first: a screen opened again lies above its earlier copy.
+        fm.fragments.reversed().firstNotNullOfOrNull { type.takeIf { t -> t.isInstance(it) }?.cast(it) ?: shown(type, it.childFragmentManager) }
+
+    private fun rowOf(list: RecyclerView, i: Int): View? {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        return list.findViewHolderForAdapterPosition(i)?.itemView
     }
 }

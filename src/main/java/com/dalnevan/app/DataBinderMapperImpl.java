@@ -39,6 +39,12 @@ import com.dalnevan.appPattern.databinding.ItemFlashReportBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemPromoterBindingImpl;
 import com.dalnevan.lineup.databinding.ItemSocialLinkBindingImpl;
 import com.dalnevan.lineup.databinding.ItemVideoContentBindingImpl;
+import com.dalnevan.appPattern.databinding.LtrDialogLoadingBindingImpl;
+import com.dalnevan.appPattern.databinding.LayoutLoginEplusViewBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
+import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +144,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSHEETCONTENTFOOTER = 43;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final int LAYOUT_FRAGMENTNUMBEREDTICKETLIST = 44;
+
+  private static final int LAYOUT_ITEMNUMBEREDTICKET = 45;
+
+  private static final int LAYOUT_ITEMLOTTERYTIMETABLEDETAIL = 46;
+
+  private static final int LAYOUT_ITEMBLOCKINFO = 47;
+
+  private static final int LAYOUT_LAYOUTLOGINEPLUSVIEW = 48;
+
+  private static final int LAYOUT_LTRDIALOGLOADING = 49;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -184,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_custom_point, LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_catalog_section, LAYOUT_ITEMSHEETCATALOGSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_footer, LAYOUT_ITEMSHEETCONTENTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list, LAYOUT_FRAGMENTNUMBEREDTICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_numbered_ticket, LAYOUT_ITEMNUMBEREDTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail, LAYOUT_ITEMLOTTERYTIMETABLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
   }
 
   @Override
@@ -453,6 +477,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sheet_content_footer is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNUMBEREDTICKETLIST: {
+          if ("layout/fragment_numbered_ticket_list_0".equals(tag)) {
+            return new FragmentNumberedTicketListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_numbered_ticket_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNUMBEREDTICKET: {
+          if ("layout/item_numbered_ticket_0".equals(tag)) {
+            return new ItemNumberedTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_numbered_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOTTERYTIMETABLEDETAIL: {
+          if ("layout/item_lottery_timetable_detail_0".equals(tag)) {
+            return new ItemLotteryTimetableDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lottery_timetable_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBLOCKINFO: {
+          if ("layout/item_block_info_0".equals(tag)) {
+            return new ItemBlockInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_block_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOGINEPLUSVIEW: {
+          if ("layout/layout_login_eplus_view_0".equals(tag)) {
+            return new LayoutLoginEplusViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_login_eplus_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LTRDIALOGLOADING: {
+          if ("layout/ltr_dialog_loading_0".equals(tag)) {
+            return new LtrDialogLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -513,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -559,6 +619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_custom_point_0", com.dalnevan.map.R.layout.item_sheet_content_custom_point);
       sKeys.put("layout/item_sheet_catalog_section_0", com.dalnevan.map.R.layout.item_sheet_catalog_section);
       sKeys.put("layout/item_sheet_content_footer_0", com.dalnevan.map.R.layout.item_sheet_content_footer);
+      sKeys.put("layout/ltr_dialog_loading_0", com.dalnevan.appPattern.R.layout.ltr_dialog_loading);
+      sKeys.put("layout/layout_login_eplus_view_0", com.dalnevan.appPattern.R.layout.layout_login_eplus_view);
+      sKeys.put("layout/item_block_info_0", com.dalnevan.appPattern.R.layout.item_block_info);
+      sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
+      sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
+      sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
     }
   }
 }

@@ -15,7 +15,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
@@ -578,8 +577,14 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openAS10() {
         currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment(), "AS10")
     }
-    override fun openAS12() {}
-    override fun openAS12(eventId: Int) {}
+    /** AS12, the user's numbered (won) tickets, on top of the current tab. */
+    override fun openAS12() {
+        currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.lotteryStatus.numberedTicketList.NumberedTicketListFragment.newInstance(), "AS12")
+    }
+    /** AS12 turned to the time box of the performance eventId. */
+    override fun openAS12(eventId: Int) {
+        currentContainer()?.pushFragment(com.dalnevan.lotteryDetail.lotteryStatus.numberedTicketList.NumberedTicketListFragment.newInstance(eventId), "AS12")
+    }
     override fun openSP10() {}
 
     /**
@@ -690,13 +695,19 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         binding.bottomTabLayout.translationY = value
     }
 
-    /** Blocks touches while something loads. */
+    /** The lottery's full-screen loading dialog, shown while something loads. */
+    private var dialogLoading: com.dalnevan.priorityAreaLottery.dialogs.DialogLoading? = null
+
+    /** Blocks touches while something loads: a transparent, non-cancellable dialog with a spinner. */
     override fun showTransparentLoadingAndBlockAction() {
-        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        if (dialogLoading?.isShowing == true) return
+        dialogLoading = com.dalnevan.priorityAreaLottery.dialogs.DialogLoading(this,
+            com.dalnevan.priorityAreaLottery.dialogs.DialogLoadingViewModel()).apply { show() }
     }
 
     override fun hideTransparentLoadingAndBlockAction() {
-        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        dialogLoading?.dismiss()
+        dialogLoading = null
     }
 
     override fun notifyCompLoadDone(comp: COMP) {}

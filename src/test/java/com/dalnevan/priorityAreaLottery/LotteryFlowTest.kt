@@ -34,6 +34,12 @@ import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragm
 import com.google.android.material.textfield.TextInputEditText
 import androidx.fragment.app.FragmentManager
 import com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.lotteryDetail.lotteryStatus.numberedTicketList.NumberedTicketListFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The priority-area lottery flow as the host starts it, with the app's server setting pointed at
@@ -102,6 +108,12 @@ class LotteryFlowTest {
         val host = MainActivityTabs.launch()
         val answer = Communicator.requestAction(ActionCommunicateData(ActionCommunicating.IS_SALE_SDK_ENABLED))
         assertEquals((host as com.dalnevan.app.AppMainActivity).isAppUseSDK(), answer.getDataActionReceiveHolder().isSaleSdkEnabled)
+        // The host blocks the screen with the lottery's loading dialog while asked to.
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.SHOW_TRANSPARENT_LOADING_AND_BLOCK_ACTION))
+        val loading = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(loading is com.dalnevan.priorityAreaLottery.dialogs.DialogLoading && loading.isShowing)
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.HIDE_TRANSPARENT_LOADING_AND_BLOCK_ACTION))
+        assertFalse(loading.isShowing)
 
         val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java,
             Intent(host, LotteryAuthenticationActivity::class.java).putExtra(Constants.LOTTERY_SALE_ID, 7)).setup().get()
@@ -141,7 +153,8 @@ class LotteryFlowTest {
      * From the timetable's apply entry: agree to the notes, type a serial the stand-in refuses (its
      * message shows and nothing is entered), then two it accepts, and apply both tickets to the
      * performance's slot; the stand-in records the application and the flow ends. The host shows
-     * the application in AS10, where cancelling it reaches the stand-in.
+     * the application in AS10, where cancelling it reaches the stand-in. Applied again and past the
+     * draw, the won slot opens AS12 with its ticket's block and number.
      */
     @Test
     fun agreeingEnteringSerialsAndApplyingRecordsTheApplication() {
@@ -164,6 +177,9 @@ class LotteryFlowTest {
         val backup = currentFragment(flow) as BackupApplicationFragment
         val root = backup.requireView()
         assertEquals("1. Notes / 2. Tickets / 3. Apply", root.findViewById<TextView>(R.id.breadCrumbSteps).text.toString())
+        // The ticket step offers the e+ login button alone, without the prompt's texts.
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btnLoginEplus).visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tvHeader).visibility)
 
         tap(root.findViewById(R.id.btnAddTicketByKeyboardTitle))
         val rows = root.findViewById<RecyclerView>(R.id.recylerViewTicketsManually)
@@ -222,5 +238,44 @@ class LotteryFlowTest {
         tap(status)
         idleUntil { applied.isEmpty() }
         assertTrue(applied.isEmpty())
+
+        // Applied again (through the data layer as the apply step applies), the ticket of serial
+        // FESA-0001 is drawn: once the stand-in's clock is past the draw, AS10 shows the slot won,
+        // and tapping it opens AS12 at that performance with the ticket's block and number.
+        val reapplied = runBlocking {
+            DataMapper.getInstance().lotteryAction().applyTickets(7, 71, server.lastDevice().tickets.values.single().keys.toList())
+                .first { it !is Result.Loading }
+        }
+        assertTrue("$reapplied", reapplied is Result.Success)
+        server.setTime("2026-07-13 12:00:00")
+        (host as IAppPatternAction).openAS10()
+        var won: TextView? = null
+        idleUntil {
+            val list = shown(ApplicationDetailFragment::class.java, host.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvLotterySales)
+            won = list?.let { rowOf(it, 0) }?.findViewById<TextView>(R.id.tvApplicationStatus)
+                ?.takeIf { it.text.toString() == host.getString(R.string.ltr_status_win) }
+            won != null
+        }
+        tap(won!!)
+        var block: TextView? = null
+        idleUntil {
+            val day = shown(NumberedTicketListFragment::class.java, host.supportFragmentManager)?.view
+                ?.findViewById<RecyclerView>(R.id.rvNumberedTickets)?.let { rowOf(it, 0) }
+            val pages = day?.findViewById<ViewPager2>(R.id.vpTimeBox)?.getChildAt(0) as? RecyclerView
+            block = pages?.let { rowOf(it, 0) }?.findViewById<RecyclerView>(R.id.rvBlockInfo)
+                ?.let { rowOf(it, 0) }?.findViewById(R.id.tvBlockInfo)
+            block != null
+        }
+        assertEquals("A\u3000" + "1番", block!!.text.toString())
+        server.setTime(null)
+    }
+
+    private fun <T : Fragment> shown(type: Class<T>, fm: FragmentManager): T? =
+        // The newest first: a screen opened again lies above its earlier copy.
+        fm.fragments.reversed().firstNotNullOfOrNull { type.takeIf { t -> t.isInstance(it) }?.cast(it) ?: shown(type, it.childFragmentManager) }
+
+    private fun rowOf(list: RecyclerView, i: Int): View? {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        return list.findViewHolderForAdapterPosition(i)?.itemView
     }
 }

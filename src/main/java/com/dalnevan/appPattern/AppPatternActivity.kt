@@ -638,8 +638,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     override fun openApplicationListScreen() = openAS10()
 
-    /** The timetable reloads its lottery slots itself when it is shown. */
-    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int) {}
+    /** After an application the timetable's lottery slots are fetched again from the lottery server. */
+    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int) {
+        lifecycleScope.launch { DataMapper.getInstance().lotteryAction().updateLotteryTimeTableStatuses() }
+    }
 
     override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) = openAS10()
 

@@ -17,8 +17,7 @@ object AppInjector {
         this.application = application
         // A repeat call builds a new graph, so scoped objects held from the old graph are no
         // longer shared with new injections.
-        appComponent = DaggerAppComponent.builder()
-            .application(application)
-            .build()
+        // TEMPORARY development form (branch sdkbase): the join restores DaggerAppComponent here.
+        appComponent = DevAppComponent(application)
     }
 }

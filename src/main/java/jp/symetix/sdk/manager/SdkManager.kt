@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.symetix.sdk.core.api.RetrofitAuthenticationService
 import jp.symetix.sdk.core.api.SmartTicketService
+import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.protocol.LoginCallback
 import jp.symetix.sdk.protocol.LoginResult
 
@@ -62,6 +63,7 @@ object SdkManager {
         RetrofitAuthenticationService.BASIC_AUTH_USERNAME = clientId
         RetrofitAuthenticationService.BASIC_AUTH_PASSWORD = clientSecret
         this.application = application
+        AppInjector.init(application)
     }
 
     /** The sale and account API's base URL (ends in '/'): the SALE_SERVER_URL_SETTING, if set. */

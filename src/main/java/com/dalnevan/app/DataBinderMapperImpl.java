@@ -156,7 +156,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final int LAYOUT_EDSDKACTIVITYAUTHENTICATION = 50;
+
+  private static final int LAYOUT_EDSDKACTIVITYAUTHENTICATIONFULLSCREENSTREAMING = 51;
+
+  private static final int LAYOUT_EDSDKFRAGMENTREGISTER = 52;
+
+  private static final int LAYOUT_EDSDKFRAGMENTREGISTERCREATEPROFILE = 53;
+
+  private static final int LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION = 54;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMSVERIFY = 55;
+
+  private static final int LAYOUT_EDSDKFRAGMENTUPDATEPROFILE = 56;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -208,6 +222,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_authentication, LAYOUT_EDSDKACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_authentication_full_screen_streaming, LAYOUT_EDSDKACTIVITYAUTHENTICATIONFULLSCREENSTREAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register, LAYOUT_EDSDKFRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register_create_profile, LAYOUT_EDSDKFRAGMENTREGISTERCREATEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register_email_confirmation, LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_sms_verify, LAYOUT_EDSDKFRAGMENTSMSVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_update_profile, LAYOUT_EDSDKFRAGMENTUPDATEPROFILE);
   }
 
   @Override
@@ -513,6 +534,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYAUTHENTICATION: {
+          if ("layout/edsdk_activity_authentication_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYAUTHENTICATIONFULLSCREENSTREAMING: {
+          if ("layout/edsdk_activity_authentication_full_screen_streaming_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityAuthenticationFullScreenStreamingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_authentication_full_screen_streaming is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTREGISTER: {
+          if ("layout/edsdk_fragment_register_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTREGISTERCREATEPROFILE: {
+          if ("layout/edsdk_fragment_register_create_profile_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentRegisterCreateProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_register_create_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION: {
+          if ("layout/edsdk_fragment_register_email_confirmation_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentRegisterEmailConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_register_email_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMSVERIFY: {
+          if ("layout/edsdk_fragment_sms_verify_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentSmsVerifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_sms_verify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTUPDATEPROFILE: {
+          if ("layout/edsdk_fragment_update_profile_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentUpdateProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_update_profile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -573,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -625,6 +688,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_authentication_0", jp.symetix.sdk.R.layout.edsdk_activity_authentication);
+      sKeys.put("layout/edsdk_activity_authentication_full_screen_streaming_0", jp.symetix.sdk.R.layout.edsdk_activity_authentication_full_screen_streaming);
+      sKeys.put("layout/edsdk_fragment_register_0", jp.symetix.sdk.R.layout.edsdk_fragment_register);
+      sKeys.put("layout/edsdk_fragment_register_create_profile_0", jp.symetix.sdk.R.layout.edsdk_fragment_register_create_profile);
+      sKeys.put("layout/edsdk_fragment_register_email_confirmation_0", jp.symetix.sdk.R.layout.edsdk_fragment_register_email_confirmation);
+      sKeys.put("layout/edsdk_fragment_sms_verify_0", jp.symetix.sdk.R.layout.edsdk_fragment_sms_verify);
+      sKeys.put("layout/edsdk_fragment_update_profile_0", jp.symetix.sdk.R.layout.edsdk_fragment_update_profile);
     }
   }
 }

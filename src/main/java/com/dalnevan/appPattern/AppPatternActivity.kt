@@ -73,6 +73,11 @@ import com.dalnevan.protocol.listener.IPlayerClickListener
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import jp.symetix.edsdk.privacy.PrivacyManager
+import jp.symetix.sdk.core.model.User
+import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.protocol.LoginCallback
+import jp.symetix.sdk.protocol.LoginResult
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Hashtable
@@ -192,6 +197,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
             }
         }
         gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        SdkManager.addLoginCallback(saleSdkLoginCallback)
+        SdkManager.addLogoutCallback(saleSdkLogoutCallback)
+        openSaleSdkRegisterLink(intent)
         createAlertManager()?.let { alertManager ->
             // Watching or unwatching a performance (or new festival data) re-arms its alarms.
             DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
@@ -200,6 +208,24 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
                 }
             }
         }
+    }
+
+    /** The sale SDK's sign-in and sign-out reach the app's analytics user. */
+    private val saleSdkLoginCallback = object : LoginCallback {
+        override fun onSuccess(user: User) = onEPlusUserLoginWithId(user.getUserId())
+        override fun onFailed(failedResult: LoginResult.Failure<*>) {}
+        override fun onCancel() {}
+    }
+    private val saleSdkLogoutCallback: () -> Unit = { onEPlusUserLoginWithId(null) }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openSaleSdkRegisterLink(intent)
+    }
+
+    /** A register link SdkManager handed on (DEEPLINK_REGISTER_URI) opens its step in the SDK. */
+    private fun openSaleSdkRegisterLink(intent: Intent?) {
+        intent?.getParcelableExtra<Uri>("DEEPLINK_REGISTER_URI")?.let { SdkManager.openLogin(this, it) }
     }
 
     /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
@@ -224,6 +250,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         // The components' observers end with the host.
         compLifeCycleOwners.values.forEach { it.onDestroy() }
         gpsTrackingManager.onDestroy()
+        SdkManager.removeLoginCallback(saleSdkLoginCallback)
+        SdkManager.removeLogoutCallback(saleSdkLogoutCallback)
         if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
         super.onDestroy()
     }
@@ -363,8 +391,9 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     // region ISaleSdk
 
-    /** The sale SDK (SdkManager) is not in the build yet, so no one is signed in to it. */
-    override fun callSaleSdkToGetUserInfo(): String? = null
+    /** The id of the user signed in to the sale SDK, if any. */
+    override fun callSaleSdkToGetUserInfo(): String? =
+        if (SdkManager.isSdkInitialized()) AppInjector.appComponent.accountRepository.getUser()?.getUserId() else null
 
     // endregion
 
@@ -558,12 +587,21 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         playerComp?.onPlayFestival()
     }
 
-    // The sale SDK, e-commerce SDK, medical interview and lottery screens come with their issues;
-    // until then these open nothing.
-    override fun onSDKLogout() {}
+    /** Signs the sale SDK's user out (push off, then logout). */
+    override fun onSDKLogout() {
+        if (!SdkManager.isSdkInitialized()) return
+        lifecycleScope.launch { AppInjector.appComponent.accountRepository.logout() }
+    }
+
+    /** The sale SDK's sign-in screen (the profile when a user is signed in). */
+    override fun openLoginEPlusSDK() = SdkManager.openLogin(this)
+
+    /** The login the app uses: the sale SDK's, else the e+ login web view. */
+    override fun openLoginPopup() = if (isAppUseSDK()) openLoginEPlusSDK() else openLoginEPlusWebView()
+
+    // The sale SDK's other screens, the e-commerce SDK, medical interview and lottery screens come
+    // with their issues; until then these open nothing.
     override fun onSDKLogoutSuccess(success: Boolean) {}
-    override fun openLoginEPlusSDK() {}
-    override fun openLoginPopup() {}
     override fun openSmartTicketSDK() {}
     override fun openBuyTicketSDK() {}
     override fun openPurchaseHistoryBuyTicketSDK() {}

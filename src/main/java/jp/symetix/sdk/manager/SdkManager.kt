@@ -11,6 +11,7 @@ import jp.symetix.sdk.core.api.SmartTicketService
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.protocol.LoginCallback
 import jp.symetix.sdk.protocol.LoginResult
+import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity
 
 /**
  * The sale SDK's entry point. The host app starts it once per process with the client keys the
@@ -98,6 +99,11 @@ object SdkManager {
         }
     }
 
+    /** The login screen closed without a login. */
+    fun triggerLoginCancelCallbacks() {
+        loginCallbacks.forEach { it.onCancel() }
+    }
+
     fun addLogoutCallback(callback: () -> Unit) {
         logoutCallbacks.add(callback)
     }
@@ -119,6 +125,15 @@ object SdkManager {
         application.startActivity(
             Intent().setClassName(application, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
+    }
+
+    /**
+     * The host opens the SDK's sign-in screen over [activity] (the profile when a user is signed
+     * in); with [registerLink] (DEEPLINK_REGISTER_URI), the registration step the link names.
+     */
+    fun openLogin(activity: Activity, registerLink: Uri? = null) {
+        if (!isSdkInitialized()) return
+        activity.startActivity(AuthenticationActivity.createIntent(activity, registerLink))
     }
 
     /** Settings (system properties) that point the SDK's servers elsewhere, e.g. at stand-ins. */

@@ -291,6 +291,18 @@ class AccountRepository @Inject constructor(
         remoteSource.updateInfo(userResponse)
     }
 
+    /** The stored user takes the profile the server accepted; nothing is saved without a user. */
+    fun updateUserProfileLocally(userResponse: UserResponse) {
+        getUser()?.let { user ->
+            setLoggedInUser(user.copy(
+                firstName = userResponse.firstName, firstNamekana = userResponse.firstNamekana,
+                lastName = userResponse.lastName, lastNamekana = userResponse.lastNamekana,
+                postalCode = userResponse.postalCode, city = userResponse.city,
+                streetAddress = userResponse.streetAddress
+            ))
+        }
+    }
+
     /**
      * Serialized by the mutex so concurrent 401 handlers trigger at most one network refresh.
      * Later callers see that the stored token no longer matches the one they failed with, and they

@@ -110,8 +110,9 @@ public class SPUtils {
         preferences.edit().remove(KEY_APP_TOKEN).apply();
     }
 
+    /** Callable from any thread (AccountRepository reads it on its IO dispatcher). */
     public LiveData<AgreementApi> getAgreementApiLiveData() {
-        agreement.setValue(read(KEY_AGREEMENT, AgreementApi.class));
+        agreement.postValue(read(KEY_AGREEMENT, AgreementApi.class));
         return agreement;
     }
 

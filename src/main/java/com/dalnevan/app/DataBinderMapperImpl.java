@@ -156,7 +156,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 50;
+
+  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 51;
+
+  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 52;
+
+  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 53;
+
+  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 54;
+
+  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 55;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -208,6 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
   }
 
   @Override
@@ -513,6 +531,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
+          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
+          if ("layout/edsdk_content_header_component_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
+          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDIALOGPROGRESS: {
+          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORSTATEVIEW: {
+          if ("layout/edsdk_error_state_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORTEXTVIEW: {
+          if ("layout/edsdk_error_text_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -573,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -625,6 +679,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
+      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
+      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
+      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
+      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
+      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
     }
   }
 }

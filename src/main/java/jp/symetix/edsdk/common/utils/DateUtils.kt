@@ -11,6 +11,10 @@ object DateUtils {
     private val JAPAN: ZoneId = ZoneId.of("Asia/Tokyo")
     private val HOUR_MINUTE: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
+    /** A day as the SDK's screens show it ("2026/08/19"), for threetenbp dates. */
+    val DISPLAY_DATE_FORMAT: org.threeten.bp.format.DateTimeFormatter =
+        org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
+
     /**
      * A time of day as the sales API sends it ("18:30:00", "18:30:00+09:00" or a full ISO date-time
      * with offset) shown as "HH:mm" in Japan time. Null stays null; text that is no time is kept as

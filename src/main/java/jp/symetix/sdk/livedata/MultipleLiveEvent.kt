@@ -1,0 +1,32 @@
+package jp.symetix.sdk.livedata
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * A LiveData for one-off events that may have several observers: each value set reaches every
+ * observer once, and is not delivered again when an observer comes back (configuration change).
+ */
+open class MultipleLiveEvent<T> : MediatorLiveData<T>() {
+    private var version = 0
+    private val seen = HashMap<Observer<in T>, Int>()
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        seen[observer] = version
+        super.observe(owner) { t ->
+            if ((seen[observer] ?: version) < version) {
+                seen[observer] = version
+                observer.onChanged(t)
+            }
+        }
+    }
+
+    @MainThread
+    override fun setValue(t: T?) {
+        version++
+        super.setValue(t)
+    }
+}

@@ -5,7 +5,9 @@
 // data in resources/sdk/ (accounts.json, sales.json, orders.json, smart_tickets.json; links name
 // the server as "{server}/") and from what it is sent, kept in memory: AccountApi, SalesApi and
 // SmartTicketApi answer the paths, this class runs the HTTP server and holds what tests read or
-// set (verification codes, token expiry, the billing mark, the clock).
+// set (verification codes, token expiry, the billing mark, the clock). The web pages the SDK opens
+// in its web view (sale pages sales/*, pages/*) are served behind HTTP basic auth (realm
+// Basic_Auth), answering only the account set with setPageAuth.
 package sdkserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +45,9 @@ public final class SdkServer {
     final SmartTicketApi smartTickets;
     /** Fixed server time set by setTime, or null for the system clock. */
     private LocalDateTime fixedNow;
+    /** The basic-auth account the web pages (sales/*, pages/*) answer to. */
+    private String pageUser = "";
+    private String pagePassword = "";
     private int nextId = 1;
 
     /** port 0 takes any free port. */
@@ -106,6 +111,12 @@ public final class SdkServer {
     /** Fixes the server's clock at a local "yyyy-MM-dd HH:mm:ss"; null goes back to the system clock. */
     public synchronized void setTime(String dateTime) {
         fixedNow = dateTime == null ? null : LocalDateTime.parse(dateTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** Sets the user and password the web pages (sales/*, pages/*) ask for. */
+    public synchronized void setPageAuth(String user, String password) {
+        pageUser = user;
+        pagePassword = password;
     }
 
     LocalDateTime now() { return fixedNow != null ? fixedNow : LocalDateTime.now(); }
@@ -195,6 +206,10 @@ public final class SdkServer {
             exchange.close();
             return;
         }
+        if (path.startsWith("/sales/") || path.startsWith("/pages/")) {
+            page(exchange, path);
+            return;
+        }
         Request request = new Request();
         request.method = exchange.getRequestMethod();
         request.query = parseForm(exchange.getRequestURI().getRawQuery());
@@ -228,6 +243,23 @@ public final class SdkServer {
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         exchange.sendResponseHeaders(answer.status, answer.status == 204 || bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0 && answer.status != 204) exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** A web page behind basic auth: 401 with the realm Basic_Auth unless the request carries the account. */
+    private void page(HttpExchange exchange, String path) throws IOException {
+        String expected;
+        synchronized (this) {
+            expected = "Basic " + java.util.Base64.getEncoder().encodeToString(
+                    (pageUser + ":" + pagePassword).getBytes(StandardCharsets.UTF_8));
+        }
+        boolean authorized = expected.equals(exchange.getRequestHeaders().getFirst("Authorization"));
+        byte[] bytes = (authorized ? "<html><head><title>" + path.substring(1) + "</title></head><body>" + path + "</body></html>"
+                : "<html><body>401 Unauthorized</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        if (!authorized) exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"Basic_Auth\"");
+        exchange.sendResponseHeaders(authorized ? 200 : 401, bytes.length);
+        exchange.getResponseBody().write(bytes);
         exchange.close();
     }
 

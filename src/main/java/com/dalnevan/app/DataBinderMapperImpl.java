@@ -170,7 +170,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTUPDATEPROFILE = 56;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 57;
+
+  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 58;
+
+  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 59;
+
+  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 60;
+
+  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 61;
+
+  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 62;
+
+  private static final int LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON = 63;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -229,6 +243,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register_email_confirmation, LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_sms_verify, LAYOUT_EDSDKFRAGMENTSMSVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_update_profile, LAYOUT_EDSDKFRAGMENTUPDATEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_submit_state_button, LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON);
   }
 
   @Override
@@ -576,6 +597,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_update_profile is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
+          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
+          if ("layout/edsdk_content_header_component_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
+          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDIALOGPROGRESS: {
+          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORSTATEVIEW: {
+          if ("layout/edsdk_error_state_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORTEXTVIEW: {
+          if ("layout/edsdk_error_text_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON: {
+          if ("layout/edsdk_content_submit_state_button_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSubmitStateButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_submit_state_button is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -636,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -695,6 +758,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_register_email_confirmation_0", jp.symetix.sdk.R.layout.edsdk_fragment_register_email_confirmation);
       sKeys.put("layout/edsdk_fragment_sms_verify_0", jp.symetix.sdk.R.layout.edsdk_fragment_sms_verify);
       sKeys.put("layout/edsdk_fragment_update_profile_0", jp.symetix.sdk.R.layout.edsdk_fragment_update_profile);
+      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
+      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
+      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
+      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
+      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
+      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
+      sKeys.put("layout/edsdk_content_submit_state_button_0", jp.symetix.sdk.R.layout.edsdk_content_submit_state_button);
     }
   }
 }

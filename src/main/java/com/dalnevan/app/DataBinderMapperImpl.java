@@ -45,6 +45,17 @@ import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkActivityOneClickBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemEventSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSeatTypeListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemSeatTypeBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemTicketSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionQuantityBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemChooseTicketBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentConsentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,7 +167,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final int LAYOUT_EDSDKACTIVITYONECLICK = 50;
+
+  private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTION = 51;
+
+  private static final int LAYOUT_EDSDKITEMEVENTSELECTION = 52;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTION = 53;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSEATTYPELIST = 54;
+
+  private static final int LAYOUT_EDSDKITEMSEATTYPE = 55;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETLIST = 56;
+
+  private static final int LAYOUT_EDSDKITEMTICKETSELECTION = 57;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY = 58;
+
+  private static final int LAYOUT_EDSDKITEMCHOOSETICKET = 59;
+
+  private static final int LAYOUT_EDSDKFRAGMENTCONSENT = 60;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -208,6 +241,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_one_click, LAYOUT_EDSDKACTIVITYONECLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection, LAYOUT_EDSDKFRAGMENTEVENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_event_selection, LAYOUT_EDSDKITEMEVENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection, LAYOUT_EDSDKFRAGMENTTICKETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_seat_type_list, LAYOUT_EDSDKFRAGMENTSEATTYPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seat_type, LAYOUT_EDSDKITEMSEATTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_list, LAYOUT_EDSDKFRAGMENTTICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_ticket_selection, LAYOUT_EDSDKITEMTICKETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity, LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_choose_ticket, LAYOUT_EDSDKITEMCHOOSETICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_consent, LAYOUT_EDSDKFRAGMENTCONSENT);
   }
 
   @Override
@@ -513,6 +557,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYONECLICK: {
+          if ("layout/edsdk_activity_one_click_0".equals(tag)) {
+            return new EdsdkActivityOneClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_one_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTEVENTSELECTION: {
+          if ("layout/edsdk_fragment_event_selection_0".equals(tag)) {
+            return new EdsdkFragmentEventSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMEVENTSELECTION: {
+          if ("layout/edsdk_item_event_selection_0".equals(tag)) {
+            return new EdsdkItemEventSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_event_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTION: {
+          if ("layout/edsdk_fragment_ticket_selection_0".equals(tag)) {
+            return new EdsdkFragmentTicketSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSEATTYPELIST: {
+          if ("layout/edsdk_fragment_seat_type_list_0".equals(tag)) {
+            return new EdsdkFragmentSeatTypeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_seat_type_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMSEATTYPE: {
+          if ("layout/edsdk_item_seat_type_0".equals(tag)) {
+            return new EdsdkItemSeatTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_seat_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETLIST: {
+          if ("layout/edsdk_fragment_ticket_list_0".equals(tag)) {
+            return new EdsdkFragmentTicketListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMTICKETSELECTION: {
+          if ("layout/edsdk_item_ticket_selection_0".equals(tag)) {
+            return new EdsdkItemTicketSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_ticket_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY: {
+          if ("layout/edsdk_fragment_ticket_selection_quantity_0".equals(tag)) {
+            return new EdsdkFragmentTicketSelectionQuantityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection_quantity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCHOOSETICKET: {
+          if ("layout/edsdk_item_choose_ticket_0".equals(tag)) {
+            return new EdsdkItemChooseTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_choose_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTCONSENT: {
+          if ("layout/edsdk_fragment_consent_0".equals(tag)) {
+            return new EdsdkFragmentConsentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_consent is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -573,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -625,6 +735,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_one_click_0", jp.symetix.sdk.R.layout.edsdk_activity_one_click);
+      sKeys.put("layout/edsdk_fragment_event_selection_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection);
+      sKeys.put("layout/edsdk_item_event_selection_0", jp.symetix.sdk.R.layout.edsdk_item_event_selection);
+      sKeys.put("layout/edsdk_fragment_ticket_selection_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection);
+      sKeys.put("layout/edsdk_fragment_seat_type_list_0", jp.symetix.sdk.R.layout.edsdk_fragment_seat_type_list);
+      sKeys.put("layout/edsdk_item_seat_type_0", jp.symetix.sdk.R.layout.edsdk_item_seat_type);
+      sKeys.put("layout/edsdk_fragment_ticket_list_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_list);
+      sKeys.put("layout/edsdk_item_ticket_selection_0", jp.symetix.sdk.R.layout.edsdk_item_ticket_selection);
+      sKeys.put("layout/edsdk_fragment_ticket_selection_quantity_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity);
+      sKeys.put("layout/edsdk_item_choose_ticket_0", jp.symetix.sdk.R.layout.edsdk_item_choose_ticket);
+      sKeys.put("layout/edsdk_fragment_consent_0", jp.symetix.sdk.R.layout.edsdk_fragment_consent);
     }
   }
 }

@@ -73,6 +73,7 @@ import com.dalnevan.protocol.listener.IPlayerClickListener
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import jp.symetix.edsdk.privacy.PrivacyManager
+import jp.symetix.sdk.manager.SdkManager
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Hashtable
@@ -565,7 +566,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openLoginEPlusSDK() {}
     override fun openLoginPopup() {}
     override fun openSmartTicketSDK() {}
-    override fun openBuyTicketSDK() {}
+    /** The sale SDK's purchase on the tours named by the festival's ticket type codes. */
+    override fun openBuyTicketSDK() {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().getTicketTypeOfCurrentFestival { types ->
+                val tourIds = types.flatMap { it.codes.orEmpty() }.map { it.code }.joinToString(",")
+                SdkManager.startOneClick(this@AppPatternActivity, tourIds)
+            }
+        }
+    }
     override fun openPurchaseHistoryBuyTicketSDK() {}
     override fun onClickedToOpenSmartTicketsSetting() {}
     override fun openPurchaseHistoryGoodsSDK() {}

@@ -196,8 +196,8 @@ class SdkCoreTest {
     fun fetchesEventsAndSalesIntoCommonDatabase() {
         val sdkRepository = graph.sdkRepository.get()
         runBlocking {
-            assertTrue(sdkRepository.fetchEventsByTourIds("T100") is Result.Success)
-            assertTrue(sdkRepository.fetchSalesByTourIds("T100") is Result.Success)
+            assertTrue(sdkRepository.fetchEventsByTourIds("FESA-D1") is Result.Success)
+            assertTrue(sdkRepository.fetchSalesByTourIds("FESA-D1") is Result.Success)
         }
         val events = graph.eventDao.get().getEvents().await { !it.isNullOrEmpty() }
         assertEquals(listOf("E2001", "E2002"), events!!.map { it.id }.sorted())

@@ -2,6 +2,7 @@ package jp.symetix.sdk.manager
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.util.concurrent.CopyOnWriteArrayList
@@ -121,11 +122,21 @@ object SdkManager {
         )
     }
 
+    /** Opens the one-click purchase (OneClickActivity) on the events of the tours (comma-separated ids). */
+    fun startOneClick(context: Context, tourIds: String) {
+        if (!isSdkInitialized()) return
+        val intent = Intent().setClassName(application, ONE_CLICK_ACTIVITY).putExtra(ONE_CLICK_TOUR_IDS, tourIds)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     /** Settings (system properties) that point the SDK's servers elsewhere, e.g. at stand-ins. */
     const val SALE_SERVER_URL_SETTING = "sdk.sale.server.url"
     const val SMART_TICKET_SERVER_URL_SETTING = "sdk.smartticket.server.url"
     private const val DEFAULT_SERVER_URL = "https://sdk-api.example/api/v2/"
     private const val LOGIN_ACTIVITY = "jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity"
+    private const val ONE_CLICK_ACTIVITY = "jp.symetix.sdk.ui.mainComponent.OneClickActivity"
+    private const val ONE_CLICK_TOUR_IDS = "tour_ids"
 
     /**
      * A smart-ticket link (the smart-ticket scheme and host the SDK was started with) opens the

@@ -8,6 +8,16 @@ import jp.symetix.edsdk.common.core.data.exception.ApiApplicationException
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
 import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.DeepSale
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
+import jp.symetix.edsdk.common.core.model.api.ConsentApi
+import jp.symetix.edsdk.common.core.model.api.VerifyTicketApi
+import jp.symetix.sdk.core.model.request.PurchaseRequest
+import jp.symetix.sdk.core.data.resultLiveEvent
+import androidx.lifecycle.LiveData
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 import jp.symetix.edsdk.common.core.room.QRTicketDao
@@ -74,6 +84,24 @@ class SdkRepository @Inject internal constructor(
         }
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = localDataSource.getSaleByIdNoLiveData(id)
+
+    /** The sales of an event as stored by fetchSalesByTourIds. */
+    fun getDeepSalesByEventId(eventId: String): LiveData<List<DeepSale>> = localDataSource.getDeepSales(eventId)
+
+    /** The consent text the user must agree to before buying from the sale. */
+    fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
+        resultLiveEvent { remoteDataSource.fetchConsents(eventId, saleId) }
+
+    /** Asks the server whether the chosen tickets can be bought. */
+    internal fun postTicketsVerification(purchaseRequest: PurchaseRequest): LiveData<Result<ResultsResponse<VerifyTicketApi>>> =
+        resultLiveEvent { remoteDataSource.postTicketsVerification(purchaseRequest) }
+
+    suspend fun getDeepSaleEventOrderNoLiveData(): DeepEventSaleOrder = localDataSource.getDeepEventSaleOrderNoLiveData()!!
+
+    suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) =
+        localDataSource.saveTicketOrder(order, ticketOrder, details)
+
+    suspend fun clearEventSaleOrder() = localDataSource.clearEventSaleOrder()
     // endregion
 
     // region smart-ticket download

@@ -3,7 +3,13 @@ package jp.symetix.sdk.core.repository.local
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
+import androidx.lifecycle.LiveData
+import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.DeepSale
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.edsdk.common.core.room.SaleDao
@@ -151,6 +157,27 @@ internal class SdkLocalDataSource @Inject constructor(
     suspend fun saveSales(sales: List<SaleApi>?) = saleDao.insertAllSales(sales, insertEventFromSale = true)
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = saleDao.getSaleByIdNoLiveData(id)
+
+    /** The sales of an event with their seat types and ticket classes. */
+    fun getDeepSales(eventId: String): LiveData<List<DeepSale>> = saleDao.getDeepSale(eventId)
+
+    /** The order being made (row EVEN_SALE_ORDER_ID) with its ticket orders. */
+    suspend fun getDeepEventSaleOrderNoLiveData(): DeepEventSaleOrder? =
+        eventDao.getDeepEventSaleOrderNoLiveData(EventSaleOrder.EVEN_SALE_ORDER_ID)
+
+    /** Replaces the order being made by one ticket order and its details. */
+    suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) {
+        eventDao.deleteAllTicketOrder()
+        eventDao.insertEventSaleOrder(order)
+        eventDao.insertTicketOrder(ticketOrder)
+        eventDao.insertTicketOrderDetail(details)
+    }
+
+    /** Forgets the order being made and its ticket orders. */
+    suspend fun clearEventSaleOrder() {
+        eventDao.deleteAllTicketOrder()
+        eventDao.deleteEventSaleOrder()
+    }
 
     suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
         smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)

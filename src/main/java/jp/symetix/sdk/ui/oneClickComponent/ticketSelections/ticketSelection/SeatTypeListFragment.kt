@@ -24,6 +24,7 @@ import jp.symetix.sdk.ui.webViewComponent.WebViewActivity
 import jp.symetix.sdk.ui.widget.MyLinearLayoutManager
 import jp.symetix.sdk.utils.AppUtils
 import jp.symetix.sdk.utils.findTicketSelectionFragment
+import jp.symetix.sdk.utils.isInPreSaleMode
 import jp.symetix.sdk.utils.replaceFragment
 import jp.symetix.sdk.utils.ticketSelectionViewModel
 import jp.symetix.sdk.utils.SPUtils
@@ -193,7 +194,7 @@ class SeatTypeListFragment : BaseFragment(), Injectable,
 
         // Opens in-app only for whitelisted items when the stored permission is absent or not a
         // deny; all other items open their url in a WebView.
-        if (mapItems.get(tabPosition)[posItem].isInWhiteList && (userPermission == null || !userPermission.isDeny)) {
+        if (mapItems.get(tabPosition)[posItem].isInWhiteList && (userPermission == null || !userPermission.isDeny())) {
             // Kept in the field because gotoConsentForm passes it on to ConsentFragment.
             this.posItem = posItem
             if (mustShowConsentForm) {

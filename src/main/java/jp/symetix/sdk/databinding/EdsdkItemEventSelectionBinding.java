@@ -1,0 +1,71 @@
+package jp.symetix.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.symetix.sdk.R;
+
+/**
+ * Views of edsdk_item_event_selection that carry ids, set once in the constructor.
+ */
+public abstract class EdsdkItemEventSelectionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvEventDate;
+
+  @NonNull
+  public final TextView tvEventName;
+
+  @NonNull
+  public final TextView tvSaleStatus;
+
+  @NonNull
+  public final TextView tvVenue;
+
+  protected EdsdkItemEventSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEventDate, TextView tvEventName, TextView tvSaleStatus, TextView tvVenue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvEventDate = tvEventDate;
+    this.tvEventName = tvEventName;
+    this.tvSaleStatus = tvSaleStatus;
+    this.tvVenue = tvVenue;
+  }
+
+  @NonNull
+  public static EdsdkItemEventSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EdsdkItemEventSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EdsdkItemEventSelectionBinding>inflateInternal(inflater, R.layout.edsdk_item_event_selection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EdsdkItemEventSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EdsdkItemEventSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EdsdkItemEventSelectionBinding>inflateInternal(inflater, R.layout.edsdk_item_event_selection, null, false, component);
+  }
+
+  public static EdsdkItemEventSelectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EdsdkItemEventSelectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EdsdkItemEventSelectionBinding)bind(component, view, R.layout.edsdk_item_event_selection);
+  }
+}

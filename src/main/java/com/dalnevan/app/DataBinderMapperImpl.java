@@ -45,6 +45,17 @@ import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkActivityOneClickBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemEventSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSeatTypeListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemSeatTypeBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemTicketSelectionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionQuantityBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemChooseTicketBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentConsentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +195,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON = 63;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  private static final int LAYOUT_EDSDKACTIVITYONECLICK = 64;
+
+  private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTION = 65;
+
+  private static final int LAYOUT_EDSDKITEMEVENTSELECTION = 66;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTION = 67;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSEATTYPELIST = 68;
+
+  private static final int LAYOUT_EDSDKITEMSEATTYPE = 69;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETLIST = 70;
+
+  private static final int LAYOUT_EDSDKITEMTICKETSELECTION = 71;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY = 72;
+
+  private static final int LAYOUT_EDSDKITEMCHOOSETICKET = 73;
+
+  private static final int LAYOUT_EDSDKFRAGMENTCONSENT = 74;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -250,6 +283,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_submit_state_button, LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_one_click, LAYOUT_EDSDKACTIVITYONECLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection, LAYOUT_EDSDKFRAGMENTEVENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_event_selection, LAYOUT_EDSDKITEMEVENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection, LAYOUT_EDSDKFRAGMENTTICKETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_seat_type_list, LAYOUT_EDSDKFRAGMENTSEATTYPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seat_type, LAYOUT_EDSDKITEMSEATTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_list, LAYOUT_EDSDKFRAGMENTTICKETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_ticket_selection, LAYOUT_EDSDKITEMTICKETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity, LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_choose_ticket, LAYOUT_EDSDKITEMCHOOSETICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_consent, LAYOUT_EDSDKFRAGMENTCONSENT);
   }
 
   @Override
@@ -639,6 +683,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_content_submit_state_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYONECLICK: {
+          if ("layout/edsdk_activity_one_click_0".equals(tag)) {
+            return new EdsdkActivityOneClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_one_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTEVENTSELECTION: {
+          if ("layout/edsdk_fragment_event_selection_0".equals(tag)) {
+            return new EdsdkFragmentEventSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMEVENTSELECTION: {
+          if ("layout/edsdk_item_event_selection_0".equals(tag)) {
+            return new EdsdkItemEventSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_event_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTION: {
+          if ("layout/edsdk_fragment_ticket_selection_0".equals(tag)) {
+            return new EdsdkFragmentTicketSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSEATTYPELIST: {
+          if ("layout/edsdk_fragment_seat_type_list_0".equals(tag)) {
+            return new EdsdkFragmentSeatTypeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_seat_type_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMSEATTYPE: {
+          if ("layout/edsdk_item_seat_type_0".equals(tag)) {
+            return new EdsdkItemSeatTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_seat_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETLIST: {
+          if ("layout/edsdk_fragment_ticket_list_0".equals(tag)) {
+            return new EdsdkFragmentTicketListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMTICKETSELECTION: {
+          if ("layout/edsdk_item_ticket_selection_0".equals(tag)) {
+            return new EdsdkItemTicketSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_ticket_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY: {
+          if ("layout/edsdk_fragment_ticket_selection_quantity_0".equals(tag)) {
+            return new EdsdkFragmentTicketSelectionQuantityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection_quantity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCHOOSETICKET: {
+          if ("layout/edsdk_item_choose_ticket_0".equals(tag)) {
+            return new EdsdkItemChooseTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_choose_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTCONSENT: {
+          if ("layout/edsdk_fragment_consent_0".equals(tag)) {
+            return new EdsdkFragmentConsentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_consent is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -699,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -765,6 +875,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
       sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
       sKeys.put("layout/edsdk_content_submit_state_button_0", jp.symetix.sdk.R.layout.edsdk_content_submit_state_button);
+      sKeys.put("layout/edsdk_activity_one_click_0", jp.symetix.sdk.R.layout.edsdk_activity_one_click);
+      sKeys.put("layout/edsdk_fragment_event_selection_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection);
+      sKeys.put("layout/edsdk_item_event_selection_0", jp.symetix.sdk.R.layout.edsdk_item_event_selection);
+      sKeys.put("layout/edsdk_fragment_ticket_selection_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection);
+      sKeys.put("layout/edsdk_fragment_seat_type_list_0", jp.symetix.sdk.R.layout.edsdk_fragment_seat_type_list);
+      sKeys.put("layout/edsdk_item_seat_type_0", jp.symetix.sdk.R.layout.edsdk_item_seat_type);
+      sKeys.put("layout/edsdk_fragment_ticket_list_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_list);
+      sKeys.put("layout/edsdk_item_ticket_selection_0", jp.symetix.sdk.R.layout.edsdk_item_ticket_selection);
+      sKeys.put("layout/edsdk_fragment_ticket_selection_quantity_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity);
+      sKeys.put("layout/edsdk_item_choose_ticket_0", jp.symetix.sdk.R.layout.edsdk_item_choose_ticket);
+      sKeys.put("layout/edsdk_fragment_consent_0", jp.symetix.sdk.R.layout.edsdk_fragment_consent);
     }
   }
 }

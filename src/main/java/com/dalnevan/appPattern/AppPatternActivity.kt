@@ -603,7 +603,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     // with their issues; until then these open nothing.
     override fun onSDKLogoutSuccess(success: Boolean) {}
     override fun openSmartTicketSDK() {}
-    override fun openBuyTicketSDK() {}
+    /** The sale SDK's purchase on the tours named by the festival's ticket type codes. */
+    override fun openBuyTicketSDK() {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().getTicketTypeOfCurrentFestival { types ->
+                val tourIds = types.flatMap { it.codes.orEmpty() }.map { it.code }.joinToString(",")
+                SdkManager.startOneClick(this@AppPatternActivity, tourIds)
+            }
+        }
+    }
     override fun openPurchaseHistoryBuyTicketSDK() {}
     override fun onClickedToOpenSmartTicketsSetting() {}
     override fun openPurchaseHistoryGoodsSDK() {}

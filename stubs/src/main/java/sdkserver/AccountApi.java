@@ -1,5 +1,5 @@
 // Stands in for the SDK's sign-in and account API (RetrofitAuthenticationService, plus the sales
-// API's POST shipping-addresses) inside SdkServer. Tests only. oauth/token takes the client's HTTP
+// API's POST shipping-addresses and POST credit-cards) inside SdkServer. Tests only. oauth/token takes the client's HTTP
 // basic id and secret (accounts.json "client") and issues expiring tokens: grant_type
 // client_credentials (the app token), password (e-mail or phone number and password of a
 // registered user), sns (a social_token of a registered user) and refresh_token. It keeps the users
@@ -106,7 +106,7 @@ final class AccountApi {
                 return hasLiveToken(r) ? open(call, r) : unauthorized();
             case "POST logout": case "PUT me": case "POST passwords/validate": case "GET me": case "GET me/permissions":
             case "PUT me/push-notifications": case "GET shipping-addresses": case "POST shipping-addresses":
-            case "GET purchases/settings": case "POST purchases/settings": case "GET credit-cards":
+            case "GET purchases/settings": case "POST purchases/settings": case "GET credit-cards": case "POST credit-cards":
             case "GET email-addresses": case "GET phone-numbers": {
                 JSONObject user = user(r);
                 return user == null ? unauthorized() : mine(call, r, user);
@@ -280,11 +280,33 @@ final class AccountApi {
                 return SdkServer.data(new JSONObject());
             case "GET credit-cards":
                 return SdkServer.items(SdkServer.list(user.getJSONArray("credit_cards")));
+            case "POST credit-cards":
+                return addCreditCard(r.json, user);
             case "GET email-addresses":
                 return SdkServer.items(SdkServer.list(user.getJSONArray("email_addresses")));
             default: // GET phone-numbers
                 return SdkServer.items(SdkServer.list(user.getJSONArray("phone_numbers")));
         }
+    }
+
+    /**
+     * POST credit-cards: the card (number, exp_month, exp_year) becomes one of the user's cards, kept
+     * masked; a number that is not 11 to 16 digits or an expiry that has passed is refused. Answers
+     * the user's cards.
+     */
+    private Answer addCreditCard(JSONObject body, JSONObject user) throws JSONException {
+        String number = body.optString("card_number");
+        if (!number.matches("[0-9]{11,16}")) return SdkServer.fieldError(422, "invalid", "card_number", "the card number is invalid");
+        int month = body.optInt("exp_month"), year = body.optInt("exp_year");
+        java.time.LocalDateTime now = server.now();
+        if (month < 1 || month > 12 || year < now.getYear() || year == now.getYear() && month < now.getMonthValue()) {
+            return SdkServer.fieldError(422, "invalid", "exp_month", "the card has expired");
+        }
+        String brand = number.startsWith("4") ? "VISA" : number.startsWith("5") ? "MASTER" : number.startsWith("35") ? "JCB" : "OTHER";
+        user.getJSONArray("credit_cards").put(new JSONObject().put("id", server.newId("CC")).put("brand_code", brand)
+                .put("brand_name", brand).put("card_number_mask", "*".repeat(number.length() - 4) + number.substring(number.length() - 4))
+                .put("exp_month", String.format("%02d", month)).put("exp_year", String.valueOf(year)));
+        return SdkServer.items(SdkServer.list(user.getJSONArray("credit_cards")));
     }
 
     /** POST shipping-addresses: AddAddressRequest becomes one of the user's addresses. */

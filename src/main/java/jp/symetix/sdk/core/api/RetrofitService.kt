@@ -1,5 +1,6 @@
 package jp.symetix.sdk.core.api
 
+import jp.symetix.edsdk.common.core.model.api.CreditCardApi
 import jp.symetix.edsdk.common.core.model.api.ConsentApi
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
@@ -22,6 +23,7 @@ import jp.symetix.sdk.core.model.api.QROrderItemsResponse
 import jp.symetix.sdk.core.model.api.ShareQrTicketApi
 import jp.symetix.sdk.core.model.entity.smartTicket.TourImage
 import jp.symetix.sdk.core.model.request.AddAddressRequest
+import jp.symetix.sdk.core.model.request.AddCreditCardRequest
 import jp.symetix.sdk.core.model.request.PurchaseRequest
 import jp.symetix.sdk.core.model.request.SaleCalculationRequest
 
@@ -166,6 +168,9 @@ internal interface RetrofitService {
 
     @POST("shipping-addresses")
     suspend fun addShippingAddress(@Body addAddressRequest: AddAddressRequest): Response<ResultsResponse<AddAddressResponse>>
+
+    @POST("credit-cards")
+    suspend fun addCreditCard(@Body addCreditCardRequest: AddCreditCardRequest): Response<ResultsResponse<ItemsResponse<CreditCardApi>>>
 
     @GET("tour-images")
     suspend fun getTicketImages(

@@ -9,6 +9,7 @@ import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.model.entity.qrOrder.QROrderEntity
 import jp.symetix.edsdk.common.core.model.response.AddAddressResponse
+import jp.symetix.edsdk.common.core.model.api.CreditCardApi
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseStatusResponse
@@ -29,6 +30,7 @@ import jp.symetix.sdk.core.model.entity.smartTicket.GatePassType
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketRefund
 import jp.symetix.sdk.core.model.entity.smartTicket.TourImage
 import jp.symetix.sdk.core.model.request.AddAddressRequest
+import jp.symetix.sdk.core.model.request.AddCreditCardRequest
 import jp.symetix.sdk.core.model.request.PurchaseRequest
 import jp.symetix.sdk.core.model.request.SaleCalculationRequest
 import jp.symetix.sdk.ui.smartTicketComponent.distribute.method.SmartTicketDistributionMethod
@@ -130,6 +132,8 @@ internal interface ISdkRemoteDataSource {
     suspend fun fetchEventsByEventIds(eventIds: String): Result<ResultsResponse<ItemsResponse<EventApi>>>
 
     suspend fun addShippingAddress(addAddressRequest: AddAddressRequest): Result<ResultsResponse<AddAddressResponse>>
+
+    suspend fun addCreditCard(addCreditCardRequest: AddCreditCardRequest): Result<ResultsResponse<ItemsResponse<CreditCardApi>>>
 
     suspend fun postSaleCalculation(saleCalculationRequest: SaleCalculationRequest): Result<ResultsResponse<SaleCalculationResponse>>
     /**

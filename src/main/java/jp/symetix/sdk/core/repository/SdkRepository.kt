@@ -7,7 +7,16 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.data.exception.ApiApplicationException
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
+import jp.symetix.edsdk.common.core.model.api.CreditCardApi
+import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
+import jp.symetix.edsdk.common.core.model.response.PurchaseStatusResponse
+import jp.symetix.sdk.core.data.resultLiveEvent
+import jp.symetix.sdk.core.model.request.AddCreditCardRequest
+import jp.symetix.sdk.core.model.request.PurchaseRequest
+import androidx.lifecycle.LiveData
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 import jp.symetix.edsdk.common.core.room.QRTicketDao
@@ -74,6 +83,45 @@ class SdkRepository @Inject internal constructor(
         }
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = localDataSource.getSaleByIdNoLiveData(id)
+    // endregion
+
+    // region purchase
+    /** The order being bought, as the ticket selection stored it (it must exist by then). */
+    suspend fun getDeepSaleEventOrderNoLiveData(): DeepEventSaleOrder =
+        localDataSource.getDeepEventSaleOrderNoLiveData()!!
+
+    suspend fun fetchTicketOrders(): List<DeepTicketOrder> = localDataSource.getTicketOrders()
+
+    suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = localDataSource.allowSameEventSale(allowSameEventSale)
+
+    suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
+        localDataSource.updatePaymentSaleOrder(paymentMethodId, creditCardId)
+
+    /** The value of a master configuration, fetching them first when the key is not stored yet. */
+    suspend fun getMasterConfigValue(key: String): String? =
+        localDataSource.getMasterConfigByKey(key)?.value ?: run {
+            val result = remoteDataSource.fetchMasterConfig()
+            if (result is Result.Success) localDataSource.saveMasterConfigs(result.data.data?.items.orEmpty())
+            localDataSource.getMasterConfigByKey(key)?.value
+        }
+
+    internal fun postPurchasesVerification(purchaseRequest: PurchaseRequest): LiveData<Result<ResultsResponse<Any>>> =
+        resultLiveEvent { remoteDataSource.postPurchasesVerification(purchaseRequest) }
+
+    internal fun postCreatePurchase(purchaseRequest: PurchaseRequest): LiveData<Result<ResultsResponse<PurchaseResponse>>> =
+        resultLiveEvent { remoteDataSource.postCreatePurchase(purchaseRequest) }
+
+    internal fun postCreateSeatPurchase(purchaseRequest: PurchaseRequest): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
+        resultLiveEvent { remoteDataSource.postCreateSeatPurchase(purchaseRequest) }
+
+    fun getPurchaseStatus(id: String): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
+        resultLiveEvent { remoteDataSource.getPurchaseStatus(id) }
+
+    /** Registers the card; on success the user's cards are stored as the server lists them. */
+    internal suspend fun addCreditCard(request: AddCreditCardRequest): Result<ResultsResponse<ItemsResponse<CreditCardApi>>> =
+        remoteDataSource.addCreditCard(request).also {
+            if (it is Result.Success) accountLocalDataSource.insertAllCreditCardApi(it.data.data?.items)
+        }
     // endregion
 
     // region smart-ticket download

@@ -73,14 +73,16 @@ class CreatePurchaseViewModel @Inject constructor(
 
 
     /**
-     * Both this and createPurchaseSeatResponse derive from purchasePassword, so one createPurchase
-     * call feeds the sources of both requests.
+     * Both this and createPurchaseSeatResponse derive from purchasePassword; each posts only for its
+     * own kind of order (tickets here, seats there, tickets first as in createPurchaseRequest), so
+     * one createPurchase call creates one order.
      */
     val createPurchaseResponse: MultipleLiveEvent<Result<ResultsResponse<PurchaseResponse>>> =
         purchasePassword.switchLiveEvent { pass ->
             liveData(context = Dispatchers.IO) {
-                emit(Result.Loading())
                 val sale = sdkRepository.getDeepSaleEventOrderNoLiveData()
+                if (isSeatOrder(sale)) return@liveData
+                emit(Result.Loading())
                 val creditCard = when (val creditCardId = sale.creditCardId) {
                     null -> null
                     else -> accountRepository.getCreditCardFromLocalSourceNoLiveData(creditCardId)
@@ -92,8 +94,9 @@ class CreatePurchaseViewModel @Inject constructor(
     val createPurchaseSeatResponse: MultipleLiveEvent<Result<ResultsResponse<PurchaseStatusResponse>>> =
         purchasePassword.switchLiveEvent { pass ->
             liveData(context = Dispatchers.IO) {
-                emit(Result.Loading())
                 val sale = sdkRepository.getDeepSaleEventOrderNoLiveData()
+                if (!isSeatOrder(sale)) return@liveData
+                emit(Result.Loading())
                 val creditCard = when (val creditCardId = sale.creditCardId) {
                     null -> null
                     else -> accountRepository.getCreditCardFromLocalSourceNoLiveData(creditCardId)
@@ -101,6 +104,9 @@ class CreatePurchaseViewModel @Inject constructor(
                 emitSource(sdkRepository.postCreateSeatPurchase(createPurchaseRequest(sale,creditCard,pass)))
             }
         }
+
+    private fun isSeatOrder(sale: DeepEventSaleOrder) =
+        sale.ticketOrders.isNullOrEmpty() && !sale.seatOrders.isNullOrEmpty()
 
     private fun createPurchaseRequest(sale : DeepEventSaleOrder,creditCard: CreditCard?,pass : String) : PurchaseRequest {
         // The card is only sent when paying by credit card; seat orders also need the birthday

@@ -4,6 +4,10 @@ import javax.inject.Inject
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
 import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.edsdk.common.core.room.SaleDao
@@ -151,6 +155,21 @@ internal class SdkLocalDataSource @Inject constructor(
     suspend fun saveSales(sales: List<SaleApi>?) = saleDao.insertAllSales(sales, insertEventFromSale = true)
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = saleDao.getSaleByIdNoLiveData(id)
+
+    /** The one order being bought (EventSaleOrder.EVEN_SALE_ORDER_ID) with its tickets and seats. */
+    suspend fun getDeepEventSaleOrderNoLiveData(): DeepEventSaleOrder? =
+        eventDao.getDeepEventSaleOrderNoLiveData(EventSaleOrder.EVEN_SALE_ORDER_ID)
+
+    suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
+        saleDao.updatePaymentSaleOrder(paymentMethodId, creditCardId)
+
+    suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = saleDao.allowSameEventSale(allowSameEventSale)
+
+    suspend fun getTicketOrders(): List<DeepTicketOrder> = eventDao.getTicketOrders()
+
+    suspend fun getMasterConfigByKey(key: String): MasterConfig? = eventDao.getMasterConfigByKey(key)
+
+    suspend fun saveMasterConfigs(masterConfigs: List<MasterConfig>) = eventDao.insertMasterConfigs(masterConfigs)
 
     suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
         smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)

@@ -11,6 +11,7 @@ import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.model.entity.qrOrder.QROrderEntity
 import jp.symetix.edsdk.common.core.model.response.AddAddressResponse
+import jp.symetix.edsdk.common.core.model.api.CreditCardApi
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseStatusResponse
@@ -33,6 +34,7 @@ import jp.symetix.sdk.core.model.api.ShareQrTicketApi
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketRefund
 import jp.symetix.sdk.core.model.entity.smartTicket.TourImage
 import jp.symetix.sdk.core.model.request.AddAddressRequest
+import jp.symetix.sdk.core.model.request.AddCreditCardRequest
 import jp.symetix.sdk.core.model.request.PurchaseRequest
 import jp.symetix.sdk.core.model.request.SaleCalculationRequest
 import jp.symetix.sdk.core.repository.ISdkRemoteDataSource
@@ -164,6 +166,12 @@ internal class SdkRemoteDataSource @Inject constructor(
     override suspend fun addShippingAddress(addAddressRequest: AddAddressRequest): Result<ResultsResponse<AddAddressResponse>> {
         return getResult {
             service.addShippingAddress(addAddressRequest)
+        }
+    }
+
+    override suspend fun addCreditCard(addCreditCardRequest: AddCreditCardRequest): Result<ResultsResponse<ItemsResponse<CreditCardApi>>> {
+        return getResult {
+            service.addCreditCard(addCreditCardRequest)
         }
     }
 

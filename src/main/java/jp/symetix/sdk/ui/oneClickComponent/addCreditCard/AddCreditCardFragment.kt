@@ -1,0 +1,97 @@
+package jp.symetix.sdk.ui.oneClickComponent.addCreditCard
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import javax.inject.Inject
+import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.sdk.R
+import jp.symetix.sdk.databinding.EdsdkFragmentAddCreditCardBinding
+import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.ui.base.BaseFragment
+import jp.symetix.sdk.ui.oneClickComponent.ShareViewModel
+import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.cardUtil.CreditCardUtils
+import jp.symetix.sdk.utils.SPUtils
+
+/**
+ * Adds a card: number, expiry and security code typed in or read by ScanCreditCardFragment; the
+ * card is registered and becomes the order's card, then the purchase goes on to the password.
+ */
+class AddCreditCardFragment : BaseFragment() {
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var spUtil: SPUtils
+
+    private val sharedViewModel: ShareViewModel by activityViewModels { factory }
+    private val viewModel: AddCreditCardViewModel by viewModels { factory }
+    private lateinit var binding: EdsdkFragmentAddCreditCardBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppInjector.appComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.edsdk_fragment_add_credit_card, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            imgClose.setOnClickListener { findNavController().popBackStack() }
+            tvScan.setOnClickListener { findNavController().navigate(R.id.scanCreditCardFragment) }
+            btNext.setOnClickListener { submit() }
+        }
+        // A scanned card fills the form.
+        sharedViewModel.getCreditCardData().observe(viewLifecycleOwner) { data ->
+            data ?: return@observe
+            binding.etCardNumber.setText(data.creditCardNumber)
+            binding.etExpiry.setText(data.expiryDate)
+        }
+        viewModel.addCreditCardResult.observe(viewLifecycleOwner) { result ->
+            binding.btNext.isEnabled = result !is Result.Loading
+            when (result) {
+                is Result.Success -> {
+                    spUtil.setCvv(binding.etCvv.text.toString())
+                    findNavController().navigate(R.id.action_addCreditCardFragment_to_enterPasswordPurchaseFragment)
+                }
+                is Result.Failure -> showError(result.message)
+                else -> Unit
+            }
+        }
+    }
+
+    private fun submit() {
+        val number = binding.etCardNumber.text.toString().replace(" ", "")
+        val expiry = binding.etExpiry.text.toString().replace("/", "")
+        val cvv = binding.etCvv.text.toString()
+        when {
+            !number.all(Char::isDigit) || number.length !in 11..16 ->
+                showError(getString(R.string.edsdk_add_credit_card_error_number))
+            !CreditCardUtils.isValidExpiryDate(expiry) ->
+                showError(getString(R.string.edsdk_add_credit_card_error_expiry))
+            !cvv.all(Char::isDigit) || cvv.length !in 3..4 ->
+                showError(getString(R.string.edsdk_add_credit_card_error_cvv))
+            else -> {
+                binding.tvError.visibility = View.GONE
+                viewModel.addCreditCard(number, expiry)
+            }
+        }
+    }
+
+    private fun showError(message: String) {
+        binding.tvError.text = message
+        binding.tvError.visibility = View.VISIBLE
+    }
+}

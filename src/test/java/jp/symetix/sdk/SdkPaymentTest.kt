@@ -1,0 +1,177 @@
+package jp.symetix.sdk
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.NavHostFragment
+import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
+import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
+import jp.symetix.sdk.ui.paymentComponent.ProcessPaymentFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sdkserver.SdkServer
+import java.time.Duration
+
+/**
+ * The one-click purchase from the step after the consent, against the stand-in sales server: the
+ * payment graph runs in a host as OneClickActivity hosts it (a NavHostFragment), with the order the
+ * ticket selection stores (sale S3001 of event E2001, two standing tickets, card payment).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SdkPaymentTest {
+    companion object {
+        private lateinit var server: SdkServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = SdkServer(0).start()
+            System.setProperty(SdkManager.SALE_SERVER_URL_SETTING, server.saleBaseUrl())
+            System.setProperty(SdkManager.SMART_TICKET_SERVER_URL_SETTING, server.smartTicketBaseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(SdkManager.SALE_SERVER_URL_SETTING)
+            System.clearProperty(SdkManager.SMART_TICKET_SERVER_URL_SETTING)
+            server.stop()
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var activity: FragmentActivity
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun signInWithAnOrder() {
+        SdkManager.initSdk(app, server.clientId(), server.clientSecret(), "SdkPaymentTest", "", "", "edsdk-st", "smart-tickets", 0)
+        val component = AppInjector.appComponent
+        val login = component.accountRepository.login("password", "hanako@example.com", "hanako-pass-1", null)
+            .await { it is Result.Success || it is Result.Failure }
+        assertTrue("$login", login is Result.Success)
+        val database = component.commonDatabase
+        runBlocking {
+            database.eventDao().deleteEventSaleOrder()
+            database.saleDao().insertEventSaleOrder(EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "S3001", "E2001", "01", 1, 5, null, null))
+            val ticketOrder = TicketOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "ST1", "スタンディング", "一般発売", "E2001", "C1", "A1")
+            database.eventDao().insertTicketOrder(ticketOrder)
+            database.eventDao().insertTicketOrderDetail(listOf(TicketOrderDetail(ticketOrder.id, "T1", "TC1", "一般", 9800, 2)))
+        }
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.edsdk_payment_graph)
+        idle()
+    }
+
+    @Test
+    fun aCardWithAWrongExpiryIsRefusedAndAValidOneBecomesTheOrdersCard() {
+        assertTrue(currentFragment() is AddCreditCardFragment)
+        fillCard("4111111111111111", "0120", "123")
+        assertEquals(app.getString(R.string.edsdk_add_credit_card_error_expiry), text(R.id.tv_error))
+        assertTrue(server.requests.none { it.startsWith("POST") && it.endsWith("credit-cards") })
+
+        fillCard("4111111111111111", "1230", "123")
+        waitUntil { currentDestination() == R.id.enterPasswordPurchaseFragment }
+        val component = AppInjector.appComponent
+        val order = runBlocking { component.sdkRepository.getDeepSaleEventOrderNoLiveData() }
+        val card = runBlocking { component.accountRepository.getCreditCardFromLocalSourceNoLiveData(order.creditCardId!!) }
+        assertEquals("************1111", card!!.cardNumberMask)
+        assertEquals(12, card.expMonth)
+        assertEquals("123", component.spUtils.cvv)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        host.navController.navigate(R.id.enterPasswordPurchaseFragment)
+        idle()
+        enter(R.id.et_password, "wrong")
+        click(R.id.bt_purchase)
+        waitUntil { activity.findViewById<View>(R.id.tv_error).visibility == View.VISIBLE }
+        assertEquals("the password does not match", text(R.id.tv_error))
+        assertEquals(R.id.enterPasswordPurchaseFragment, currentDestination())
+    }
+
+    @Test
+    fun thePurchaseStaysUnpaidUntilTheServerIsPaidThenCompletes() {
+        host.navController.navigate(R.id.enterPasswordPurchaseFragment)
+        idle()
+        enter(R.id.et_password, "hanako-pass-1")
+        click(R.id.bt_purchase)
+        val unpaid = app.getString(R.string.edsdk_process_payment_unpaid)
+        waitUntil { currentFragment() is ProcessPaymentFragment && text(R.id.tv_status) == unpaid }
+        // One password, one order: the ticket purchase only, not also a seat purchase.
+        assertEquals(1, server.requests.count { it.startsWith("POST") && it.endsWith("/purchases") })
+        assertTrue(server.requests.none { it.endsWith("seat-purchases") })
+        val purchaseId = currentFragment()!!.requireArguments().getString(ProcessPaymentFragment.ARG_PURCHASE_ID)!!
+        assertEquals("UNPAID", server.paymentStatus(purchaseId))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bt_close).visibility)
+
+        server.markPaid(purchaseId)
+        val complete = app.getString(R.string.edsdk_process_payment_complete)
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            text(R.id.tv_status) == complete
+        }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bt_close).visibility)
+        assertEquals(app.getString(R.string.edsdk_process_payment_order, purchaseId), text(R.id.tv_order))
+    }
+
+    private fun fillCard(number: String, expiry: String, cvv: String) {
+        enter(R.id.et_card_number, number)
+        enter(R.id.et_expiry, expiry)
+        enter(R.id.et_cvv, cvv)
+        click(R.id.bt_next)
+    }
+
+    private fun currentFragment() = host.childFragmentManager.primaryNavigationFragment
+    private fun currentDestination() = host.navController.currentDestination?.id
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun enter(id: Int, value: String) = activity.findViewById<EditText>(id).setText(value)
+    private fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (the server answers on OkHttp's threads) until the condition holds. */
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
+        observeForever { }
+        repeat(300) {
+            idle()
+            if (done(value)) return value
+            Thread.sleep(20)
+        }
+        return value
+    }
+}

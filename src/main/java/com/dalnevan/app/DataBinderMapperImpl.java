@@ -217,7 +217,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTCONSENT = 74;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
+  private static final int LAYOUT_EDSDKFRAGMENTADDCREDITCARD = 75;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -294,6 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity, LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_choose_ticket, LAYOUT_EDSDKITEMCHOOSETICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_consent, LAYOUT_EDSDKFRAGMENTCONSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card, LAYOUT_EDSDKFRAGMENTADDCREDITCARD);
   }
 
   @Override
@@ -749,6 +752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_consent is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTADDCREDITCARD: {
+          if ("layout/edsdk_fragment_add_credit_card_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentAddCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_add_credit_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -809,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -886,6 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_ticket_selection_quantity_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity);
       sKeys.put("layout/edsdk_item_choose_ticket_0", jp.symetix.sdk.R.layout.edsdk_item_choose_ticket);
       sKeys.put("layout/edsdk_fragment_consent_0", jp.symetix.sdk.R.layout.edsdk_fragment_consent);
+      sKeys.put("layout/edsdk_fragment_add_credit_card_0", jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card);
     }
   }
 }

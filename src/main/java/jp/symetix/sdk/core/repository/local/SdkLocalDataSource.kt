@@ -10,6 +10,8 @@ import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.entity.TicketOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
+import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
+import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.edsdk.common.core.room.SaleDao
@@ -178,6 +180,16 @@ internal class SdkLocalDataSource @Inject constructor(
         eventDao.deleteAllTicketOrder()
         eventDao.deleteEventSaleOrder()
     }
+    suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
+        saleDao.updatePaymentSaleOrder(paymentMethodId, creditCardId)
+
+    suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = saleDao.allowSameEventSale(allowSameEventSale)
+
+    suspend fun getTicketOrders(): List<DeepTicketOrder> = eventDao.getTicketOrders()
+
+    suspend fun getMasterConfigByKey(key: String): MasterConfig? = eventDao.getMasterConfigByKey(key)
+
+    suspend fun saveMasterConfigs(masterConfigs: List<MasterConfig>) = eventDao.insertMasterConfigs(masterConfigs)
 
     suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
         smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)

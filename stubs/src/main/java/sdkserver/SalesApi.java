@@ -7,7 +7,7 @@
 // and ticket classes, the seat types' limits, the sale's payment and delivery methods, the user's
 // password when sent); purchases and seat-purchases create an order whose payment status stays
 // UNPAID until a test calls SdkServer.markPaid (the billing stand-in); purchases/{id} answers it
-// as its status. The socket_url names a WebSocket this stand-in does not serve.
+// as its status. The socket_url names GateSocket, where gatePass sends a ticket's pass.
 package sdkserver;
 
 import org.json.JSONArray;
@@ -45,6 +45,20 @@ final class SalesApi {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Marks the QR ticket with this ws_subscribe_id as passed the gate. */
+    void gatePass(String wsSubscribeId) throws JSONException {
+        for (JSONObject order : orders.values()) {
+            if (order.optJSONArray("qr_tickets") == null) continue;
+            for (JSONObject ticket : SdkServer.list(order.getJSONArray("qr_tickets"))) {
+                if (ticket.getString("ws_subscribe_id").equals(wsSubscribeId)) {
+                    ticket.put("gate_passed", true);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no QR ticket " + wsSubscribeId);
     }
 
     String paymentStatus(String orderId) {
@@ -245,7 +259,7 @@ final class SalesApi {
     private JSONObject qrTickets(JSONObject order) throws JSONException {
         return new JSONObject().put("order_id", order.getString("id"))
                 .put("items", order.optJSONArray("qr_tickets") == null ? new JSONArray() : order.getJSONArray("qr_tickets"))
-                .put("socket_url", server.baseUrl().replace("http://", "ws://") + "ws/orders/" + order.getString("id"));
+                .put("socket_url", server.gateSocket.baseUrl() + "orders/" + order.getString("id"));
     }
 
     private static JSONObject purchaseStatus(JSONObject order) throws JSONException {

@@ -41,6 +41,8 @@ public final class SdkServer {
     final AccountApi account;
     final SalesApi sales;
     final SmartTicketApi smartTickets;
+    /** The QR tickets' gate-pass WebSocket (its own port). */
+    final GateSocket gateSocket;
     /** Fixed server time set by setTime, or null for the system clock. */
     private LocalDateTime fixedNow;
     private int nextId = 1;
@@ -49,6 +51,7 @@ public final class SdkServer {
     public SdkServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        gateSocket = new GateSocket();
         try {
             account = new AccountApi(this, new JSONObject(resource("accounts.json")));
             sales = new SalesApi(this, new JSONObject(resource("sales.json")), new JSONArray(resource("orders.json")));
@@ -60,7 +63,7 @@ public final class SdkServer {
 
     public SdkServer start() { server.start(); return this; }
 
-    public void stop() { server.stop(0); }
+    public void stop() { server.stop(0); gateSocket.stop(); }
 
     /** http://127.0.0.1:port/ */
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
@@ -96,6 +99,23 @@ public final class SdkServer {
 
     /** The billing stand-in: marks the order paid (orders are UNPAID until a test calls this). */
     public synchronized void markPaid(String orderId) { sales.markPaid(orderId); }
+
+    /**
+     * The gate lets the QR ticket with this ws_subscribe_id in: the ticket is gate_passed from now
+     * on and every socket subscribed to it gets the pass. Returns how many sockets got it.
+     */
+    public synchronized int gatePass(String wsSubscribeId) {
+        try {
+            sales.gatePass(wsSubscribeId);
+            return gateSocket.send(wsSubscribeId,
+                    new JSONObject().put("status", "1").put("pass", "1").put("bundle", JSONObject.NULL).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether a socket has subscribed to the QR ticket with this ws_subscribe_id. */
+    public boolean gateSubscribed(String wsSubscribeId) { return gateSocket.subscribed(wsSubscribeId); }
 
     /** The order's payment status (UNPAID or PAID), or null for no such order. */
     public synchronized String paymentStatus(String orderId) { return sales.paymentStatus(orderId); }

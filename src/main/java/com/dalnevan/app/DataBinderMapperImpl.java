@@ -45,6 +45,23 @@ import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkActivityPurchaseBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentTicketBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryDetailBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryDetailHeaderBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryEventInfoBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemPerformanceMoreBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemStatusDescriptionBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemOrderSeatInformationBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemPaymentMethodHistoryBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemConfirmationPeriodBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemTradeInformationBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryDetailFooterBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketDetailBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkItemQrCodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +72,8 @@ import java.util.List;
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles and the favourites sheet's rows.
+ * the stage detail's artist tiles and the favourites sheet's rows; until jp.symetix.sdk's own
+ * mapper is in the build, it maps the SDK's purchase-history, order-detail and QR-ticket layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -156,7 +174,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final int LAYOUT_EDSDKACTIVITYPURCHASE = 50;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKET = 51;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPURCHASEHISTORY = 52;
+
+  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORY = 53;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL = 54;
+
+  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILHEADER = 55;
+
+  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYEVENTINFO = 56;
+
+  private static final int LAYOUT_EDSDKITEMPERFORMANCEMORE = 57;
+
+  private static final int LAYOUT_EDSDKITEMSTATUSDESCRIPTION = 58;
+
+  private static final int LAYOUT_EDSDKITEMORDERSEATINFORMATION = 59;
+
+  private static final int LAYOUT_EDSDKITEMPAYMENTMETHODHISTORY = 60;
+
+  private static final int LAYOUT_EDSDKITEMCONFIRMATIONPERIOD = 61;
+
+  private static final int LAYOUT_EDSDKITEMTRADEINFORMATION = 62;
+
+  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILFOOTER = 63;
+
+  private static final int LAYOUT_EDSDKFRAGMENTQRTICKET = 64;
+
+  private static final int LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL = 65;
+
+  private static final int LAYOUT_EDSDKITEMQRCODE = 66;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -208,6 +260,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_purchase, LAYOUT_EDSDKACTIVITYPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket, LAYOUT_EDSDKFRAGMENTTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history, LAYOUT_EDSDKFRAGMENTPURCHASEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history, LAYOUT_EDSDKITEMPURCHASEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history_detail, LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_header, LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_event_info, LAYOUT_EDSDKITEMPURCHASEHISTORYEVENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_performance_more, LAYOUT_EDSDKITEMPERFORMANCEMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_status_description, LAYOUT_EDSDKITEMSTATUSDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_order_seat_information, LAYOUT_EDSDKITEMORDERSEATINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_payment_method_history, LAYOUT_EDSDKITEMPAYMENTMETHODHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_confirmation_period, LAYOUT_EDSDKITEMCONFIRMATIONPERIOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_trade_information, LAYOUT_EDSDKITEMTRADEINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_footer, LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket, LAYOUT_EDSDKFRAGMENTQRTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail, LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_code, LAYOUT_EDSDKITEMQRCODE);
   }
 
   @Override
@@ -513,6 +582,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYPURCHASE: {
+          if ("layout/edsdk_activity_purchase_0".equals(tag)) {
+            return new EdsdkActivityPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_purchase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKET: {
+          if ("layout/edsdk_fragment_ticket_0".equals(tag)) {
+            return new EdsdkFragmentTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPURCHASEHISTORY: {
+          if ("layout/edsdk_fragment_purchase_history_0".equals(tag)) {
+            return new EdsdkFragmentPurchaseHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_purchase_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPURCHASEHISTORY: {
+          if ("layout/edsdk_item_purchase_history_0".equals(tag)) {
+            return new EdsdkItemPurchaseHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL: {
+          if ("layout/edsdk_fragment_purchase_history_detail_0".equals(tag)) {
+            return new EdsdkFragmentPurchaseHistoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_purchase_history_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILHEADER: {
+          if ("layout/edsdk_item_purchase_history_detail_header_0".equals(tag)) {
+            return new EdsdkItemPurchaseHistoryDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPURCHASEHISTORYEVENTINFO: {
+          if ("layout/edsdk_item_purchase_history_event_info_0".equals(tag)) {
+            return new EdsdkItemPurchaseHistoryEventInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_event_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPERFORMANCEMORE: {
+          if ("layout/edsdk_item_performance_more_0".equals(tag)) {
+            return new EdsdkItemPerformanceMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_performance_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMSTATUSDESCRIPTION: {
+          if ("layout/edsdk_item_status_description_0".equals(tag)) {
+            return new EdsdkItemStatusDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_status_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMORDERSEATINFORMATION: {
+          if ("layout/edsdk_item_order_seat_information_0".equals(tag)) {
+            return new EdsdkItemOrderSeatInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_order_seat_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPAYMENTMETHODHISTORY: {
+          if ("layout/edsdk_item_payment_method_history_0".equals(tag)) {
+            return new EdsdkItemPaymentMethodHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_payment_method_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCONFIRMATIONPERIOD: {
+          if ("layout/edsdk_item_confirmation_period_0".equals(tag)) {
+            return new EdsdkItemConfirmationPeriodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_confirmation_period is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMTRADEINFORMATION: {
+          if ("layout/edsdk_item_trade_information_0".equals(tag)) {
+            return new EdsdkItemTradeInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_trade_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILFOOTER: {
+          if ("layout/edsdk_item_purchase_history_detail_footer_0".equals(tag)) {
+            return new EdsdkItemPurchaseHistoryDetailFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_detail_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTQRTICKET: {
+          if ("layout/edsdk_fragment_qr_ticket_0".equals(tag)) {
+            return new EdsdkFragmentQrTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_qr_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL: {
+          if ("layout/edsdk_fragment_qr_ticket_detail_0".equals(tag)) {
+            return new EdsdkFragmentQrTicketDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_qr_ticket_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMQRCODE: {
+          if ("layout/edsdk_item_qr_code_0".equals(tag)) {
+            return new EdsdkItemQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_qr_code is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -573,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -625,6 +796,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_purchase_0", jp.symetix.sdk.R.layout.edsdk_activity_purchase);
+      sKeys.put("layout/edsdk_fragment_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket);
+      sKeys.put("layout/edsdk_fragment_purchase_history_0", jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history);
+      sKeys.put("layout/edsdk_item_purchase_history_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history);
+      sKeys.put("layout/edsdk_fragment_purchase_history_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history_detail);
+      sKeys.put("layout/edsdk_item_purchase_history_detail_header_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_header);
+      sKeys.put("layout/edsdk_item_purchase_history_event_info_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_event_info);
+      sKeys.put("layout/edsdk_item_performance_more_0", jp.symetix.sdk.R.layout.edsdk_item_performance_more);
+      sKeys.put("layout/edsdk_item_status_description_0", jp.symetix.sdk.R.layout.edsdk_item_status_description);
+      sKeys.put("layout/edsdk_item_order_seat_information_0", jp.symetix.sdk.R.layout.edsdk_item_order_seat_information);
+      sKeys.put("layout/edsdk_item_payment_method_history_0", jp.symetix.sdk.R.layout.edsdk_item_payment_method_history);
+      sKeys.put("layout/edsdk_item_confirmation_period_0", jp.symetix.sdk.R.layout.edsdk_item_confirmation_period);
+      sKeys.put("layout/edsdk_item_trade_information_0", jp.symetix.sdk.R.layout.edsdk_item_trade_information);
+      sKeys.put("layout/edsdk_item_purchase_history_detail_footer_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_footer);
+      sKeys.put("layout/edsdk_fragment_qr_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket);
+      sKeys.put("layout/edsdk_fragment_qr_ticket_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail);
+      sKeys.put("layout/edsdk_item_qr_code_0", jp.symetix.sdk.R.layout.edsdk_item_qr_code);
     }
   }
 }

@@ -5,6 +5,7 @@ import java.time.OffsetDateTime
 import java.time.OffsetTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 object DateUtils {
 
@@ -26,6 +27,31 @@ object DateUtils {
             LocalTime.parse(time).format(HOUR_MINUTE)
         }.getOrDefault(time)
     }
+
+    /** The date formats the order history reads (TYPE_20, TYPE_SERVER) and shows. */
+    enum class FormatType(val pattern: String) {
+        TYPE_SERVER("yyyy-MM-dd'T'HH:mm:ssXXX"),
+        TYPE_20("yyyy-MM-dd'T'HH:mm:ssXXX"),
+        TYPE_21("yyyy/MM/dd(E) HH:mm"),
+        TYPE_22("MM/dd(E) HH:mm"),
+        TYPE_23("yyyy/MM/dd(E)")
+    }
+
+    /**
+     * The date (in from's format) in to's format, in Japan time with Japanese weekdays; null when
+     * the date is null or not in from's format.
+     */
+    fun changeDateFormat(date: String?, from: FormatType, to: FormatType): String? {
+        date ?: return null
+        return runCatching {
+            OffsetDateTime.parse(date, DateTimeFormatter.ofPattern(from.pattern, Locale.JAPAN))
+                .atZoneSameInstant(JAPAN)
+                .format(DateTimeFormatter.ofPattern(to.pattern, Locale.JAPAN))
+        }.getOrNull()
+    }
+
+    /** English AM / PM markers of a formatted date in Japanese (午前 / 午後). */
+    fun String.setDateAM(): String = replace("AM", "午前").replace("PM", "午後")
 
     @JvmName("formatJapanTimeOf")
     fun String?.formatJapanTime(): String? = formatJapanTime(this)

@@ -1,6 +1,10 @@
 package jp.symetix.sdk.core.repository
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.paging.LivePagedListBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 import jp.symetix.edsdk.common.core.data.Result
@@ -11,9 +15,13 @@ import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 import jp.symetix.edsdk.common.core.room.QRTicketDao
+import jp.symetix.edsdk.common.utils.MultipleLiveEvent
 import jp.symetix.sdk.core.api.MoshiHelper
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketDownloadResponse
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketRequest
+import jp.symetix.sdk.core.model.api.OrderHistoryApi
+import jp.symetix.sdk.core.model.api.OrderHistoryDetailsApi
+import jp.symetix.sdk.core.model.api.QRItemsResponse
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImage
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImageUpdate
 import jp.symetix.sdk.core.model.entity.smartTicket.EventStatus
@@ -22,6 +30,7 @@ import jp.symetix.sdk.core.model.entity.smartTicket.FORMATTER_DATE_TIME_API
 import jp.symetix.sdk.core.model.entity.smartTicket.GatePassType
 import jp.symetix.sdk.core.model.entity.smartTicket.LocalDateTimeNonMilliSecond
 import jp.symetix.sdk.core.model.entity.smartTicket.OrderStatus
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketFindCondition
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketOrder
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketWithDistributionAndOrder
 import jp.symetix.sdk.core.model.entity.smartTicket.download.DownloadSmartTicket
@@ -35,8 +44,13 @@ import jp.symetix.sdk.livedata.DistributeCancelLiveData
 import jp.symetix.sdk.livedata.DistributeResultLiveData
 import jp.symetix.sdk.livedata.GatePassResultLiveData
 import jp.symetix.sdk.livedata.RefundResultLiveEvent
+import jp.symetix.sdk.ui.purchaseHistoryComponent.paging.Listing
+import jp.symetix.sdk.ui.purchaseHistoryComponent.paging.OrderHistoryDataSourceFactory
+import jp.symetix.sdk.ui.qrTicketComponent.paging.QROrderDataSourceFactory
+import jp.symetix.sdk.ui.qrTicketComponent.paging.QROrderListing
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.IAccountLocalDataSource
 import jp.symetix.sdk.utils.SPUtils
+import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -60,6 +74,11 @@ class SdkRepository @Inject internal constructor(
 ) {
     private val smartTicketMoshi = MoshiHelper.smartTicketMoshi()
 
+    companion object {
+        /** Orders a page: the limit the order and QR-order calls send. */
+        const val PAGE_SIZE = 10
+    }
+
     // region sales and events
     /** The events of the tours (comma-separated ids), stored in CommonDatabase. */
     suspend fun fetchEventsByTourIds(tourIds: String): Result<ResultsResponse<ItemsResponse<EventApi>>> =
@@ -74,6 +93,44 @@ class SdkRepository @Inject internal constructor(
         }
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = localDataSource.getSaleByIdNoLiveData(id)
+    // endregion
+
+    // region order history and QR tickets
+    /** The user's orders, newest first, paged by the server's offset (PAGE_SIZE a page). */
+    fun fetchOrderHistoryListing(): Listing {
+        val factory = OrderHistoryDataSourceFactory(remoteDataSource)
+        val refreshState = MultipleLiveEvent<Result<List<OrderHistoryApi>>>()
+        refreshState.addSource(factory.sourceLiveData.switchMap { it.initialLoad }) { refreshState.value = it }
+        return Listing(
+            pagedList = LivePagedListBuilder(factory, PAGE_SIZE).build(),
+            networkState = factory.sourceLiveData.switchMap { it.networkState },
+            refreshState = refreshState,
+            refresh = { factory.sourceLiveData.value?.invalidate() },
+            retry = { factory.sourceLiveData.value?.invalidate() }
+        )
+    }
+
+    /** The user's QR orders, newest first, paged like the order history. */
+    fun fetchQROrderListing(): QROrderListing {
+        val factory = QROrderDataSourceFactory(remoteDataSource)
+        return QROrderListing(
+            pagedList = LivePagedListBuilder(factory, PAGE_SIZE).build(),
+            networkState = factory.sourceLiveData.switchMap { it.networkState },
+            refreshState = factory.sourceLiveData.switchMap { it.initialLoad },
+            refresh = { factory.sourceLiveData.value?.invalidate() },
+            retry = { factory.sourceLiveData.value?.invalidate() }
+        )
+    }
+
+    /** One order in detail: Loading, then the server's answer. */
+    fun fetchOrderHistoryDetails(orderId: String): LiveData<Result<ResultsResponse<OrderHistoryDetailsApi>>> = liveData {
+        emit(Result.Loading())
+        emit(remoteDataSource.fetchOrderHistoryDetails(orderId))
+    }
+
+    /** The QR tickets of one order and the socket their gate passes come on. */
+    internal suspend fun fetchQRTickets(orderId: String): Result<ResultsResponse<QRItemsResponse>> =
+        remoteDataSource.fetchQRTicket(orderId)
     // endregion
 
     // region smart-ticket download
@@ -138,6 +195,15 @@ class SdkRepository @Inject internal constructor(
             }
             is Result.SmartTicketFailure -> Result.SmartTicketFailure(result.appException)
             else -> Result.SmartTicketFailure(ApiApplicationException(result.toString()))
+        }
+
+    /** The smart tickets (with distribution and order) the condition selects, as they change. */
+    fun findAllSmartTicketsByCondition(condition: SmartTicketFindCondition): Flow<List<SmartTicketWithDistributionAndOrder>> =
+        when (condition) {
+            is SmartTicketFindCondition.FindAllTicketByOrderNum -> smartTicketDao.findSmartTicketsByOrderNum(condition.orderNum)
+            is SmartTicketFindCondition.FindValidTicketByOrderNum -> smartTicketDao.findValidTicketsByOrderNum(condition.orderNum, 0)
+            is SmartTicketFindCondition.FindSampleTicketByOrderNum -> smartTicketDao.findSampleTicketByOrderNum(condition.orderNum, 1)
+            else -> throw IllegalArgumentException("no query for $condition")
         }
 
     /** One order per coming, available, not stopped performance, to remind of. */

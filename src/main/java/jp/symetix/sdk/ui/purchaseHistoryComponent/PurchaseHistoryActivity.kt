@@ -86,7 +86,7 @@ class PurchaseHistoryActivity : BaseActivity(), Injectable {
             if (uriDeepLinkSmartTicket != null) {
                 val ntf =
                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController()
-                val graphNavigate = ntf.navInflater.inflate(R.navigation.edsdk_purchase_graph)
+                val graphNavigate = ntf.navInflater.inflate(R.xml.edsdk_purchase_graph)
                 graphNavigate.startDestination = R.id.ticketFragment
                 // hasSmartTicket also fills the position initViews gives to selectSmartTicketTab,
                 // so the tab is preselected whenever smart tickets are enabled.
@@ -112,7 +112,7 @@ class PurchaseHistoryActivity : BaseActivity(), Injectable {
         val isPurchaseDetailOpen = intent.getBooleanExtra(PURCHASE_DETAIL_OPEN, false)
         val ntf =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController()
-        val graphNavigate = ntf.navInflater.inflate(R.navigation.edsdk_purchase_graph)
+        val graphNavigate = ntf.navInflater.inflate(R.xml.edsdk_purchase_graph)
         val hasSmartTicket = AppConfig.getInstance(this).hasSmartTicket
         val selectSmartTicketTab =
             if (hasSmartTicket) intent.getBooleanExtra(SELECT_SMART_TICKET_TAB, false) else false

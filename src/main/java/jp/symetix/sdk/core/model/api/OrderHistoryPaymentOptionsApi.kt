@@ -3,23 +3,23 @@ package jp.symetix.sdk.core.model.api
 import com.squareup.moshi.Json
 
 data class OrderHistoryPaymentOptionsApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @field:Json(name = "label")
+    @Json(name = "label")
     val label: String?,
-    @field:Json(name = "no_13digit")
+    @Json(name = "no_13digit")
     val no13Digit: String?,
-    @field:Json(name = "no_11digit")
+    @Json(name = "no_11digit")
     val no11Digit: String?,
-    @field:Json(name = "agency_no")
+    @Json(name = "agency_no")
     val agencyNo: String?,
-    @field:Json(name = "authorization_no")
+    @Json(name = "authorization_no")
     val authorizationNo: String?,
-    @field:Json(name = "branch_code")
+    @Json(name = "branch_code")
     val branchCode: String?,
-    @field:Json(name = "branch_name")
+    @Json(name = "branch_name")
     val branchName: String?,
 ) {
     /**

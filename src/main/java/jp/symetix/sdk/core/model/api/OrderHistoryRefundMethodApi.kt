@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Both id and name are nullable here.
  */
 data class OrderHistoryRefundMethodApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String?,
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * value is a non-null Int, while name may be null.
  */
 data class OrderHistoryRequestEventStatusApi(
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @field:Json(name = "value")
+    @Json(name = "value")
     val value: Int,
 )

@@ -63,8 +63,8 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
         items.add(
             HeaderItem.create(
                 eventName = orderHistoryDetail.eventName ?: "",
-                salesType = orderHistoryDetail.sales.type,
-                orderNumber = orderHistoryDetail.sales.name,
+                saleMethodName = orderHistoryDetail.sales.type ?: "",
+                saleName = orderHistoryDetail.sales.name ?: "",
                 isShowCloseButton = isShowCloseButton,
                 onClickClose = onClickClose
             )
@@ -79,49 +79,49 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
 
         items.add(
             StatusDescriptionItem(
-                text = orderHistoryDetail.createAt ?: "",
-                statusMessage = orderHistoryDetail.statusAdditionalDescription ?: ""
+                creatAt = orderHistoryDetail.createAt ?: "",
+                statusDescriptions = orderHistoryDetail.statusAdditionalDescription ?: ""
 
             )
         )
 
         items.add(
             TradeItem.create(
-                application = application,
-                orderHistoryDetail = orderHistoryDetail
+                context = application,
+                orderHistoryDetailsApi = orderHistoryDetail
             )
         )
 
         items.add(
-            SeatItem.create(orderHistoryDetail = orderHistoryDetail)
+            SeatItem.create(orderHistoryDetailsApi = orderHistoryDetail)
         )
 
         // The confirmation period row appears only when announce has a fromTime.
         if (orderHistoryDetail.announce?.fromTime != null) {
             items.add(
                 ConfirmationPeriodItem.create(
-                    application = application,
-                    orderHistoryDetail = orderHistoryDetail
+                    context = application,
+                    orderHistoryDetailsApi = orderHistoryDetail
                 )
             )
         }
 
         items.addAll(
             PaymentMethod.createPaymentTextItems(
-                application = application,
-                orderHistoryDetail = orderHistoryDetail
+                context = application,
+                orderHistoryDetailsApi = orderHistoryDetail
             )
         )
 
         items.add(
             PaymentMethod.createReceiveTextItem(
-                application = application,
-                orderHistoryDetail = orderHistoryDetail
+                context = application,
+                orderHistoryDetailsApi = orderHistoryDetail
             )
         )
 
         items.add(
-            FooterTextItem.create(orderHistoryDetail = orderHistoryDetail)
+            FooterTextItem.create(orderHistoryDetailsApi = orderHistoryDetail)
         )
 
         // Any factory may yield null, so null rows are dropped and the remaining rows keep their
@@ -145,10 +145,10 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
         if (requests.size == 1)
             return listOfNotNull(
                 PerformanceItem.create(
-                    application = application,
-                    orderHistoryDetail = orderHistoryDetail,
+                    context = application,
+                    orderHistoryDetailsApi = orderHistoryDetail,
                     request = requests.first(),
-                    needShowDivider = false
+                    hasDivider = false
                 )
             )
 
@@ -158,10 +158,10 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
         if (isOrderDetailsOpen) {
             requests.forEachIndexed { index, request ->
                 val item = PerformanceItem.create(
-                    application = application,
-                    orderHistoryDetail = orderHistoryDetail,
+                    context = application,
+                    orderHistoryDetailsApi = orderHistoryDetail,
                     request = request,
-                    needShowDivider = index < requests.size - 1
+                    hasDivider = index < requests.size - 1
                 )
                 item?.let {
                     items.add(it)
@@ -170,10 +170,10 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
         } else {
             // Collapsed: only the first request is shown.
             val item = PerformanceItem.create(
-                application = application,
-                orderHistoryDetail = orderHistoryDetail,
+                context = application,
+                orderHistoryDetailsApi = orderHistoryDetail,
                 request = requests.first(),
-                needShowDivider = false
+                hasDivider = false
             )
             item?.let {
                 items.add(it)
@@ -184,7 +184,7 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
         // state so it can offer expand or collapse.
         items.add(
             PerformanceMoreItem(
-                isOrderDetailsOpen = isOrderDetailsOpen
+                isOpen = isOrderDetailsOpen
             )
         )
 
@@ -202,7 +202,7 @@ internal class PurchaseHistoryDetailViewModel @Inject constructor(
      */
     private val fetchAllTicketByOrderNum = orderNum.switchMap { orderNum ->
         sdkRepository.findAllSmartTicketsByCondition(
-            condition = SmartTicketFindCondition.FindAllTicketByOrderNum(orderNumber = orderNum)
+            condition = SmartTicketFindCondition.FindAllTicketByOrderNum(orderNum = orderNum)
         ).asLiveData()
     }
 

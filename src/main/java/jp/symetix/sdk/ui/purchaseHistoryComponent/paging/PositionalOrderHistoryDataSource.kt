@@ -7,7 +7,7 @@ import jp.symetix.sdk.core.model.api.OrderHistoryApi
 import jp.symetix.sdk.core.repository.remote.SdkRemoteDataSource
 import kotlinx.coroutines.runBlocking
 
-class PositionalOrderHistoryDataSource(private val remoteSource: SdkRemoteDataSource) : PositionalDataSource<OrderHistoryApi>() {
+internal class PositionalOrderHistoryDataSource(private val remoteSource: SdkRemoteDataSource) : PositionalDataSource<OrderHistoryApi>() {
 
     val networkState = MutableLiveData<Result<List<OrderHistoryApi>>>()
     val initialLoad = MutableLiveData<Result<List<OrderHistoryApi>>>()

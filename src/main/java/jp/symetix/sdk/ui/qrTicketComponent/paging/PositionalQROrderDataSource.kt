@@ -11,7 +11,7 @@ import jp.symetix.sdk.core.repository.remote.SdkRemoteDataSource
 
 import kotlinx.coroutines.runBlocking
 
-class PositionalQROrderDataSource(private val remoteSource: SdkRemoteDataSource)
+internal class PositionalQROrderDataSource(private val remoteSource: SdkRemoteDataSource)
     : PositionalDataSource<QROrderEntity>() {
 
     val networkState = MutableLiveData<Result<List<QROrderEntity>>>()
@@ -40,6 +40,7 @@ class PositionalQROrderDataSource(private val remoteSource: SdkRemoteDataSource)
                     initialLoad.postValue(Result.Failure(result.errorId, result.message, result.code, result.errors))
                     networkState.postValue(Result.Failure(result.errorId, result.message, result.code, result.errors))
                 }
+                else -> {}
             }
         }
     }
@@ -52,7 +53,7 @@ class PositionalQROrderDataSource(private val remoteSource: SdkRemoteDataSource)
                     val data = result.data.data?.items ?: emptyList()
                     callback.onResult(data)
                 }
-                is Result.Failure -> {}
+                else -> {}
             }
         }
     }

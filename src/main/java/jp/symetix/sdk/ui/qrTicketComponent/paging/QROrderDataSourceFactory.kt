@@ -6,7 +6,7 @@ import androidx.paging.DataSource
 import jp.symetix.edsdk.common.core.model.entity.qrOrder.QROrderEntity
 import jp.symetix.sdk.core.repository.remote.SdkRemoteDataSource
 
-class QROrderDataSourceFactory(private val remoteSource: SdkRemoteDataSource) : DataSource.Factory<Int, QROrderEntity>(){
+internal class QROrderDataSourceFactory(private val remoteSource: SdkRemoteDataSource) : DataSource.Factory<Int, QROrderEntity>(){
 
     val sourceLiveData = MutableLiveData<PositionalQROrderDataSource>()
 

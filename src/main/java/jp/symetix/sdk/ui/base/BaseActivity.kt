@@ -1,0 +1,8 @@
+package jp.symetix.sdk.ui.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The base of the SDK's activities.
+ */
+abstract class BaseActivity : AppCompatActivity()

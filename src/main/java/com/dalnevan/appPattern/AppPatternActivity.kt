@@ -73,6 +73,8 @@ import com.dalnevan.protocol.listener.IPlayerClickListener
 import com.google.android.material.tabs.TabLayout
 import com.dalnevan.webView.WebViewType
 import jp.symetix.edsdk.privacy.PrivacyManager
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Hashtable
@@ -192,6 +194,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
             }
         }
         gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        openSmartTicketDeepLink(intent)
         createAlertManager()?.let { alertManager ->
             // Watching or unwatching a performance (or new festival data) re-arms its alarms.
             DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
@@ -200,6 +203,22 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openSmartTicketDeepLink(intent)
+    }
+
+    /**
+     * A smart-ticket link (SaleSdkDeepLinkActivity, SdkManager.handleSmartTicketDeepLink) goes on
+     * to the SDK's ticket screens, which download the ticket.
+     */
+    private fun openSmartTicketDeepLink(intent: Intent?) {
+        val link = intent?.getParcelableExtra<Uri>(SMART_TICKET_DEEPLINK) ?: return
+        if (!SdkManager.isSdkInitialized()) return
+        intent.removeExtra(SMART_TICKET_DEEPLINK)
+        startActivity(Intent(this, PurchaseHistoryActivity::class.java).putExtra(SMART_TICKET_DEEPLINK, link))
     }
 
     /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
@@ -566,9 +585,12 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openLoginPopup() {}
     override fun openSmartTicketSDK() {}
     override fun openBuyTicketSDK() {}
-    override fun openPurchaseHistoryBuyTicketSDK() {}
+    /** The sale SDK's purchase history (PurchaseHistoryActivity), once the SDK is started. */
+    override fun openPurchaseHistoryBuyTicketSDK() {
+        if (SdkManager.isSdkInitialized()) startActivity(Intent(this, PurchaseHistoryActivity::class.java))
+    }
     override fun onClickedToOpenSmartTicketsSetting() {}
-    override fun openPurchaseHistoryGoodsSDK() {}
+    override fun openPurchaseHistoryGoodsSDK() = openPurchaseHistoryBuyTicketSDK()
     override fun openMedicalInterviewScreen() {}
     override fun openMedicalInterviewResultScreen() {}
     override fun openVisitorPersonalInfoScreen() {}
@@ -787,6 +809,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     companion object {
         private const val REQUEST_LOCATION_PERMISSION = 1001
+        /** The extra of a smart-ticket link (SaleSdkDeepLinkActivity) the SDK's ticket screens read. */
+        private const val SMART_TICKET_DEEPLINK = "DEEPLINK_SMARTTICKET_URI"
         private const val KEY_LABEL = "label"
         private const val KEY_ACTION = "action"
         private const val KEY_EVENT_ID = "event_id"

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import javax.inject.Inject
 import javax.inject.Singleton
 import jp.symetix.edsdk.common.core.data.Result
@@ -77,6 +78,12 @@ class SdkRepository @Inject internal constructor(
     companion object {
         /** Orders a page: the limit the order and QR-order calls send. */
         const val PAGE_SIZE = 10
+
+        /** The servers give no total count, so the lists grow page by page without placeholders. */
+        private val PAGED_LIST_CONFIG = PagedList.Config.Builder()
+            .setPageSize(PAGE_SIZE)
+            .setEnablePlaceholders(false)
+            .build()
     }
 
     // region sales and events
@@ -102,7 +109,7 @@ class SdkRepository @Inject internal constructor(
         val refreshState = MultipleLiveEvent<Result<List<OrderHistoryApi>>>()
         refreshState.addSource(factory.sourceLiveData.switchMap { it.initialLoad }) { refreshState.value = it }
         return Listing(
-            pagedList = LivePagedListBuilder(factory, PAGE_SIZE).build(),
+            pagedList = LivePagedListBuilder(factory, PAGED_LIST_CONFIG).build(),
             networkState = factory.sourceLiveData.switchMap { it.networkState },
             refreshState = refreshState,
             refresh = { factory.sourceLiveData.value?.invalidate() },
@@ -114,7 +121,7 @@ class SdkRepository @Inject internal constructor(
     fun fetchQROrderListing(): QROrderListing {
         val factory = QROrderDataSourceFactory(remoteDataSource)
         return QROrderListing(
-            pagedList = LivePagedListBuilder(factory, PAGE_SIZE).build(),
+            pagedList = LivePagedListBuilder(factory, PAGED_LIST_CONFIG).build(),
             networkState = factory.sourceLiveData.switchMap { it.networkState },
             refreshState = factory.sourceLiveData.switchMap { it.initialLoad },
             refresh = { factory.sourceLiveData.value?.invalidate() },

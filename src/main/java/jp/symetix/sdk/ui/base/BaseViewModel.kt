@@ -28,6 +28,7 @@ abstract class BaseViewModel : ViewModel() {
         return result
     }
 
+    @JvmName("zipLiveDataWith")
     infix fun <A, B> LiveData<A>.zipLiveData(other: LiveData<B>): LiveData<Pair<A, B>> =
         this@BaseViewModel.zipLiveData(this, other)
 }

@@ -13,12 +13,11 @@ import jp.symetix.sdk.databinding.EdsdkActivityPurchaseBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.Injectable
 import jp.symetix.sdk.manager.AppConfig
-import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity
 import jp.symetix.sdk.ui.base.BaseActivity
 import jp.symetix.sdk.ui.purchaseHistoryComponent.details.PurchaseHistoryDetailFragment
 import jp.symetix.sdk.ui.qrTicketComponent.qrorder.BaseQrOrderFragment
 import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDownloadManager
-import jp.symetix.sdk.utils.AppUtils
+//TEMP
 import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.sdk.utils.StyleUtils
 import kotlinx.coroutines.launch
@@ -54,7 +53,7 @@ class PurchaseHistoryActivity : BaseActivity(), Injectable {
         super.onCreate(savedInstanceState)
         // Must run before sp is read on the next line.
         AppInjector.appComponent.inject(this)
-        AppUtils.setDarkMode(sp.darkMode, this)
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) // TEMP
         StyleUtils.updateStatusBarStyleNoFullScreen(this, ContextCompat.getColor(this, android.R.color.white), true)
         binding = DataBindingUtil.setContentView(this, R.layout.edsdk_activity_purchase)
         initViews()
@@ -77,9 +76,9 @@ class PurchaseHistoryActivity : BaseActivity(), Injectable {
     }
 
     private fun onReceiveDeepLinkSmartTicket(intent: Intent?) {
-        LoggerFactory.getLogger(AuthenticationActivity::class.java).debug("Deeplink: AuthenticationActivity - onNewIntent")
+        LoggerFactory.getLogger(PurchaseHistoryActivity::class.java).debug("Deeplink: AuthenticationActivity - onNewIntent")
         val hasSmartTicket = AppConfig.getInstance(this).hasSmartTicket
-        LoggerFactory.getLogger(AuthenticationActivity::class.java).debug("hasSmartTicket ${hasSmartTicket}")
+        LoggerFactory.getLogger(PurchaseHistoryActivity::class.java).debug("hasSmartTicket ${hasSmartTicket}")
         intent?.let {
             // Without this extra the current graph is left untouched.
             val uriDeepLinkSmartTicket = it.getParcelableExtra<Uri>("DEEPLINK_SMARTTICKET_URI")

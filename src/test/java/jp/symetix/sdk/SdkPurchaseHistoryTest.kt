@@ -1,0 +1,146 @@
+package jp.symetix.sdk
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.MainActivityTabs
+import com.dalnevan.appPattern.AppPatternActivity
+import com.dalnevan.appPattern.AppPatternApplication
+import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sdkserver.SdkServer
+
+/**
+ * The SDK's purchase history as the app opens it (Setting's purchase-history entry), against the
+ * stand-in SDK server: the signed-in user's orders page by page, an order's detail with its
+ * payment text, and a QR ticket whose gate status follows the server's socket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SdkPurchaseHistoryTest {
+    companion object {
+        private lateinit var server: SdkServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = SdkServer(0).start()
+            System.setProperty(SdkManager.SALE_SERVER_URL_SETTING, server.saleBaseUrl())
+            System.setProperty(SdkManager.SMART_TICKET_SERVER_URL_SETTING, server.smartTicketBaseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(SdkManager.SALE_SERVER_URL_SETTING)
+            System.clearProperty(SdkManager.SMART_TICKET_SERVER_URL_SETTING)
+            server.stop()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done] holds (the SDK answers from its own threads). */
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(what, done())
+    }
+
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
+        observeForever { }
+        idleUntil("live data") { done(value) }
+        return value
+    }
+
+    /** Every text the view and its children show. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the list to the row and taps it. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        idleUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The app started, the SDK started with its keys and hanako signed in to it. */
+    private fun appWithSignedInUser(): AppPatternActivity {
+        (RuntimeEnvironment.getApplication() as AppPatternApplication).initSaleSdk(server.clientId(), server.clientSecret())
+        val login = AppInjector.appComponent.accountRepository.login("password", "hanako@example.com", "hanako-pass-1", null)
+            .await { it is Result.Success || it is Result.Failure }
+        assertTrue("$login", login is Result.Success)
+        return MainActivityTabs.launch() as AppPatternActivity
+    }
+
+    /** Setting's purchase-history entry opens PurchaseHistoryActivity. */
+    private fun openPurchaseHistoryFromSetting(host: AppPatternActivity): Activity {
+        host.openSetting(false)
+        idle()
+        host.findViewById<View>(com.dalnevan.appPattern.R.id.tvConnectEplusSdk).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(PurchaseHistoryActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(PurchaseHistoryActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun ordersPageInAndAnOrderShowsItsPaymentAndItsQrTicketFollowsTheGate() {
+        val screen = openPurchaseHistoryFromSetting(appWithSignedInUser())
+
+        // the first page (10 orders, newest first), then the second as the list is read down
+        val orders = screen.findViewById<RecyclerView>(R.id.rv_purchase_history)
+        idleUntil("first page") { (orders.adapter?.itemCount ?: 0) >= 10 }
+        orders.scrollToPosition(9)
+        idleUntil("second page") { orders.adapter?.itemCount == 12 }
+
+        // an order of the second page: paid at a convenience store, with its number and deadline
+        tapRow(orders, 11)
+        val detail = screen.findViewById<RecyclerView>(R.id.rv_purchase_history_detail)
+        idleUntil("detail of O1003") { texts(detail).any { it.contains("1234567890103") } }
+        val detailTexts = texts(detail).joinToString("\n")
+        assertTrue(detailTexts, detailTexts.contains("セブン-イレブン"))
+        assertTrue(detailTexts, detailTexts.contains("お支払い期限：2025/01/13(月) 23:59"))
+        assertTrue(detailTexts, detailTexts.contains("8,800円（コンビニ払い）"))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_show_ticket).visibility)
+
+        // back to the list; the QR-ticket order's detail offers its tickets
+        screen.findViewById<View>(R.id.iv_back).performClick()
+        idle()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_purchase_history)
+        tapRow(list, 1)
+        idleUntil("detail of O1002") { screen.findViewById<View>(R.id.btn_show_ticket)?.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.btn_show_ticket).performClick()
+        idle()
+
+        // the QR ticket at full brightness, not yet through the gate; the gate's pass reaches it
+        val tickets = screen.findViewById<RecyclerView>(R.id.rv_qr_tickets)
+        idleUntil("QR ticket") { texts(tickets).contains("未入場") }
+        assertTrue(texts(tickets).contains("チケット番号 1234567890123"))
+        assertEquals(1f, screen.window.attributes.screenBrightness)
+        idleUntil("socket subscribed") { server.gateSubscribed("ws-Q1") }
+        assertEquals(1, server.gatePass("ws-Q1"))
+        idleUntil("gate passed") { texts(tickets).contains("入場済") }
+    }
+}

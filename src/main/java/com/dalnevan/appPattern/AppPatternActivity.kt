@@ -78,6 +78,7 @@ import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.protocol.LoginCallback
 import jp.symetix.sdk.protocol.LoginResult
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Hashtable
@@ -200,6 +201,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         SdkManager.addLoginCallback(saleSdkLoginCallback)
         SdkManager.addLogoutCallback(saleSdkLogoutCallback)
         openSaleSdkRegisterLink(intent)
+        openSmartTicketDeepLink(intent)
         createAlertManager()?.let { alertManager ->
             // Watching or unwatching a performance (or new festival data) re-arms its alarms.
             DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
@@ -221,11 +223,23 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openSaleSdkRegisterLink(intent)
+        openSmartTicketDeepLink(intent)
     }
 
     /** A register link SdkManager handed on (DEEPLINK_REGISTER_URI) opens its step in the SDK. */
     private fun openSaleSdkRegisterLink(intent: Intent?) {
         intent?.getParcelableExtra<Uri>("DEEPLINK_REGISTER_URI")?.let { SdkManager.openLogin(this, it) }
+    }
+
+    /**
+     * A smart-ticket link (SaleSdkDeepLinkActivity, SdkManager.handleSmartTicketDeepLink) goes on
+     * to the SDK's ticket screens, which download the ticket.
+     */
+    private fun openSmartTicketDeepLink(intent: Intent?) {
+        val link = intent?.getParcelableExtra<Uri>(SMART_TICKET_DEEPLINK) ?: return
+        if (!SdkManager.isSdkInitialized()) return
+        intent.removeExtra(SMART_TICKET_DEEPLINK)
+        startActivity(Intent(this, PurchaseHistoryActivity::class.java).putExtra(SMART_TICKET_DEEPLINK, link))
     }
 
     /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
@@ -612,9 +626,12 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
             }
         }
     }
-    override fun openPurchaseHistoryBuyTicketSDK() {}
+    /** The sale SDK's purchase history (PurchaseHistoryActivity), once the SDK is started. */
+    override fun openPurchaseHistoryBuyTicketSDK() {
+        if (SdkManager.isSdkInitialized()) startActivity(Intent(this, PurchaseHistoryActivity::class.java))
+    }
     override fun onClickedToOpenSmartTicketsSetting() {}
-    override fun openPurchaseHistoryGoodsSDK() {}
+    override fun openPurchaseHistoryGoodsSDK() = openPurchaseHistoryBuyTicketSDK()
     override fun openMedicalInterviewScreen() {}
     override fun openMedicalInterviewResultScreen() {}
     override fun openVisitorPersonalInfoScreen() {}
@@ -833,6 +850,8 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     companion object {
         private const val REQUEST_LOCATION_PERMISSION = 1001
+        /** The extra of a smart-ticket link (SaleSdkDeepLinkActivity) the SDK's ticket screens read. */
+        private const val SMART_TICKET_DEEPLINK = "DEEPLINK_SMARTTICKET_URI"
         private const val KEY_LABEL = "label"
         private const val KEY_ACTION = "action"
         private const val KEY_EVENT_ID = "event_id"

@@ -156,7 +156,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE = 50;
+
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE = 51;
+
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH = 52;
+
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING = 53;
+
+  private static final int LAYOUT_EDSDKFRAGMENTBOTTOMMENU = 54;
+
+  private static final int LAYOUT_EDSDKFRAGMENTGATEPASS = 55;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETS = 56;
+
+  private static final int LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT = 57;
+
+  private static final int LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT = 58;
+
+  private static final int LAYOUT_EDSDKVIEWBOTTOMMENU = 59;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKET = 60;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 61;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER = 62;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL = 63;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER = 64;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETEMPTY = 65;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 66;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -208,6 +242,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change, LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample, LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth, LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smartticket_setting, LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_bottom_menu, LAYOUT_EDSDKFRAGMENTBOTTOMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_gate_pass, LAYOUT_EDSDKFRAGMENTGATEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_tickets, LAYOUT_EDSDKFRAGMENTSMARTTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_bundle_fragment, LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_fragment, LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_bottom_menu, LAYOUT_EDSDKVIEWBOTTOMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket, LAYOUT_EDSDKVIEWSMARTTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty, LAYOUT_EDSDKVIEWSMARTTICKETEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
   }
 
   @Override
@@ -513,6 +564,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE: {
+          if ("layout/edsdk_activity_smart_ticket_model_change_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketModelChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_model_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE: {
+          if ("layout/edsdk_activity_smart_ticket_sample_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketSampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_sample is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH: {
+          if ("layout/edsdk_activity_smart_ticket_sms_auth_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketSmsAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_sms_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING: {
+          if ("layout/edsdk_activity_smartticket_setting_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartticketSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smartticket_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTBOTTOMMENU: {
+          if ("layout/edsdk_fragment_bottom_menu_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentBottomMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_bottom_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTGATEPASS: {
+          if ("layout/edsdk_fragment_gate_pass_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentGatePassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_gate_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETS: {
+          if ("layout/edsdk_fragment_smart_tickets_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_tickets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT: {
+          if ("layout/edsdk_smart_ticket_detail_bundle_fragment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkSmartTicketDetailBundleFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_smart_ticket_detail_bundle_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT: {
+          if ("layout/edsdk_smart_ticket_detail_fragment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkSmartTicketDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_smart_ticket_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWBOTTOMMENU: {
+          if ("layout/edsdk_view_bottom_menu_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewBottomMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_bottom_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKET: {
+          if ("layout/edsdk_view_smart_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL: {
+          if ("layout/edsdk_view_smart_ticket_bundle_detail_cell_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER: {
+          if ("layout/edsdk_view_smart_ticket_bundle_detail_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL: {
+          if ("layout/edsdk_view_smart_ticket_detail_cell_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER: {
+          if ("layout/edsdk_view_smart_ticket_detail_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETEMPTY: {
+          if ("layout/edsdk_view_smart_ticket_empty_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER: {
+          if ("layout/edsdk_view_smart_ticket_section_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketSectionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -573,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -625,6 +778,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_smart_ticket_model_change_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change);
+      sKeys.put("layout/edsdk_activity_smart_ticket_sample_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample);
+      sKeys.put("layout/edsdk_activity_smart_ticket_sms_auth_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth);
+      sKeys.put("layout/edsdk_activity_smartticket_setting_0", jp.symetix.sdk.R.layout.edsdk_activity_smartticket_setting);
+      sKeys.put("layout/edsdk_fragment_bottom_menu_0", jp.symetix.sdk.R.layout.edsdk_fragment_bottom_menu);
+      sKeys.put("layout/edsdk_fragment_gate_pass_0", jp.symetix.sdk.R.layout.edsdk_fragment_gate_pass);
+      sKeys.put("layout/edsdk_fragment_smart_tickets_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_tickets);
+      sKeys.put("layout/edsdk_smart_ticket_detail_bundle_fragment_0", jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_bundle_fragment);
+      sKeys.put("layout/edsdk_smart_ticket_detail_fragment_0", jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_fragment);
+      sKeys.put("layout/edsdk_view_bottom_menu_0", jp.symetix.sdk.R.layout.edsdk_view_bottom_menu);
+      sKeys.put("layout/edsdk_view_smart_ticket_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket);
+      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell);
+      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header);
+      sKeys.put("layout/edsdk_view_smart_ticket_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell);
+      sKeys.put("layout/edsdk_view_smart_ticket_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header);
+      sKeys.put("layout/edsdk_view_smart_ticket_empty_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty);
+      sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
     }
   }
 }

@@ -37,6 +37,21 @@ import jp.symetix.sdk.livedata.GatePassResultLiveData
 import jp.symetix.sdk.livedata.RefundResultLiveEvent
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.IAccountLocalDataSource
 import jp.symetix.sdk.utils.SPUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import jp.symetix.sdk.core.api.smartTicket.SmartTicketHelper
+import jp.symetix.sdk.core.model.entity.smartTicket.RefundCode
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicket
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketBundleType
+import jp.symetix.sdk.core.repository.local.sortSmartTickets
+import jp.symetix.sdk.ui.smartTicketComponent.DistributionStatus
+import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailViewModel.TicketResultWrapper
+import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketType
+import jp.symetix.sdk.ui.smartTicketComponent.smsAuth.PhoneNumberAuthenticate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -155,6 +170,95 @@ class SdkRepository @Inject internal constructor(
         normalEventType = EventType.NORMAL.value,
         eventDatetime = LocalDateTimeNonMilliSecond(LocalDateTime.now()).toString()
     )
+
+    /** The stored orders by the kind SmartTicketHelper gives them (with their tickets), in list order, as they change. */
+    fun getSmartTicketOrders(): Flow<List<Pair<SmartTicketType, List<SmartTicketOrder>>>> =
+        smartTicketDao.getSmartTicketOrders().combine(smartTicketDao.getSmartTickets()) { orders, tickets ->
+            val ticketsByOrder = tickets.groupBy { it.orderNum }
+            orders.sortSmartTickets()
+                .groupBy { SmartTicketHelper.getSmartTicketType(it, ticketsByOrder[it.orderNum].orEmpty()) }
+                .toList()
+        }
+
+    /** An order with its tickets, what can be refunded and what its header says about sharing; NONE once it is gone. */
+    fun loadSmartTicketsAsync(orderNum: String): Flow<TicketResultWrapper> = combine(
+        smartTicketDao.findSmartTicketOrdersByOrderNum(orderNum),
+        smartTicketDao.findSmartTicketsByOrderNum(orderNum),
+        LocalDateTime.now().let { smartTicketDao.findRefundPossibleTicketByOrderNum(orderNum, 0, RefundCode.YES.value, it, it) },
+        isSmsAuthAndMultipleTickets(orderNum)
+    ) { order, tickets, refundable, smsAuthAndMultiple ->
+        if (order == null || tickets.isEmpty()) TicketResultWrapper.NONE
+        else TicketResultWrapper.FindTicketResult(
+            order = order,
+            tickets = tickets,
+            hasRefundPossibleTicket = refundable.isNotEmpty(),
+            distributionStatus = when {
+                order.isElapsedDistributionLimit() -> DistributionStatus.UNAVAILABLE
+                smsAuthAndMultiple -> DistributionStatus.REQUIRED_SMS_AUTH
+                else -> DistributionStatus.NORMAL
+            }
+        )
+    }
+
+    private fun isSmsAuthAndMultipleTickets(orderNum: String): Flow<Boolean> = smartTicketDao.isSmsAuthAndMultipleTickets(
+        smsAuthFlagEq = 1,
+        eventStatusNotEq = EventStatus.STOP.value,
+        orderStatusEq = OrderStatus.AVAILABLE.value,
+        orderNum = orderNum,
+        date = LocalDateTimeNonMilliSecond(LocalDateTime.now()).toString()
+    )
+
+    /** The order's valid main tickets (with the order) for the gate pass. */
+    fun findOrderAndTickers(orderNum: String): LiveData<List<SmartTicketWithDistributionAndOrder>> =
+        smartTicketDao.findValidTicketsByOrderNum(orderNum, invalidFlagEq = 0).asLiveData()
+
+    /** The order's valid bundle tickets (with the order) for the bundle gate pass. */
+    fun findOrderAndBundleTickers(orderNum: String): LiveData<List<SmartTicketWithDistributionAndOrder>> =
+        smartTicketDao.findValidTicketsBundleByOrderNum(orderNum, invalidFlagEq = 0).asLiveData()
+
+    /** The order's bundle tickets (with their distribution and order), as they change. */
+    fun loadSmartTicketsBundle(orderNum: String, bundleType: SmartTicketBundleType): Flow<List<SmartTicketWithDistributionAndOrder>> =
+        smartTicketDao.findValidTicketsBundleByOrderNum(orderNum, invalidFlagEq = 0, bundleType = bundleType.value)
+
+    /** Records the gate pass of the tickets now (the server hears of it through postGatePass); emits them as stored. */
+    fun gatePass(orderNum: String, tickets: List<SmartTicket>): Flow<List<SmartTicket>> = flow {
+        smartTicketDao.updateGatePassSmartTicket(tickets.map { it.id }, LocalDateTime.now(), 1)
+        smartTicketDao.updateOrderStatus(listOf(orderNum))
+        emit(smartTicketDao.getSmartTickets(tickets.map { it.id }))
+    }
+
+    /** The same for the bundle gate pass (postBundleGatePass sends it). */
+    fun gatePassBundle(orderNum: String, tickets: List<SmartTicket>): Flow<List<SmartTicket>> = flow {
+        smartTicketDao.updateGatePassSmartTicketBundle(tickets.map { it.id }, LocalDateTime.now(), "1")
+        smartTicketDao.updateOrderStatus(listOf(orderNum))
+        emit(smartTicketDao.getSmartTickets(tickets.map { it.id }))
+    }
+
+    suspend fun setReadSmartTicketOrder(orderNum: String) = smartTicketDao.updateReedSmartTicketOrder(orderNum, 1)
+
+    suspend fun setReadRefundReason(orderNum: String) = smartTicketDao.updateReadRefundReason(orderNum, 1)
+
+    suspend fun removeSmartTicketOrderByOrderNum(orderNum: String): Int = smartTicketDao.removeSmartTicketOrderByOrderNum(orderNum)
+
+    /** The sptx ids of every ticket this phone may hand on (not shared yet, not passed, not a sample). */
+    suspend fun findTransferableTicketIds(): List<String> = smartTicketDao.getSmartTicketOrdersSync().flatMap { order ->
+        smartTicketDao.findDistributableTicketByOrderNum(order.orderNum, 0, 0, 0, 0).first()
+            .filter { it.distribute == null }
+            .map { it.smartTicket.sptxId }
+    }
+
+    /** Sends the phone number a download's SMS step asks for; the server then texts the code. */
+    fun phoneNumberAuthenticate(request: PhoneNumberAuthenticate): Flow<Result<Any>> = flow {
+        emit(Result.Loading())
+        emit(
+            remoteDataSource.phoneNumberAuthenticate(
+                spUtils.smartTicketDeviceToken,
+                request.downloadSmartTicketInfo.smsToken ?: "",
+                request.downloadSmartTicketInfo.downloadSmartTicket.key,
+                request.phoneNumber
+            )
+        )
+    }
 
     /** Sends the gate passes made offline; each one the server takes is marked sent. */
     suspend fun postGatePass(): Result<*> {

@@ -54,9 +54,9 @@ class SmartTicketBundleDetailAdapter(
                 inflater = LayoutInflater.from(parent.context),
                 parent = parent,
                 false,
-                expandTicketDistributionList = { position, startPosition, count, isExpanded ->
+                onExpandSubInfo = { position, startPosition, count, isExpanded ->
                     val item = getItem(position) as SmartTicketBundleItem.Ticket
-                    item.expanded = isExpanded
+                    item.isExpanded = isExpanded
                     if (isExpanded) {
                         // Only expanding reports the row range to the caller. Collapsing just
                         // records the state.

@@ -62,18 +62,18 @@ sealed class SmartTicketBundleDetailViewHolder<T : ViewDataBinding>(binding: T) 
 
             val isTermEvent = order.eventType == EventType.TERM.value
             if (isTermEvent) {
-                binding.termEventDate.text = order.getEventDateText()
+                binding.termEventDate.text = order.eventDateText
             } else {
                 val eventYear = binding.root.context.getString(
                     R.string.edsdk_smart_ticket_event_year,
-                    order.getParsedEventDateText()?.year
+                    order.parsedEventDateText?.year
                 )
                 val eventDate = binding.root.context.getString(
                     R.string.edsdk_smart_ticket_event_date,
-                    order.getParsedEventDateText()?.month?.value,
-                    order.getParsedEventDateText()?.dayOfMonth
+                    order.parsedEventDateText?.month?.value,
+                    order.parsedEventDateText?.dayOfMonth
                 )
-                val eventWeek = order.getParsedEventDateText()?.dayOfWeek?.let { dayOfWeek ->
+                val eventWeek = order.parsedEventDateText?.dayOfWeek?.let { dayOfWeek ->
                     dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.JAPANESE)?.let { weekName ->
                         SpannableString(
                             binding.root.context.getString(
@@ -115,8 +115,8 @@ sealed class SmartTicketBundleDetailViewHolder<T : ViewDataBinding>(binding: T) 
                 binding.eventYear.text = eventYear
                 binding.eventDate.text = eventDate
                 binding.eventWeek.text = eventWeek
-                binding.venueOpen.text = order.getVenueOpenText()
-                binding.eventOpen.text = order.getEventStartText1()
+                binding.venueOpen.text = order.venueOpenText
+                binding.eventOpen.text = order.eventStartText1
             }
             // Visibility is set after both branches so a recycled holder switching between term
             // and dated events hides the other layout's views. Those views keep their old text,

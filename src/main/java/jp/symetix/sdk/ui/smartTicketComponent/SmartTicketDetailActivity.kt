@@ -1,5 +1,7 @@
 package jp.symetix.sdk.ui.smartTicketComponent
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 
@@ -17,6 +19,13 @@ import jp.symetix.sdk.utils.StyleUtils
  * SmartTicketNavigation extra.
  */
 class SmartTicketDetailActivity : BaseActivity() {
+    companion object {
+        /** Opens the smart-ticket screens at the navigation's first screen. */
+        fun createIntent(context: Context, navigation: SmartTicketNavigation): Intent =
+            Intent(context, SmartTicketDetailActivity::class.java)
+                .putExtra(context.getString(R.string.smart_ticket_navigation), navigation)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StyleUtils.updateStatusBarStyleNoFullScreen(this, ContextCompat.getColor(this, android.R.color.white), true)
@@ -26,7 +35,7 @@ class SmartTicketDetailActivity : BaseActivity() {
         val navigation = intent.getSerializableExtra(getString(R.string.smart_ticket_navigation)) as SmartTicketNavigation
         val navController = findNavController(R.id.nav_host_fragment)
         val inflater = navController.navInflater
-        val graph = inflater.inflate(R.navigation.edsdk_smart_ticket_graph)
+        val graph = inflater.inflate(R.xml.edsdk_smart_ticket_graph)
         // Set before setGraph, because setGraph opens the start destination at once with the given
         // arguments.
         graph.startDestination = getStartDestination(navigation)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.symetix.sdk.databinding.EdsdkFragmentBottomMenuBinding
 
-internal class BottomMenuFragment : BottomSheetDialogFragment(), BottomMenuAdapter.Listener {
+class BottomMenuFragment : BottomSheetDialogFragment(), BottomMenuAdapter.Listener {
 
     interface Listener {
         /**

@@ -109,9 +109,9 @@ class SmartTicketModelChangeActivity : BaseActivity(), SmartTicketModelChangeLis
         // The tag carries the needFinish flag, so the button handler knows whether to close the
         // screen.
         SimpleDialogFragment.createDialog(
-            messageStr = resultMessage,
-            positiveId = R.string.edsdk_ok,
-            isCancelable = false
+            message = resultMessage,
+            positiveRes = R.string.edsdk_ok,
+            cancelable = false
         ).show(
             supportFragmentManager,
             if (needFinish) DIALOG_TAG_FINISH_MESSAGE else DIALOG_TAG_MESSAGE
@@ -154,10 +154,10 @@ class SmartTicketModelChangeActivity : BaseActivity(), SmartTicketModelChangeLis
 
     private fun showConfirmDialog() {
         SimpleDialogFragment.createDialog(
-            messageId = R.string.edsdk_smart_ticket_model_change_confirm,
-            positiveId = R.string.edsdk_ok,
-            negativeId = R.string.edsdk_cancel,
-            isCancelable = false
+            messageRes = R.string.edsdk_smart_ticket_model_change_confirm,
+            positiveRes = R.string.edsdk_ok,
+            negativeRes = R.string.edsdk_cancel,
+            cancelable = false
         ).show(supportFragmentManager, DIALOG_TAG_CONFIRM)
     }
 

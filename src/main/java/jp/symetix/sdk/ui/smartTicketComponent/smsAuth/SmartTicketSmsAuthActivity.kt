@@ -78,7 +78,7 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
         // The extra is required. Starting this screen without createIntent throws a
         // NullPointerException here.
         downloadSmartTicketInfo = intent.getParcelableExtra(KEY_TICKET_INFO)!!
@@ -138,14 +138,14 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
 
                 // Submit is enabled only at an exact length, never at a shorter or longer one: 4
                 // digits for the auth number, 11 for the phone number.
-                binding.submit.isEnabled = if (viewModel.isAuthNumberInput().value == true)
+                binding.submit.isEnabled = if (viewModel.isAuthNumberInput.value == true)
                     length == 4
                 else
                     length == 11
 
                 // Text size changes only in the phone-number step, and only when the length
                 // actually changes. It is 15dp while empty and 38dp once any digit is typed.
-                if (viewModel.isAuthNumberInput().value != true) {
+                if (viewModel.isAuthNumberInput.value != true) {
                     if (length != lastLength) {
                         binding.inputNumber.setTextSize(
                             TypedValue.COMPLEX_UNIT_DIP,
@@ -172,13 +172,13 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
      * Observe ViewModel and LiveData (in object DownloadResultLiveData).
      */
     private fun subscribeUI() {
-        viewModel.isLoading().observe(this@SmartTicketSmsAuthActivity, Observer {
+        viewModel.isLoading.observe(this@SmartTicketSmsAuthActivity, Observer {
             // The cancel button appears only in the auth-number step, where loading means a
             // download that can be stopped.
-            if (it) showProgressDialog(viewModel.isAuthNumberInput().value == true) else dismissProgressDialog()
+            if (it) showProgressDialog(viewModel.isAuthNumberInput.value == true) else dismissProgressDialog()
         })
 
-        viewModel.isAuthNumberInput().observe(this@SmartTicketSmsAuthActivity, Observer {
+        viewModel.isAuthNumberInput.observe(this@SmartTicketSmsAuthActivity, Observer {
             binding.isAuthNumberInput = it
             // trigger afterTextChanged()
             binding.inputNumber.text.clear()
@@ -196,17 +196,17 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
             Log.d("SmartTicketSmsAuth", "SmartTicketsDownloadResult $it")
             when (it) {
                 is SmartTicketsDownloadResult.Loading -> {
-                    viewModel.isLoading().value = true
+                    viewModel.isLoading.value = true
                 }
                 is SmartTicketsDownloadResult.Success -> {
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     // The keyboard is hidden before finish so it does not stay open over the
                     // previous screen.
                     KeyboardUtils.hideSoftInput(this)
                     finish()
                 }
                 is SmartTicketsDownloadResult.Failed -> {
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     // Download failures go through viewModel.errorMessage, so all error dialogs
                     // come from the single observer above.
                     viewModel.errorMessage.value = getErrorMessage(it.error)
@@ -219,16 +219,16 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
         viewModel.phoneNumberAuthenticateResult.observe(this@SmartTicketSmsAuthActivity, Observer {
             when (it) {
                 is Result.Loading -> {
-                    viewModel.isLoading().value = true
+                    viewModel.isLoading.value = true
                 }
                 is Result.Success -> {
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     // Moving to the auth-number step clears the input through the
                     // isAuthNumberInput observer.
-                    viewModel.isAuthNumberInput().value = true
+                    viewModel.isAuthNumberInput.value = true
                 }
                 is Result.SmartTicketFailure -> {
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     viewModel.errorMessage.value = getErrorMessage(it.appException)
                 }
             }
@@ -237,16 +237,16 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
     }
 
     /**
-     * If viewModel.isAuthNumberInput() == true call startSmartTicketDownloadService()
+     * If viewModel.isAuthNumberInput == true call startSmartTicketDownloadService()
      * else call phoneNumberAuthenticate().
      *
      * @param inputText
      */
     private fun submitNumber(inputText: String) {
-        if (viewModel.isAuthNumberInput().value == true) {
+        if (viewModel.isAuthNumberInput.value == true) {
             // copy leaves the intent's ticket info unchanged and adds the entered auth number only
             // to the request.
-            startSmartTicketDownloadService(downloadSmartTicketInfo.copy(authNumber = inputText))
+            startSmartTicketDownloadService(downloadSmartTicketInfo.copy(smsCode = inputText))
         } else {
             phoneNumberAuthenticate(inputText)
         }
@@ -298,7 +298,7 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
      */
     private fun stopSmartTicketDownloadService() {
         // Clearing loading first dismisses the progress dialog through the isLoading observer.
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         smartTicketDownloadManager.cancelDownload()
     }
 
@@ -370,7 +370,7 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
         dialog.show(supportFragmentManager, DIALOG_TAG_CONFIRM_FINISH)
     }
 
-    private fun getErrorMessage(error: AppException): String {
+    private fun getErrorMessage(error: AppException?): String {
         return SmartTicketsDownloadResult.getDownloadErrorMessage(this, error)
     }
 

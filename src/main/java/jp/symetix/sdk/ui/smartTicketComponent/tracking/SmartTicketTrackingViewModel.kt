@@ -97,7 +97,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
      * logEvent receives it. Each call therefore replaces params with the bundle passed in. The
      * bundle is attached as given, with no checks or copying here.
      */
-    override fun trackingClickDownloadSmartTicket(bundle: Bundle) {
+    override fun trackingClickDownloadSmartTicket(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T2_DownloadSmartTicket.apply { params = bundle }
         )
@@ -115,19 +115,19 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
      * This uses the same params pattern as trackingClickDownloadSmartTicket: the given bundle is
      * set on the event just before logging.
      */
-    override fun trackingEvent19(bundle: Bundle) {
+    override fun trackingEvent19(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T3_1_T5_1Select.apply { params = bundle }
         )
     }
 
-    override fun trackingEvent20(bundle: Bundle) {
+    override fun trackingEvent20(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T3_1_T6_2Select.apply { params = bundle }
         )
     }
 
-    override fun trackingEvent21(bundle: Bundle) {
+    override fun trackingEvent21(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T3_1_T7_1Select.apply { params = bundle }
         )
@@ -145,7 +145,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T4_1_TicketToggle)
     }
 
-    override fun trackingEvent25(bundle: Bundle) {
+    override fun trackingEvent25(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T4_1_VenueSwipe.apply { params = bundle }
         )
@@ -207,7 +207,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
      * The confirm events for T5_6, T5_7, T5_8 and T5_9 carry a bundle. The back, next, request and
      * enter events on those screens carry none.
      */
-    override fun trackingEvent39(bundle: Bundle) {
+    override fun trackingEvent39(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T5_6_Confirm.apply { params = bundle }
         )
@@ -257,7 +257,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_7_Request)
     }
 
-    override fun trackingEvent51(bundle: Bundle) {
+    override fun trackingEvent51(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T5_7_Confirm.apply { params = bundle }
         )
@@ -299,7 +299,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_8_Request)
     }
 
-    override fun trackingEvent61(bundle: Bundle) {
+    override fun trackingEvent61(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T5_8_Confirm.apply { params = bundle }
         )
@@ -361,7 +361,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_9_Request)
     }
 
-    override fun trackingEvent76(bundle: Bundle) {
+    override fun trackingEvent76(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T5_9_Confirm.apply { params = bundle }
         )
@@ -375,7 +375,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
      * Like the other bundle-taking methods, this one sets params on the T6_2_Share entry
      * immediately before logEvent. A call's bundle should be complete before it is passed in.
      */
-    override fun trackingEvent78(bundle: Bundle) {
+    override fun trackingEvent78(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T6_2_Share.apply { params = bundle }
         )
@@ -420,7 +420,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     /**
      * This uses the same params pattern as the other bundle-taking methods.
      */
-    override fun trackingEvent90(bundle: Bundle) {
+    override fun trackingEvent90(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T7_1_CancelShare.apply { params = bundle }
         )
@@ -494,19 +494,19 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
      * This and the following two methods attach the caller's bundle to a T3_1 event in the same
      * way as trackingClickDownloadSmartTicket.
      */
-    override fun trackingEventShareTicket(bundle: Bundle) {
+    override fun trackingEventShareTicket(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T3_1_ShareTicket.apply { params = bundle }
         )
     }
 
-    override fun trackingEventDeleteTicket(bundle: Bundle) {
+    override fun trackingEventDeleteTicket(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T3_1_DeleteTicket.apply { params = bundle }
         )
     }
 
-    override fun trackingEventGatePass(bundle: Bundle) {
+    override fun trackingEventGatePass(bundle: Bundle?) {
         AnalyticsLogger.getInstance().logEvent(
             AnalyticsEventIds.T3_1_Gatepass.apply { params = bundle }
         )

@@ -190,7 +190,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 66;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 67;
+
+  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 68;
+
+  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 69;
+
+  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 70;
+
+  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 71;
+
+  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 72;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -259,6 +271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty, LAYOUT_EDSDKVIEWSMARTTICKETEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
   }
 
   @Override
@@ -666,6 +684,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
+          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
+          if ("layout/edsdk_content_header_component_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
+          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDIALOGPROGRESS: {
+          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORSTATEVIEW: {
+          if ("layout/edsdk_error_state_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORTEXTVIEW: {
+          if ("layout/edsdk_error_text_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -726,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -795,6 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_view_smart_ticket_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header);
       sKeys.put("layout/edsdk_view_smart_ticket_empty_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty);
       sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
+      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
+      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
+      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
+      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
+      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
+      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
     }
   }
 }

@@ -15,6 +15,10 @@ object DateUtils {
     val DISPLAY_DATE_FORMAT: org.threeten.bp.format.DateTimeFormatter =
         org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
+    /** A moment as the SDK's screens show it ("2026/08/19 18:30"), for threetenbp date-times. */
+    val DISPLAY_DATE_TIME_FORMAT: org.threeten.bp.format.DateTimeFormatter =
+        org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+
     /**
      * A time of day as the sales API sends it ("18:30:00", "18:30:00+09:00" or a full ISO date-time
      * with offset) shown as "HH:mm" in Japan time. Null stays null; text that is no time is kept as

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.slf4j.LoggerFactory
 
-class SmartTicketDetailAdapter(
+internal class SmartTicketDetailAdapter(
     private val inflater: LayoutInflater,
     private val listener: SmartTicketDetailAdapterListener,
 ) : RecyclerView.Adapter<SmartTicketDetailViewHolder<*>>() {

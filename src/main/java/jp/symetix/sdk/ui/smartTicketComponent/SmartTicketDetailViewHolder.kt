@@ -101,7 +101,7 @@ internal sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: 
                 // offers distribution. Hidden branches clear the click listener so a recycled
                 // holder keeps no handler from an earlier ticket.
                 when {
-                    item.order.isElapsedDistributionLimit -> {
+                    item.order.isElapsedDistributionLimit() -> {
                         binding.distributionButton.apply {
                             visibility = View.GONE
                             setOnClickListener(null)
@@ -140,8 +140,8 @@ internal sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: 
                 }
                 // Both parts come from the same text: the first 3 lines are shown in description1
                 // and the rest in description2. A null txInfoDetailMain gives two empty strings.
-                val mainInfo = ticket.txInfoDetailMain?.run { takeLimitLine(this, 3) }.orEmpty()
-                val subInfo = ticket.txInfoDetailMain?.run { takeFromLine(this, 3) }.orEmpty()
+                val mainInfo = ticket.txInfoDetailMain?.run { takeLimitLine(3) }.orEmpty()
+                val subInfo = ticket.txInfoDetailMain?.run { takeFromLine(3) }.orEmpty()
 
                 // description2 is hidden when the remainder is blank, so short texts take no extra
                 // space.
@@ -201,8 +201,8 @@ internal sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: 
                 binding.refundTimestamp.apply {
                     // Refunds show a date only, unlike the date-time used for gate pass and
                     // distribution.
-                    setVisibilityVisibleIf(ticket.isRefund)
-                    if (ticket.isRefund) {
+                    setVisibilityVisibleIf(ticket.isRefund())
+                    if (ticket.isRefund()) {
                         text = context.getString(
                             R.string.edsdk_smart_ticket_detail_refund_timestamp,
                             ticket.ticketRefundDate?.format(DateUtils.DISPLAY_DATE_FORMAT)

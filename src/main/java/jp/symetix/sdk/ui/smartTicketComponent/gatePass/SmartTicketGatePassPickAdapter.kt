@@ -115,7 +115,7 @@ class SmartTicketGatePassPickAdapter(private val mContext: Context, private val 
             isGatePassed = isGatePassed,
             bundleType = bundleType
         )
-        return view
+        return view!!
     }
 
     /**

@@ -212,6 +212,7 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
                     viewModel.errorMessage.value = getErrorMessage(it.error)
                     downloadResultLiveData.errorMessageShowed()
                 }
+                else -> {}
             }
         })
 
@@ -231,6 +232,7 @@ class SmartTicketSmsAuthActivity : BaseActivity(), SimpleDialogFragment.EventLis
                     viewModel.isLoading.value = false
                     viewModel.errorMessage.value = getErrorMessage(it.appException)
                 }
+                else -> {}
             }
 
         })

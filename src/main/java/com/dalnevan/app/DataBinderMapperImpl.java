@@ -270,7 +270,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKITEMQRCODE = 92;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(92);
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE = 93;
+
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE = 94;
+
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH = 95;
+
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING = 96;
+
+  private static final int LAYOUT_EDSDKFRAGMENTBOTTOMMENU = 97;
+
+  private static final int LAYOUT_EDSDKFRAGMENTGATEPASS = 98;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETS = 99;
+
+  private static final int LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT = 100;
+
+  private static final int LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT = 101;
+
+  private static final int LAYOUT_EDSDKVIEWBOTTOMMENU = 102;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKET = 103;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 104;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER = 105;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL = 106;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER = 107;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETEMPTY = 108;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 109;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(109);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -365,6 +399,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket, LAYOUT_EDSDKFRAGMENTQRTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail, LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_code, LAYOUT_EDSDKITEMQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change, LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample, LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth, LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smartticket_setting, LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_bottom_menu, LAYOUT_EDSDKFRAGMENTBOTTOMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_gate_pass, LAYOUT_EDSDKFRAGMENTGATEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_tickets, LAYOUT_EDSDKFRAGMENTSMARTTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_bundle_fragment, LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_fragment, LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_bottom_menu, LAYOUT_EDSDKVIEWBOTTOMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket, LAYOUT_EDSDKVIEWSMARTTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty, LAYOUT_EDSDKVIEWSMARTTICKETEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
   }
 
   @Override
@@ -928,6 +979,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_item_qr_code is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE: {
+          if ("layout/edsdk_activity_smart_ticket_model_change_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketModelChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_model_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE: {
+          if ("layout/edsdk_activity_smart_ticket_sample_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketSampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_sample is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH: {
+          if ("layout/edsdk_activity_smart_ticket_sms_auth_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketSmsAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_sms_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING: {
+          if ("layout/edsdk_activity_smartticket_setting_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivitySmartticketSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_smartticket_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTBOTTOMMENU: {
+          if ("layout/edsdk_fragment_bottom_menu_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentBottomMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_bottom_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTGATEPASS: {
+          if ("layout/edsdk_fragment_gate_pass_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentGatePassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_gate_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETS: {
+          if ("layout/edsdk_fragment_smart_tickets_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_tickets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT: {
+          if ("layout/edsdk_smart_ticket_detail_bundle_fragment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkSmartTicketDetailBundleFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_smart_ticket_detail_bundle_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT: {
+          if ("layout/edsdk_smart_ticket_detail_fragment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkSmartTicketDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_smart_ticket_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWBOTTOMMENU: {
+          if ("layout/edsdk_view_bottom_menu_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewBottomMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_bottom_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKET: {
+          if ("layout/edsdk_view_smart_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL: {
+          if ("layout/edsdk_view_smart_ticket_bundle_detail_cell_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER: {
+          if ("layout/edsdk_view_smart_ticket_bundle_detail_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL: {
+          if ("layout/edsdk_view_smart_ticket_detail_cell_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER: {
+          if ("layout/edsdk_view_smart_ticket_detail_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETEMPTY: {
+          if ("layout/edsdk_view_smart_ticket_empty_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER: {
+          if ("layout/edsdk_view_smart_ticket_section_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketSectionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -988,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(92);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1083,6 +1236,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_qr_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket);
       sKeys.put("layout/edsdk_fragment_qr_ticket_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail);
       sKeys.put("layout/edsdk_item_qr_code_0", jp.symetix.sdk.R.layout.edsdk_item_qr_code);
+      sKeys.put("layout/edsdk_activity_smart_ticket_model_change_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change);
+      sKeys.put("layout/edsdk_activity_smart_ticket_sample_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample);
+      sKeys.put("layout/edsdk_activity_smart_ticket_sms_auth_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth);
+      sKeys.put("layout/edsdk_activity_smartticket_setting_0", jp.symetix.sdk.R.layout.edsdk_activity_smartticket_setting);
+      sKeys.put("layout/edsdk_fragment_bottom_menu_0", jp.symetix.sdk.R.layout.edsdk_fragment_bottom_menu);
+      sKeys.put("layout/edsdk_fragment_gate_pass_0", jp.symetix.sdk.R.layout.edsdk_fragment_gate_pass);
+      sKeys.put("layout/edsdk_fragment_smart_tickets_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_tickets);
+      sKeys.put("layout/edsdk_smart_ticket_detail_bundle_fragment_0", jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_bundle_fragment);
+      sKeys.put("layout/edsdk_smart_ticket_detail_fragment_0", jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_fragment);
+      sKeys.put("layout/edsdk_view_bottom_menu_0", jp.symetix.sdk.R.layout.edsdk_view_bottom_menu);
+      sKeys.put("layout/edsdk_view_smart_ticket_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket);
+      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell);
+      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header);
+      sKeys.put("layout/edsdk_view_smart_ticket_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell);
+      sKeys.put("layout/edsdk_view_smart_ticket_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header);
+      sKeys.put("layout/edsdk_view_smart_ticket_empty_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty);
+      sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
     }
   }
 }

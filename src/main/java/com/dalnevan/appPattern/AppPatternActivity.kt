@@ -616,7 +616,11 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     // The sale SDK's other screens, the e-commerce SDK, medical interview and lottery screens come
     // with their issues; until then these open nothing.
     override fun onSDKLogoutSuccess(success: Boolean) {}
-    override fun openSmartTicketSDK() {}
+    /** The sale SDK's smart-ticket list (SmartTicketsFragment), on top of the current tab. */
+    override fun openSmartTicketSDK() {
+        if (!jp.symetix.sdk.manager.SdkManager.isSdkInitialized()) return
+        currentContainer()?.pushFragment(jp.symetix.sdk.ui.smartTicketComponent.SmartTicketsFragment.newInstance(), "SmartTickets")
+    }
     /** The sale SDK's purchase on the tours named by the festival's ticket type codes. */
     override fun openBuyTicketSDK() {
         lifecycleScope.launch {

@@ -14,6 +14,7 @@ import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.sdk.core.api.MoshiHelper
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketDownloadResponse
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketRequest
+import jp.symetix.sdk.core.model.entity.smartTicket.DistributeResult
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImage
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImageUpdate
 import jp.symetix.sdk.core.model.entity.smartTicket.EventStatus
@@ -22,7 +23,11 @@ import jp.symetix.sdk.core.model.entity.smartTicket.FORMATTER_DATE_TIME_API
 import jp.symetix.sdk.core.model.entity.smartTicket.GatePassType
 import jp.symetix.sdk.core.model.entity.smartTicket.LocalDateTimeNonMilliSecond
 import jp.symetix.sdk.core.model.entity.smartTicket.OrderStatus
+import jp.symetix.sdk.core.model.entity.smartTicket.RefundCode
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketDistribute
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketFindCondition
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketOrder
+import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketRefund
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketWithDistributionAndOrder
 import jp.symetix.sdk.core.model.entity.smartTicket.download.DownloadSmartTicket
 import jp.symetix.sdk.core.model.entity.smartTicket.download.DownloadSmartTicketInfo
@@ -35,8 +40,11 @@ import jp.symetix.sdk.livedata.DistributeCancelLiveData
 import jp.symetix.sdk.livedata.DistributeResultLiveData
 import jp.symetix.sdk.livedata.GatePassResultLiveData
 import jp.symetix.sdk.livedata.RefundResultLiveEvent
+import jp.symetix.sdk.ui.smartTicketComponent.distribute.method.SmartTicketDistributionMethod
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.IAccountLocalDataSource
 import jp.symetix.sdk.utils.SPUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -115,6 +123,74 @@ class SdkRepository @Inject internal constructor(
     }
     // endregion
 
+    // region smart-ticket share and refund
+    /** The tickets (with their distribution and order) that the condition selects, as they change. */
+    fun findAllSmartTicketWithDistributionByCondition(condition: SmartTicketFindCondition): Flow<List<SmartTicketWithDistributionAndOrder>> {
+        val now = LocalDateTime.now()
+        return when (condition) {
+            is SmartTicketFindCondition.FindValidTicketByOrderNum -> smartTicketDao.findValidTicketsByOrderNum(condition.orderNum, invalidFlagEq = 0)
+            is SmartTicketFindCondition.FindAllTicketByOrderNum -> smartTicketDao.findSmartTicketsByOrderNum(condition.orderNum)
+            is SmartTicketFindCondition.FindAllTicketByDistributeId -> smartTicketDao.findTicketsByDistributeId(condition.distributeId, notDistributeFlagEq = 0, invalidFlagEq = 0)
+            is SmartTicketFindCondition.FindRefundPossibleTicketByOrderNum -> smartTicketDao.findRefundPossibleTicketByOrderNum(condition.orderNum, 0, RefundCode.YES.value, now, now)
+            is SmartTicketFindCondition.FindDistributableTicketByOrderNum -> smartTicketDao.findDistributableTicketByOrderNum(condition.orderNum, 0, 0, 0, 0)
+            is SmartTicketFindCondition.FindSampleTicketByOrderNum -> smartTicketDao.findSampleTicketByOrderNum(condition.orderNum, sampleDataFlagEq = 1)
+            is SmartTicketFindCondition.FindGatePassNotConnectTicket -> smartTicketDao.findGatePassNotConnectTicketFlow(sampleDataFlagEq = 0, gatepassFlagEq = 1, gpConnectSuccessFlagNotEq = 1)
+            is SmartTicketFindCondition.FindSynchronizedTicket -> smartTicketDao.findSynchronizedTicket(0, LocalDateTimeNonMilliSecond(now.minusDays(1)), LocalDateTimeNonMilliSecond(now.plusYears(1)))
+            // The reminder tickets are read through findRemindEventSync / resetReminderAndFindRemindOrderSync.
+            else -> throw IllegalArgumentException("$condition")
+        }
+    }
+
+    /** True while the ticket of a named event is neither passed at the gate nor shared. */
+    fun isTicketNotDistribute(orderNum: String, sptxId: String): Flow<Boolean> =
+        smartTicketDao.isTicketNotDistribute(orderNum, sptxId)
+
+    /** Shares the tickets; the server's answer is kept as their distribution and goes to DistributeResultLiveData. */
+    suspend fun postDistribute(
+        mailAddress: String?,
+        mailMessage: String?,
+        distributionMethod: SmartTicketDistributionMethod,
+        ids: List<String>
+    ): Result<DistributeResult> {
+        val result = when (val response = remoteDataSource.postDistribute(spUtils.smartTicketDeviceToken, mailAddress, mailMessage, distributionMethod, ids)) {
+            is Result.Success -> {
+                val now = LocalDateTime.now()
+                val distributeId = smartTicketDao.insertDistributed(SmartTicketDistribute(0, now, mailAddress, now))
+                smartTicketDao.updateSmartTicketDistribute(distributeId.toInt(), ids)
+                Result.Success(DistributeResult(response.data.result.downloadUrl, response.data.result.message))
+            }
+            is Result.SmartTicketFailure -> Result.SmartTicketFailure(response.appException)
+            else -> Result.SmartTicketFailure(ApiApplicationException(response.toString()))
+        }
+        distributeResultLiveData.postValue(result)
+        return result
+    }
+
+    /** Takes the share of the tickets back; the outcome goes to DistributeCancelLiveData. */
+    suspend fun cancelDistribution(ids: List<String>): Result<*> {
+        val result = when (val response = remoteDataSource.cancelDistribute(spUtils.smartTicketDeviceToken, ids)) {
+            is Result.Success, is Result.SuccessEmptyBody -> {
+                smartTicketDao.setNullDistributesFromSptxIds(ids)
+                smartTicketDao.removeEmptySmartTicketDistribute()
+                Result.Success(ids)
+            }
+            else -> response
+        }
+        distributeCancelLiveData.postValue(result)
+        return result
+    }
+
+    /** Asks for the tickets' refund; they are marked refunded once the server takes it. The outcome goes to RefundResultLiveEvent. */
+    suspend fun refund(refund: SmartTicketRefund, ids: List<String>): Result<*> {
+        val result = remoteDataSource.refund(spUtils.smartTicketDeviceToken, refund, ids)
+        if (result is Result.Success || result is Result.SuccessEmptyBody) {
+            smartTicketDao.updateSmartTicketRefund(ids, LocalDateTime.now())
+        }
+        refundResultLiveEvent.postValue(result)
+        return result
+    }
+    // endregion
+
     // region smart-ticket sync and gate pass
     /** Tickets of real orders whose performance is from a day ago up to a year ahead. */
     suspend fun findSynchronizedTicketSync(): List<SmartTicketWithDistributionAndOrder> {
@@ -155,6 +231,13 @@ class SdkRepository @Inject internal constructor(
         normalEventType = EventType.NORMAL.value,
         eventDatetime = LocalDateTimeNonMilliSecond(LocalDateTime.now()).toString()
     )
+
+    /** Real tickets passed at the gate whose pass the server has not taken yet. */
+    suspend fun countGatePassNotConnectTicket(): Int =
+        smartTicketDao.countGatePassNotConnectTicket(sampleDataFlagEq = 0, gatepassFlagEq = 1, gpConnectSuccessFlagNotEq = 1)
+
+    suspend fun countSampleTicketByOrderNum(orderNum: String): Int =
+        smartTicketDao.findSampleTicketByOrderNum(orderNum, sampleDataFlagEq = 1).first().size
 
     /** Sends the gate passes made offline; each one the server takes is marked sent. */
     suspend fun postGatePass(): Result<*> {

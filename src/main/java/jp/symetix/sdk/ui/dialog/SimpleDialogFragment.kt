@@ -12,7 +12,7 @@ import jp.symetix.sdk.R
  * Texts and flags live only in the arguments, so the dialog rebuilds itself after recreation. The
  * listener is looked up on each event instead of being held.
  */
-internal class SimpleDialogFragment: AppCompatDialogFragment(), DialogInterface.OnClickListener {
+class SimpleDialogFragment: AppCompatDialogFragment(), DialogInterface.OnClickListener {
     companion object {
         /**
          * Derived from a resource id's integer, so it is the same string for every dialog shown

@@ -33,7 +33,7 @@ open class SmartTicketDistributeSendViewModel @Inject constructor(
      * Runs for every emitted value, including the null set in init, so loading is switched off
      * before the result type is checked.
      */
-    private val distributeObserver = Observer<Result<DistributeResult>> { result ->
+    private val distributeObserver = Observer<Result<DistributeResult>?> { result ->
         isLoading.postValue(false)
         when (result) {
             is Result.Success -> {
@@ -48,10 +48,11 @@ open class SmartTicketDistributeSendViewModel @Inject constructor(
                 )
             }
             is Result.SmartTicketFailure -> acceptErrorMessage(result.appException)
+            else -> {}
         }
     }
 
-    private val gatePassObserver = Observer<Result<*>> { result ->
+    private val gatePassObserver = Observer<Result<*>?> { result ->
         when (result) {
             is Result.Success -> {
                 // Loading stays on here, since the distribution itself still has to run.
@@ -61,6 +62,7 @@ open class SmartTicketDistributeSendViewModel @Inject constructor(
                 isLoading.postValue(false)
                 acceptErrorMessage(result.appException)
             }
+            else -> {}
         }
     }
 

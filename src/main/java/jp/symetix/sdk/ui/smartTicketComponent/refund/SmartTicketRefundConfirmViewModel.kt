@@ -34,7 +34,7 @@ class SmartTicketRefundConfirmViewModel @Inject constructor(
     val errorMessage = SingleLiveEvent<String?>()
     val refundSuccess = SingleLiveEvent<Void>()
 
-    private val gatePassObserver = Observer<Result<*>> {
+    private val gatePassObserver = Observer<Result<*>?> {
         when (it) {
             is Result.Success, is Result.SuccessEmptyBody -> {
                 // The gate pass result arrives here, not from postGatePass(). Success carries on
@@ -51,7 +51,7 @@ class SmartTicketRefundConfirmViewModel @Inject constructor(
         }
     }
 
-    private val refundResultObserver = Observer<Result<*>> {
+    private val refundResultObserver = Observer<Result<*>?> {
         when (it) {
             is Result.Success, is Result.SuccessEmptyBody -> {
                 refundSuccess.call()

@@ -1,8 +1,10 @@
 package jp.symetix.sdk.core.model.entity.smartTicket
 
+import java.io.Serializable
+
 /**
  * What the refund form collected; SmartTicketService.createRefundQuery sends it. Only the fields of
- * the chosen method are filled.
+ * the chosen method are filled. Serializable, so the confirm screen gets it in its arguments.
  */
 data class SmartTicketRefund(
     val method: Method,
@@ -26,7 +28,7 @@ data class SmartTicketRefund(
     val billCity: String? = null,
     val billAddress: String? = null,
     val billEtc: String? = null
-) {
+) : Serializable {
     enum class Method(val queryValue: String) {
         CREDIT("1"),
         BANK("2"),

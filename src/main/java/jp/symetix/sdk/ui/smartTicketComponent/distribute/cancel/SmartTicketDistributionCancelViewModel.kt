@@ -36,7 +36,7 @@ class SmartTicketDistributionCancelViewModel @Inject constructor(
         val needFinish: Boolean
     )
 
-    private val gatePassObserver = Observer<Result<*>> {
+    private val gatePassObserver = Observer<Result<*>?> {
         when (it) {
             is Result.Success -> {
                 startCancelDistributionService()
@@ -45,10 +45,11 @@ class SmartTicketDistributionCancelViewModel @Inject constructor(
                 isLoading.postValue(false)
                 acceptErrorMessage(it.appException)
             }
+            else -> {}
         }
     }
 
-    private val distributeCancelObserver = Observer<Result<*>> {
+    private val distributeCancelObserver = Observer<Result<*>?> {
         // Runs on every emitted value, including the null set in init, so loading is hidden before
         // the result is checked.
         isLoading.postValue(false)
@@ -59,6 +60,7 @@ class SmartTicketDistributionCancelViewModel @Inject constructor(
             is Result.SmartTicketFailure -> {
                 acceptErrorMessage(it.appException)
             }
+            else -> {}
         }
     }
 

@@ -61,7 +61,7 @@ import java.util.List;
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
  * the stage detail's artist tiles and the favourites sheet's rows; until jp.symetix.sdk's mapper is in
- * the build, it maps the SDK's smart-ticket distribution layouts.
+ * the build, it maps the SDK layouts whose bindings are.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -172,7 +172,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 55;
+
+  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 56;
+
+  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 57;
+
+  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 58;
+
+  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 59;
+
+  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 60;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -229,6 +241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel, LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
   }
 
   @Override
@@ -564,6 +582,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_qr is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
+          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
+          if ("layout/edsdk_content_header_component_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
+          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDIALOGPROGRESS: {
+          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORSTATEVIEW: {
+          if ("layout/edsdk_error_state_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORTEXTVIEW: {
+          if ("layout/edsdk_error_text_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -624,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -681,6 +735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
+      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
+      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
+      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
+      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
+      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
     }
   }
 }

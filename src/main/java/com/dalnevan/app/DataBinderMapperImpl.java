@@ -73,6 +73,11 @@ import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryDetailFooterBindingImp
 import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketDetailBindingImpl;
 import jp.symetix.sdk.databinding.EdsdkItemQrCodeBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionMethodBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionMailBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionConfirmBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketCancelBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionQrBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -304,7 +309,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 109;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(109);
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD = 110;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL = 111;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM = 112;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL = 113;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR = 114;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -416,6 +431,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty, LAYOUT_EDSDKVIEWSMARTTICKETEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_method, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_mail, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel, LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR);
   }
 
   @Override
@@ -1081,6 +1101,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_method_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_mail_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionMailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_mail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_confirm_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL: {
+          if ("layout/edsdk_fragment_smart_ticket_cancel_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_qr_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_qr is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1141,7 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(114);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1253,6 +1303,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_view_smart_ticket_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header);
       sKeys.put("layout/edsdk_view_smart_ticket_empty_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty);
       sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_method_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_method);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_mail_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_mail);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_confirm_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_cancel_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_qr_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr);
     }
   }
 }

@@ -42,13 +42,3 @@ enum class SaleMethod(val method: String, val value: String) {
     UPDATE_SALE("06", "Renewal sale"),
     SUBSTITUTION_SALE("07", "Substitution sale"),
 }
-
-/** Payment method ids of the sales API. */
-enum class PaymentMethodType(val value: Int) {
-    PAYMENT_METHOD_TYPE_CREDIT_CARD(1),
-}
-
-/** Keys of the sales API's master configurations. */
-enum class MasterConfigCode(val stringValue: String) {
-    FORGOT_PASSWORD_URL("forgot_password_url"),
-}

@@ -2,6 +2,7 @@ package jp.symetix.sdk
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import com.dalnevan.appPattern.AppPatternActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity
+import jp.symetix.sdk.ui.authenticationComponent.SnsWebViewActivity
 import jp.symetix.sdk.ui.authenticationComponent.login.LoginFragment
 import jp.symetix.sdk.ui.authenticationComponent.register.RegisterAgreementFragment
 import jp.symetix.sdk.ui.authenticationComponent.register.RegisterCreateProfileFragment
@@ -158,6 +160,31 @@ class SdkSignInTest {
         host.openLoginEPlusSDK()
         val again = signInScreen().get()
         assertEquals("Hanae", again.text(R.id.et_profile_first_name))
+    }
+
+    @Test
+    fun signInWithAnSnsAccountTakesTheTokenItsPageHandsBack() {
+        host.openLoginEPlusSDK()
+        val screen = signInScreen()
+        val auth = screen.get()
+        auth.click(R.id.bt_login_sns)
+        // the SNS page the server names opens in the SDK's web view
+        idleUntil { shadowOf(auth).peekNextStartedActivity()?.component?.className == SnsWebViewActivity::class.java.name }
+        // (the process-wide record also holds the host's start of the sign-in screen)
+        val started = generateSequence { shadowOf(auth).nextStartedActivityForResult }
+            .first { it.intent.component?.className == SnsWebViewActivity::class.java.name }
+        val page = Robolectric.buildActivity(SnsWebViewActivity::class.java, started.intent).setup().get()
+        val webView = page.findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(server.baseUrl() + "sns/twitter"))
+
+        // the page ends on the register link with the social token: it goes back, not loaded
+        val link = "${SdkManager.registerDeeplinkScheme}://${SdkManager.registerDeeplinkHost}/sns?social_token=sns-token-hanako"
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        assertTrue(page.isFinishing)
+        shadowOf(auth).receiveResult(started.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        idleUntil { auth.isFinishing }
+        screen.pause().stop().destroy()
+        assertEquals("M1001", host.callSaleSdkToGetUserInfo())
     }
 
     @Test

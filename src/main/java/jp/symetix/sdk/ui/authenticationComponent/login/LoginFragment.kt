@@ -1,5 +1,6 @@
 package jp.symetix.sdk.ui.authenticationComponent.login
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
@@ -15,6 +17,7 @@ import jp.symetix.sdk.R
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.ViewModelFactory
 import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity
+import jp.symetix.sdk.ui.authenticationComponent.SnsWebViewActivity
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
 import jp.symetix.sdk.ui.authenticationComponent.register.RegisterAgreementFragment
 import jp.symetix.sdk.utils.SPUtils
@@ -35,6 +38,12 @@ class LoginFragment : Fragment() {
     lateinit var sp: SPUtils
 
     private val viewModel: LoginViewModel by viewModels { factory }
+
+    private val snsLogin = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.login(LoginFormState(loginGrant = "sns", socialToken = result.data?.getStringExtra(SnsWebViewActivity.EXTRA_SOCIAL_TOKEN)))
+        }
+    }
 
     override fun onAttach(context: Context) {
         AppInjector.appComponent.inject(this)
@@ -65,12 +74,23 @@ class LoginFragment : Fragment() {
         loginButton.setOnClickListener {
             viewModel.login(LoginFormState(emailOrPhone = user.text.toString().trim(), password = password.text.toString()))
         }
+        view.findViewById<View>(R.id.bt_login_sns).setOnClickListener {
+            viewModel.getSnsLoginUrl(SNS_TYPE).observe(viewLifecycleOwner) { result ->
+                when (result) {
+                    is Result.Success -> result.data.data?.loginUrl?.let {
+                        snsLogin.launch(SnsWebViewActivity.createIntent(requireContext(), it))
+                    }
+                    is Result.Failure -> error.text = result.message
+                    else -> Unit
+                }
+            }
+        }
         view.findViewById<View>(R.id.bt_login_register).setOnClickListener {
             (requireActivity() as AuthenticationActivity).show(RegisterAgreementFragment())
         }
     }
 
     companion object {
-        const val SNS_TYPE = "line"
+        const val SNS_TYPE = "twitter"
     }
 }

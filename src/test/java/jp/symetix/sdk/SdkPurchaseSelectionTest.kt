@@ -94,6 +94,8 @@ class SdkPurchaseSelectionTest {
         (host.application as AppPatternApplication).initSaleSdk(sdkServer.clientId(), sdkServer.clientSecret())
         host.openBuyTicket()
         MainActivityTabs.idle()
+        // The festival's tickets (and their codes) have come from the festival server.
+        idleUntil { host.findViewById<TextView>(com.dalnevan.appPattern.R.id.tvTicketCategories)?.text?.isNotEmpty() == true }
         val buy = host.findViewById<View>(com.dalnevan.appPattern.R.id.btnBuy)
         buy.performClick()
         // The host asked for the privacy consent first (PrivacyPolicyActivity); the purchase follows.
@@ -163,7 +165,7 @@ class SdkPurchaseSelectionTest {
         // The server accepts them; they become the order the payment steps read.
         oneClick.findViewById<View>(R.id.bt_next).performClick()
         val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
-        idleUntil { runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }?.ticketOrders?.isNotEmpty() == true }
+        idleUntil { runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }?.ticketOrders?.singleOrNull()?.tickerOrderDetails?.isNotEmpty() == true }
         val order = runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }!!
         assertEquals("S3001", order.saleId)
         assertEquals(listOf("TC1" to 2), order.ticketOrders!!.single().tickerOrderDetails.map { it.ticketClassId to it.quantity })

@@ -100,8 +100,6 @@ class SdkRepository @Inject internal constructor(
 
     suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) =
         localDataSource.saveTicketOrder(order, ticketOrder, details)
-
-    suspend fun clearEventSaleOrder() = localDataSource.clearEventSaleOrder()
     // endregion
 
     // region smart-ticket download

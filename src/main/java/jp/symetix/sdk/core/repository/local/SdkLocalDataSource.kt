@@ -173,12 +173,6 @@ internal class SdkLocalDataSource @Inject constructor(
         eventDao.insertTicketOrderDetail(details)
     }
 
-    /** Forgets the order being made and its ticket orders. */
-    suspend fun clearEventSaleOrder() {
-        eventDao.deleteAllTicketOrder()
-        eventDao.deleteEventSaleOrder()
-    }
-
     suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
         smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)
 

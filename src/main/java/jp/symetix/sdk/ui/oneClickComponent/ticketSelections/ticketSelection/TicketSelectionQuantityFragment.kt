@@ -56,7 +56,7 @@ class TicketSelectionQuantityFragment : Fragment() {
             tabPosition,
             QuantityTicketBundle(
                 seatType.unit, seatType.lowerLimit, seatType.upperLimit, quantity,
-                ticketClass.ticketId, ticketClass.name, ticketClass.price,
+                ticketClass.id, ticketClass.name, ticketClass.price,
                 seatType.seatTypeId.orEmpty(), item.eventId.orEmpty(), seatType.classId.orEmpty(),
                 seatType.seatAreaId.orEmpty(), ticketClass.ticketId, seatType.name, item.saleName,
                 0, 0, tabPosition, item.saleId.orEmpty(), item.saleMethodId.orEmpty(), item.maxNumberHope

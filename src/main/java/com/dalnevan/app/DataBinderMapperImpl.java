@@ -203,7 +203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON = 67;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final int LAYOUT_EDSDKFRAGMENTADDCREDITCARD = 68;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -273,6 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_submit_state_button, LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card, LAYOUT_EDSDKFRAGMENTADDCREDITCARD);
   }
 
   @Override
@@ -686,6 +689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_content_submit_state_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTADDCREDITCARD: {
+          if ("layout/edsdk_fragment_add_credit_card_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentAddCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_add_credit_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -746,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -816,6 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
       sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
       sKeys.put("layout/edsdk_content_submit_state_button_0", jp.symetix.sdk.R.layout.edsdk_content_submit_state_button);
+      sKeys.put("layout/edsdk_fragment_add_credit_card_0", jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card);
     }
   }
 }

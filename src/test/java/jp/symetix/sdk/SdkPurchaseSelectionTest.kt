@@ -16,6 +16,7 @@ import festivalserver.FestivalServer
 import jp.symetix.edsdk.common.core.room.CommonDatabase
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
+import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.BaseContainerFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.ConsentFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketListFragment
@@ -36,7 +37,7 @@ import sdkserver.SdkServer
 /**
  * The one-click purchase's selection, opened from the app's buy-ticket screen against the
  * stand-in festival and SDK servers: events of the festival's tours, seat types by sale state,
- * the sale's consent, ticket quantities and the server's check before payment.
+ * the sale's consent, ticket quantities and the server's check, then the payment's first step.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPurchaseSelectionTest {
@@ -169,5 +170,7 @@ class SdkPurchaseSelectionTest {
         val order = runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }!!
         assertEquals("S3001", order.saleId)
         assertEquals(listOf("TC1" to 2), order.ticketOrders!!.single().tickerOrderDetails.map { it.ticketClassId to it.quantity })
+        // Payment follows: the payment graph opens on its first step.
+        idleUntil { oneClick.current() is AddCreditCardFragment }
     }
 }

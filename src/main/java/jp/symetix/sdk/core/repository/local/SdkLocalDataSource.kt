@@ -10,6 +10,8 @@ import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.entity.TicketOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
+import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
+import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.edsdk.common.core.room.SaleDao
@@ -161,10 +163,6 @@ internal class SdkLocalDataSource @Inject constructor(
     /** The sales of an event with their seat types and ticket classes. */
     fun getDeepSales(eventId: String): LiveData<List<DeepSale>> = saleDao.getDeepSale(eventId)
 
-    /** The order being made (row EVEN_SALE_ORDER_ID) with its ticket orders. */
-    suspend fun getDeepEventSaleOrderNoLiveData(): DeepEventSaleOrder? =
-        eventDao.getDeepEventSaleOrderNoLiveData(EventSaleOrder.EVEN_SALE_ORDER_ID)
-
     /** Replaces the order being made by one ticket order and its details. */
     suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) {
         eventDao.deleteAllTicketOrder()
@@ -172,6 +170,21 @@ internal class SdkLocalDataSource @Inject constructor(
         eventDao.insertTicketOrder(ticketOrder)
         eventDao.insertTicketOrderDetail(details)
     }
+
+    /** The one order being bought (EventSaleOrder.EVEN_SALE_ORDER_ID) with its tickets and seats. */
+    suspend fun getDeepEventSaleOrderNoLiveData(): DeepEventSaleOrder? =
+        eventDao.getDeepEventSaleOrderNoLiveData(EventSaleOrder.EVEN_SALE_ORDER_ID)
+
+    suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
+        saleDao.updatePaymentSaleOrder(paymentMethodId, creditCardId)
+
+    suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = saleDao.allowSameEventSale(allowSameEventSale)
+
+    suspend fun getTicketOrders(): List<DeepTicketOrder> = eventDao.getTicketOrders()
+
+    suspend fun getMasterConfigByKey(key: String): MasterConfig? = eventDao.getMasterConfigByKey(key)
+
+    suspend fun saveMasterConfigs(masterConfigs: List<MasterConfig>) = eventDao.insertMasterConfigs(masterConfigs)
 
     suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
         smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)

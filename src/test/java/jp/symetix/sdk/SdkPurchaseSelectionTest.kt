@@ -117,28 +117,22 @@ class SdkPurchaseSelectionTest {
         selection.childFragmentManager.fragments.filterIsInstance<BaseContainerFragment>()
             .first { it.requireArguments().getInt("position") == tab }
 
-    @Test
-    fun aPurchaseFromTheAppChoosesTwoTicketsAfterTheConsentAndTheServerAcceptsThem() {
-        val oneClick = openPurchase()
+    private fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
 
-        // Events of the festival's tours: day 1 on sale, day 2 (its sale ended) not.
+    private fun frame(page: BaseContainerFragment): Fragment? = page.childFragmentManager.findFragmentById(R.id.base_frame)
+
+    /** Opens the first event's first seat type; its sale asks for consent, which is agreed to. */
+    private fun openFirstSeatType(oneClick: OneClickActivity): BaseContainerFragment {
         val events = oneClick.findViewById<RecyclerView>(R.id.rv_one_click)
-        idleUntil { events.adapter?.itemCount == 2 }
-        events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        events.layout(0, 0, 1080, 1920)
-        assertEquals("On sale", events.rowText(0, R.id.tv_sale_status))
-        assertEquals("Not on sale", events.rowText(1, R.id.tv_sale_status))
         events.clickRow(0)
-
-        // The on-sale tab lists the sale's two seat types; the ended tab is empty.
         idleUntil { oneClick.current() is TicketSelectionFragment }
-        val selection = oneClick.current() as TicketSelectionFragment
-        val seatTypes = tabPage(selection, 0).requireView().findViewById<RecyclerView>(R.id.rv_my_ticket_fragment)
+        val page = tabPage(oneClick.current() as TicketSelectionFragment, 0)
+        val seatTypes = page.requireView().findViewById<RecyclerView>(R.id.rv_my_ticket_fragment)
         idleUntil { seatTypes.adapter?.itemCount == 2 }
         seatTypes.clickRow(0)
-
-        // The sale asks for consent first; agreeing opens the seat type's tickets.
-        val page = tabPage(selection, 0)
         idleUntil { page.childFragmentManager.findFragmentByTag("ConsentFragment") != null }
         val consent = page.childFragmentManager.findFragmentByTag("ConsentFragment") as DialogFragment
         val agree = consent.requireView().findViewById<View>(R.id.bt_agree)
@@ -146,20 +140,37 @@ class SdkPurchaseSelectionTest {
         assertEquals("チケットの転売は禁止されています。", consent.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         agree.performClick()
         MainActivityTabs.idle()
-        idleUntil { page.childFragmentManager.findFragmentById(R.id.base_frame) is TicketListFragment }
+        idleUntil { frame(page) is TicketListFragment }
+        return page
+    }
 
-        // Two tickets of the first class: the quantities go up to the seat type's limit.
-        val tickets = page.childFragmentManager.findFragmentById(R.id.base_frame)!!.requireView().findViewById<RecyclerView>(R.id.rv_ticket_list)
-        tickets.clickRow(0)
-        idleUntil { page.childFragmentManager.findFragmentById(R.id.base_frame) is TicketSelectionQuantityFragment }
-        val quantities = page.childFragmentManager.findFragmentById(R.id.base_frame)!!.requireView().findViewById<RecyclerView>(R.id.rv_quantity)
+    /** Taps the ticket class row, then the quantity row (row n is n tickets: 0, then 1 to the limit). */
+    private fun choose(page: BaseContainerFragment, classRow: Int, quantity: Int) {
+        frame(page)!!.requireView().findViewById<RecyclerView>(R.id.rv_ticket_list).clickRow(classRow)
+        idleUntil { frame(page) is TicketSelectionQuantityFragment }
+        val quantities = frame(page)!!.requireView().findViewById<RecyclerView>(R.id.rv_quantity)
         idleUntil { quantities.adapter?.itemCount == 5 }
-        quantities.clickRow(2)
-        idleUntil { page.childFragmentManager.findFragmentById(R.id.base_frame) is TicketListFragment }
-        val list = page.childFragmentManager.findFragmentById(R.id.base_frame)!!.requireView().findViewById<RecyclerView>(R.id.rv_ticket_list)
+        quantities.clickRow(quantity)
+        idleUntil { frame(page) is TicketListFragment }
+    }
+
+    @Test
+    fun aPurchaseFromTheAppChoosesTwoTicketsAfterTheConsentAndTheServerAcceptsThem() {
+        val oneClick = openPurchase()
+
+        // Events of the festival's tours: day 1 on sale, day 2 (its sale ended) not.
+        val events = oneClick.findViewById<RecyclerView>(R.id.rv_one_click)
+        idleUntil { events.adapter?.itemCount == 2 }
+        events.layOut()
+        assertEquals("On sale", events.rowText(0, R.id.tv_sale_status))
+        assertEquals("Not on sale", events.rowText(1, R.id.tv_sale_status))
+
+        // The on-sale tab lists the sale's two seat types; the sale asks for consent first.
+        val page = openFirstSeatType(oneClick)
+        choose(page, classRow = 0, quantity = 2)
+        val list = frame(page)!!.requireView().findViewById<RecyclerView>(R.id.rv_ticket_list)
         idleUntil { list.adapter?.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut()
         assertEquals("2 tickets", list.rowText(0, R.id.tv_number_tickets))
         assertEquals("一般 × 2", oneClick.findViewById<TextView>(R.id.tv_selected_tickets).text.toString())
 
@@ -172,5 +183,21 @@ class SdkPurchaseSelectionTest {
         assertEquals(listOf("TC1" to 2), order.ticketOrders!!.single().tickerOrderDetails.map { it.ticketClassId to it.quantity })
         // Payment follows: the payment graph opens on its first step.
         idleUntil { oneClick.current() is AddCreditCardFragment }
+    }
+
+    @Test
+    fun moreTicketsThanTheSeatTypeAllowsAreRefusedAndTheSelectionStays() {
+        val oneClick = openPurchase()
+        idleUntil { oneClick.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 2 }
+        val page = openFirstSeatType(oneClick)
+        // 4 + 2 tickets of a seat type whose upper limit is 4.
+        choose(page, classRow = 0, quantity = 4)
+        choose(page, classRow = 1, quantity = 2)
+
+        oneClick.findViewById<View>(R.id.bt_next).performClick()
+        idleUntil { oneClick.findViewById<TextView>(R.id.tv_note).text.isNotEmpty() }
+        assertEquals("These tickets cannot be bought.", oneClick.findViewById<TextView>(R.id.tv_note).text.toString())
+        assertTrue(oneClick.current() is TicketSelectionFragment)
+        assertTrue(oneClick.findViewById<View>(R.id.bt_next).isEnabled)
     }
 }

@@ -147,8 +147,6 @@ class SdkRepository @Inject internal constructor(
 
     suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) =
         localDataSource.saveTicketOrder(order, ticketOrder, details)
-
-    suspend fun clearEventSaleOrder() = localDataSource.clearEventSaleOrder()
     // endregion
 
     // region purchase

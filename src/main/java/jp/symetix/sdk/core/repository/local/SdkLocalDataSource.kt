@@ -175,11 +175,6 @@ internal class SdkLocalDataSource @Inject constructor(
         eventDao.insertTicketOrderDetail(details)
     }
 
-    /** Forgets the order being made and its ticket orders. */
-    suspend fun clearEventSaleOrder() {
-        eventDao.deleteAllTicketOrder()
-        eventDao.deleteEventSaleOrder()
-    }
     suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
         saleDao.updatePaymentSaleOrder(paymentMethodId, creditCardId)
 

@@ -139,7 +139,7 @@ class TicketSelectionFragment : Fragment() {
                         viewModel.resetNoteById(tab)
                         viewLifecycleOwner.lifecycleScope.launch {
                             viewModel.saveTicketOrder(tab)
-                            findNavController().navigate(R.id.action_ticketSelectionFragment_to_paymentContainerFragment)
+                            findNavController().navigate(R.id.action_ticketSelectionFragment_to_edsdk_payment_graph)
                         }
                     } else {
                         viewModel.setVerifyRefusal(tab, getString(R.string.edsdk_ticket_selection_refused))

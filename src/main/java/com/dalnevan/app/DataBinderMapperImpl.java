@@ -158,7 +158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTADDCREDITCARD = 50;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final int LAYOUT_EDSDKFRAGMENTCAMERA = 51;
+
+  private static final int LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN = 52;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER = 53;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -211,6 +217,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card, LAYOUT_EDSDKFRAGMENTADDCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_camera, LAYOUT_EDSDKFRAGMENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan, LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_payment_container, LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER);
   }
 
   @Override
@@ -522,6 +531,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_add_credit_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTCAMERA: {
+          if ("layout/edsdk_fragment_camera_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN: {
+          if ("layout/edsdk_fragment_credit_card_scan_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentCreditCardScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_credit_card_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER: {
+          if ("layout/edsdk_fragment_payment_container_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentPaymentContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_payment_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -582,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -635,6 +662,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
       sKeys.put("layout/edsdk_fragment_add_credit_card_0", jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card);
+      sKeys.put("layout/edsdk_fragment_camera_0", jp.symetix.sdk.R.layout.edsdk_fragment_camera);
+      sKeys.put("layout/edsdk_fragment_credit_card_scan_0", jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan);
+      sKeys.put("layout/edsdk_fragment_payment_container_0", jp.symetix.sdk.R.layout.edsdk_fragment_payment_container);
     }
   }
 }

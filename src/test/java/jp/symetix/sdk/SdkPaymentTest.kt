@@ -7,7 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.mlkit.vision.text.TextRecognition
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrder
@@ -99,6 +101,20 @@ class SdkPaymentTest {
         assertEquals("************1111", card!!.cardNumberMask)
         assertEquals(12, card.expMonth)
         assertEquals("123", component.spUtils.cvv)
+    }
+
+    @Test
+    fun aScannedCardFillsTheForm() {
+        click(R.id.tv_scan)
+        assertEquals(R.id.scanCreditCardFragment, currentDestination())
+        TextRecognition.give("VISA\n4111 1111 1111 1111\nTARO YAMADA\nVALID THRU 12/30")
+        // The number is taken once three frames read it alike.
+        waitUntil {
+            ProcessCameraProvider.captureFrame()
+            currentDestination() == R.id.addCreditCardFragment
+        }
+        waitUntil { text(R.id.et_card_number) == "4111111111111111" }
+        assertEquals("1230", text(R.id.et_expiry))
     }
 
     @Test

@@ -1,0 +1,102 @@
+/*
+ * Stand-in for androidx.camera.lifecycle.ProcessCameraProvider of CameraX (camera-lifecycle), which
+ * the registry does not serve, and for the device's camera, which the JVM host lacks. Use cases are
+ * bound to a lifecycle as in CameraX; the camera takes a frame when captureFrame() is called: a
+ * blank grey 640x480 YUV_420_888 image, upright, handed to every bound ImageAnalysis of a started
+ * lifecycle.
+ */
+package androidx.camera.lifecycle;
+
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.media.Image;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class ProcessCameraProvider {
+    private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+    private static final int WIDTH = 640, HEIGHT = 480;
+
+    private final List<Object[]> bound = new ArrayList<>();
+
+    private ProcessCameraProvider() {
+    }
+
+    public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        return new ListenableFuture<ProcessCameraProvider>() {
+            @Override public void addListener(Runnable listener, Executor executor) { executor.execute(listener); }
+            @Override public boolean cancel(boolean mayInterruptIfRunning) { return false; }
+            @Override public boolean isCancelled() { return false; }
+            @Override public boolean isDone() { return true; }
+            @Override public ProcessCameraProvider get() { return INSTANCE; }
+            @Override public ProcessCameraProvider get(long timeout, TimeUnit unit) { return INSTANCE; }
+        };
+    }
+
+    public synchronized void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, ImageAnalysis... useCases) {
+        for (ImageAnalysis useCase : useCases) bound.add(new Object[]{owner, useCase});
+    }
+
+    public synchronized void unbindAll() {
+        bound.clear();
+    }
+
+    /** The camera takes one frame for each bound analysis whose lifecycle is started. */
+    public static void captureFrame() {
+        List<Object[]> targets;
+        synchronized (INSTANCE) {
+            targets = new ArrayList<>(INSTANCE.bound);
+        }
+        for (Object[] target : targets) {
+            LifecycleOwner owner = (LifecycleOwner) target[0];
+            if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                ((ImageAnalysis) target[1]).deliver(new Frame());
+            }
+        }
+    }
+
+    private static final class Frame implements ImageProxy {
+        private final Image image = new Image() {
+            private final Plane[] planes = {plane(WIDTH, WIDTH * HEIGHT, 128), plane(WIDTH / 2, WIDTH * HEIGHT / 4, 128), plane(WIDTH / 2, WIDTH * HEIGHT / 4, 128)};
+            @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+            @Override public int getWidth() { return WIDTH; }
+            @Override public int getHeight() { return HEIGHT; }
+            @Override public long getTimestamp() { return 0; }
+            @Override public int getTransform() { return 0; }
+            @Override public int getScalingMode() { return 0; }
+            @Override public Plane[] getPlanes() { return planes; }
+            @Override public void close() { }
+        };
+
+        private static Image.Plane plane(int rowStride, int size, int value) {
+            byte[] bytes = new byte[size];
+            Arrays.fill(bytes, (byte) value);
+            ByteBuffer buffer = ByteBuffer.wrap(bytes);
+            return new Image.Plane() {
+                @Override public int getRowStride() { return rowStride; }
+                @Override public int getPixelStride() { return 1; }
+                @Override public ByteBuffer getBuffer() { return buffer; }
+            };
+        }
+
+        @Override public Image getImage() { return image; }
+        @Override public ImageInfo getImageInfo() { return () -> 0; }
+        @Override public int getWidth() { return WIDTH; }
+        @Override public int getHeight() { return HEIGHT; }
+        @Override public void close() { }
+    }
+}

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +15,7 @@ import jp.symetix.edsdk.common.core.model.entity.TicketOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
 import jp.symetix.sdk.ui.paymentComponent.ProcessPaymentFragment
 import kotlinx.coroutines.runBlocking
@@ -34,9 +34,9 @@ import sdkserver.SdkServer
 import java.time.Duration
 
 /**
- * The one-click purchase from the step after the consent, against the stand-in sales server: the
- * payment graph runs in a host as OneClickActivity hosts it (a NavHostFragment), with the order the
- * ticket selection stores (sale S3001 of event E2001, two standing tickets, card payment).
+ * The one-click purchase from the step after the consent, against the stand-in sales server:
+ * OneClickActivity goes on to its payment graph with the order the ticket selection stores (sale
+ * S3001 of event E2001, two standing tickets, card payment).
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPaymentTest {
@@ -61,7 +61,7 @@ class SdkPaymentTest {
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: OneClickActivity
     private lateinit var host: NavHostFragment
 
     @Before
@@ -79,10 +79,11 @@ class SdkPaymentTest {
             database.eventDao().insertTicketOrder(ticketOrder)
             database.eventDao().insertTicketOrderDetail(listOf(TicketOrderDetail(ticketOrder.id, "T1", "TC1", "一般", 9800, 2)))
         }
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.xml.edsdk_payment_graph)
+        // The purchase as the app opens it; the ticket selection goes on to the payment graph.
+        activity = Robolectric.buildActivity(OneClickActivity::class.java, OneClickActivity.createIntent(app, "FESA-D1")).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idle()
+        host.navController.navigate(R.id.edsdk_payment_graph)
         idle()
     }
 

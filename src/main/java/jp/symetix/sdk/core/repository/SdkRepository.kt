@@ -11,11 +11,17 @@ import jp.symetix.edsdk.common.core.model.api.CreditCardApi
 import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.model.entity.DeepSale
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
+import jp.symetix.edsdk.common.core.model.api.ConsentApi
+import jp.symetix.edsdk.common.core.model.api.VerifyTicketApi
+import jp.symetix.sdk.core.model.request.PurchaseRequest
+import jp.symetix.sdk.core.data.resultLiveEvent
 import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseStatusResponse
-import jp.symetix.sdk.core.data.resultLiveEvent
 import jp.symetix.sdk.core.model.request.AddCreditCardRequest
-import jp.symetix.sdk.core.model.request.PurchaseRequest
 import androidx.lifecycle.LiveData
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.ResultsResponse
@@ -83,13 +89,25 @@ class SdkRepository @Inject internal constructor(
         }
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = localDataSource.getSaleByIdNoLiveData(id)
+
+    /** The sales of an event as stored by fetchSalesByTourIds. */
+    fun getDeepSalesByEventId(eventId: String): LiveData<List<DeepSale>> = localDataSource.getDeepSales(eventId)
+
+    /** The consent text the user must agree to before buying from the sale. */
+    fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
+        resultLiveEvent { remoteDataSource.fetchConsents(eventId, saleId) }
+
+    /** Asks the server whether the chosen tickets can be bought. */
+    internal fun postTicketsVerification(purchaseRequest: PurchaseRequest): LiveData<Result<ResultsResponse<VerifyTicketApi>>> =
+        resultLiveEvent { remoteDataSource.postTicketsVerification(purchaseRequest) }
+
+    suspend fun getDeepSaleEventOrderNoLiveData(): DeepEventSaleOrder = localDataSource.getDeepEventSaleOrderNoLiveData()!!
+
+    suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) =
+        localDataSource.saveTicketOrder(order, ticketOrder, details)
     // endregion
 
     // region purchase
-    /** The order being bought, as the ticket selection stored it (it must exist by then). */
-    suspend fun getDeepSaleEventOrderNoLiveData(): DeepEventSaleOrder =
-        localDataSource.getDeepEventSaleOrderNoLiveData()!!
-
     suspend fun fetchTicketOrders(): List<DeepTicketOrder> = localDataSource.getTicketOrders()
 
     suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = localDataSource.allowSameEventSale(allowSameEventSale)

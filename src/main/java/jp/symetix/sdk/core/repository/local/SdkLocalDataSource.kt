@@ -3,10 +3,14 @@ package jp.symetix.sdk.core.repository.local
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
-import jp.symetix.edsdk.common.core.model.entity.Sale
+import androidx.lifecycle.LiveData
 import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
-import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
+import jp.symetix.edsdk.common.core.model.entity.DeepSale
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.Sale
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
+import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
@@ -155,6 +159,17 @@ internal class SdkLocalDataSource @Inject constructor(
     suspend fun saveSales(sales: List<SaleApi>?) = saleDao.insertAllSales(sales, insertEventFromSale = true)
 
     suspend fun getSaleByIdNoLiveData(id: String): Sale? = saleDao.getSaleByIdNoLiveData(id)
+
+    /** The sales of an event with their seat types and ticket classes. */
+    fun getDeepSales(eventId: String): LiveData<List<DeepSale>> = saleDao.getDeepSale(eventId)
+
+    /** Replaces the order being made by one ticket order and its details. */
+    suspend fun saveTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) {
+        eventDao.deleteAllTicketOrder()
+        eventDao.insertEventSaleOrder(order)
+        eventDao.insertTicketOrder(ticketOrder)
+        eventDao.insertTicketOrderDetail(details)
+    }
 
     /** The one order being bought (EventSaleOrder.EVEN_SALE_ORDER_ID) with its tickets and seats. */
     suspend fun getDeepEventSaleOrderNoLiveData(): DeepEventSaleOrder? =

@@ -319,7 +319,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR = 114;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
+  private static final int LAYOUT_EDSDKFRAGMENTCAMERA = 115;
+
+  private static final int LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN = 116;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER = 117;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -436,6 +442,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel, LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_camera, LAYOUT_EDSDKFRAGMENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan, LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_payment_container, LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER);
   }
 
   @Override
@@ -1131,6 +1140,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_qr is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTCAMERA: {
+          if ("layout/edsdk_fragment_camera_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN: {
+          if ("layout/edsdk_fragment_credit_card_scan_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentCreditCardScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_credit_card_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER: {
+          if ("layout/edsdk_fragment_payment_container_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentPaymentContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_payment_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1191,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(114);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1308,6 +1335,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_confirm_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm);
       sKeys.put("layout/edsdk_fragment_smart_ticket_cancel_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel);
       sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_qr_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr);
+      sKeys.put("layout/edsdk_fragment_camera_0", jp.symetix.sdk.R.layout.edsdk_fragment_camera);
+      sKeys.put("layout/edsdk_fragment_credit_card_scan_0", jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan);
+      sKeys.put("layout/edsdk_fragment_payment_container_0", jp.symetix.sdk.R.layout.edsdk_fragment_payment_container);
     }
   }
 }

@@ -6,12 +6,11 @@ import android.view.WindowManager
 import androidx.annotation.ColorInt
 
 /**
- * Status-bar styling of the SDK's screens.
+ * System bar looks of the SDK's screens.
  */
 object StyleUtils {
     /**
-     * A status bar of the given colour above the content (not drawn under it); dark icons on a
-     * light one.
+     * A status bar of the given colour above the content; dark icons when [isLight].
      */
     fun updateStatusBarStyleNoFullScreen(activity: Activity, @ColorInt color: Int, isLight: Boolean) {
         val window = activity.window

@@ -3,6 +3,6 @@ package jp.symetix.sdk.ui.base
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The base of the SDK's activities.
+ * Base of the SDK's activities.
  */
 abstract class BaseActivity : AppCompatActivity()

@@ -1,12 +1,14 @@
 package jp.symetix.sdk
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
@@ -29,7 +31,8 @@ import sdkserver.SdkServer
 /**
  * The SDK's purchase history as the app opens it (Setting's purchase-history entry), against the
  * stand-in SDK server: the signed-in user's orders page by page, an order's detail with its
- * payment text, and a QR ticket whose gate status follows the server's socket.
+ * payment text, and a QR ticket whose gate status follows the server's socket; a smart-ticket
+ * link handed to the app goes on to the purchase history.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPurchaseHistoryTest {
@@ -142,5 +145,20 @@ class SdkPurchaseHistoryTest {
         idleUntil("socket subscribed") { server.gateSubscribed("ws-Q1") }
         assertEquals(1, server.gatePass("ws-Q1"))
         idleUntil("gate passed") { texts(tickets).contains("入場済") }
+    }
+
+    @Test
+    fun aSmartTicketLinkHandedToTheAppGoesOnToThePurchaseHistory() {
+        val app = RuntimeEnvironment.getApplication() as AppPatternApplication
+        app.initSaleSdk(server.clientId(), server.clientSecret())
+        val link = Uri.parse("fes-tonaltokyo://sdk-smart-tickets/tickets?id=1")
+        // as SdkManager.handleSmartTicketDeepLink and SaleSdkDeepLinkActivity open the app
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("DEEPLINK_SMARTTICKET_URI", link)
+        idle()
+        val host = Robolectric.buildActivity(AppMainActivity::class.java, intent).setup().get()
+        idle()
+        val started = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+        val next = started.single { it.component?.className == PurchaseHistoryActivity::class.java.name }
+        assertEquals(link, next.getParcelableExtra<Uri>("DEEPLINK_SMARTTICKET_URI"))
     }
 }

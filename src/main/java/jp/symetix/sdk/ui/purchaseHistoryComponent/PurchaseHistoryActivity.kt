@@ -17,7 +17,7 @@ import jp.symetix.sdk.ui.base.BaseActivity
 import jp.symetix.sdk.ui.purchaseHistoryComponent.details.PurchaseHistoryDetailFragment
 import jp.symetix.sdk.ui.qrTicketComponent.qrorder.BaseQrOrderFragment
 import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDownloadManager
-//TEMP
+import jp.symetix.sdk.utils.AppUtils
 import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.sdk.utils.StyleUtils
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class PurchaseHistoryActivity : BaseActivity(), Injectable {
         super.onCreate(savedInstanceState)
         // Must run before sp is read on the next line.
         AppInjector.appComponent.inject(this)
-        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) // TEMP
+        AppUtils.setDarkMode(sp.darkMode, this)
         StyleUtils.updateStatusBarStyleNoFullScreen(this, ContextCompat.getColor(this, android.R.color.white), true)
         binding = DataBindingUtil.setContentView(this, R.layout.edsdk_activity_purchase)
         initViews()

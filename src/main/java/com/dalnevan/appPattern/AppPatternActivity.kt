@@ -200,28 +200,6 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
                 }
             }
         }
-        onReceiveDeepLinkSmartTicket(intent)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        onReceiveDeepLinkSmartTicket(intent)
-    }
-
-    /**
-     * A smart-ticket link (SaleSdkDeepLinkActivity hands it on as DEEPLINK_SMARTTICKET_URI): its
-     * tickets are queued and downloaded, and the smart-ticket list opens to show them.
-     */
-    private fun onReceiveDeepLinkSmartTicket(intent: Intent?) {
-        val uri = intent?.getParcelableExtra<android.net.Uri>("DEEPLINK_SMARTTICKET_URI") ?: return
-        if (!jp.symetix.sdk.manager.SdkManager.isSdkInitialized()) return
-        intent.removeExtra("DEEPLINK_SMARTTICKET_URI")
-        val downloadManager = jp.symetix.sdk.di.AppInjector.appComponent.smartTicketDownloadManager
-        lifecycleScope.launch {
-            downloadManager.insertDownloadSmartTicket(uri)
-            downloadManager.downLoadSmartTicketByUri()
-        }
-        binding.root.post { openSmartTicketSDK() }
     }
 
     /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.MainActivityTabs
 import java.time.Duration
+import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketAdapter
 import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailActivity
@@ -25,6 +26,7 @@ import jp.symetix.sdk.ui.smartTicketComponent.SmartTicketsFragment
 import jp.symetix.sdk.ui.smartTicketComponent.gatePass.GatePassFragment
 import jp.symetix.sdk.ui.smartTicketComponent.gatePass.swipeListView.SwipeListView
 import jp.symetix.sdk.ui.smartTicketComponent.smsAuth.SmartTicketSmsAuthActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,9 +43,9 @@ import org.robolectric.android.controller.ActivityController
 import sdkserver.SdkServer
 
 /**
- * The SDK's smart tickets as the app opens them, against the stand-in SDK servers: a smart-ticket
- * link downloads the tickets and opens the list, an order's tickets, the gate pass (sent by
- * SmartTicketGatePassWorker), and the SMS step of a download.
+ * The SDK's smart tickets as the app opens them, against the stand-in SDK servers: the downloaded
+ * tickets in the host's smart-ticket list, an order's tickets, the gate pass (sent by
+ * SmartTicketGatePassWorker), and the SMS step a download asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkSmartTicketTest {
@@ -95,14 +97,21 @@ class SdkSmartTicketTest {
         return controller.setup().get()
     }
 
-    /** The app opened by a smart-ticket link (as SaleSdkDeepLinkActivity hands it on). */
-    private fun launchWithLink(downloadKey: String): AppMainActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra(
-            "DEEPLINK_SMARTTICKET_URI",
-            Uri.parse("edsdk-st://smart-tickets/download?download_key=$downloadKey&p1=0&p2=1&p3=1&p4=2")
-        )
+    /**
+     * The app, with the tickets of a smart-ticket link downloaded as the SDK's purchase screens do
+     * for a link (SmartTicketDownloadManager), and the host's smart-ticket entry opened.
+     */
+    private fun launchAndDownload(downloadKey: String): AppMainActivity {
+        // Started from the launcher intent, as MainActivityTabs.launch does, and kept to be closed.
         MainActivityTabs.idle()
-        return start(Robolectric.buildActivity(AppMainActivity::class.java, intent))
+        val main = start(Robolectric.buildActivity(AppMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)))
+        val downloadManager = AppInjector.appComponent.smartTicketDownloadManager
+        runBlocking {
+            downloadManager.insertDownloadSmartTicket(Uri.parse("edsdk-st://smart-tickets/download?download_key=$downloadKey&p1=0&p2=1&p3=1&p4=2"))
+        }
+        downloadManager.downLoadSmartTicketByUri()
+        main.openSmartTicketSDK()
+        return main
     }
 
     private fun findIn(fm: FragmentManager, type: Class<out Fragment>): Fragment? =
@@ -115,8 +124,8 @@ class SdkSmartTicketTest {
             .items.filterIsInstance<SmartTicketItem.Order>().map { it.order.orderNum }
 
     @Test
-    fun aLinkDownloadsTheTicketsWhichAreListedOpenedAndPassedAtTheGate() {
-        val main = launchWithLink("DL-O1001")
+    fun downloadedTicketsAreListedOpenedAndPassedAtTheGate() {
+        val main = launchAndDownload("DL-O1001")
         idleUntil("the order listed") { find<SmartTicketsFragment>(main.supportFragmentManager)?.let { orders(it) } == listOf("O1001") }
         val list = find<SmartTicketsFragment>(main.supportFragmentManager)!!
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -151,7 +160,7 @@ class SdkSmartTicketTest {
 
     @Test
     fun theSmsStepRefusesAWrongCodeAndDownloadsWithTheRightOne() {
-        val main = launchWithLink("DL-SMS-0900")
+        val main = launchAndDownload("DL-SMS-0900")
         idleUntil("the SMS step opened") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == SmartTicketSmsAuthActivity::class.java.name
         }

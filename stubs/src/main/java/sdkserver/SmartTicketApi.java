@@ -6,7 +6,8 @@
 // (SA1009E already downloaded by another device, SA1016E no ticket, SA1025E wrong phone number,
 // SA1026E SMS already sent, SA1028E wrong SMS code, SA1029E not the member the key is for; and
 // this stand-in's own SA1000E missing field, SA1030E not shareable, SA1031E invalid ticket,
-// SA1032E outside the refund window, which the SDK reads as OTHER).
+// SA1032E not refundable (tx_refund_code other than 1) or outside the refund window, which the
+// SDK reads as OTHER).
 // smart-tickets/download answers a key that asks for SMS authentication with an sms_token first;
 // smart-tickets/sms-request sends the code (SdkServer.smartTicketSmsCode); the download then
 // answers the tickets encrypted by TicketCipher with the download_token the device sent.
@@ -265,7 +266,7 @@ final class SmartTicketApi {
         if (r.form("refund_method_type") == null) return refused("SA1000E", "refund_method_type is required");
         for (Ticket ticket : held) {
             JSONObject data = ticket.data;
-            boolean open = !data.isNull("tx_refund_code") && !data.isNull("tx_refund_ok_from") && !data.isNull("tx_refund_ok_to")
+            boolean open = "1".equals(data.optString("tx_refund_code")) && !data.isNull("tx_refund_ok_from") && !data.isNull("tx_refund_ok_to")
                     && !server.now().isBefore(LocalDateTime.parse(data.getString("tx_refund_ok_from"), API_TIME))
                     && !server.now().isAfter(LocalDateTime.parse(data.getString("tx_refund_ok_to"), API_TIME));
             if (!open || data.optInt("refund_status") != 0) return refused("SA1032E", "this ticket cannot be refunded now");

@@ -40,6 +40,11 @@ import com.dalnevan.appPattern.databinding.ItemPromoterBindingImpl;
 import com.dalnevan.lineup.databinding.ItemSocialLinkBindingImpl;
 import com.dalnevan.lineup.databinding.ItemVideoContentBindingImpl;
 import com.dalnevan.appPattern.databinding.LtrDialogLoadingBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionMethodBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionMailBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionConfirmBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketCancelBindingImpl;
+import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionQrBindingImpl;
 import com.dalnevan.appPattern.databinding.LayoutLoginEplusViewBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
@@ -55,7 +60,8 @@ import java.util.List;
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles and the favourites sheet's rows.
+ * the stage detail's artist tiles and the favourites sheet's rows; until jp.symetix.sdk's mapper is in
+ * the build, it maps the SDK layouts whose bindings are.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -156,53 +162,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE = 50;
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD = 50;
 
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE = 51;
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL = 51;
 
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH = 52;
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM = 52;
 
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING = 53;
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL = 53;
 
-  private static final int LAYOUT_EDSDKFRAGMENTBOTTOMMENU = 54;
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR = 54;
 
-  private static final int LAYOUT_EDSDKFRAGMENTGATEPASS = 55;
+  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 55;
 
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETS = 56;
+  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 56;
 
-  private static final int LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT = 57;
+  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 57;
 
-  private static final int LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT = 58;
+  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 58;
 
-  private static final int LAYOUT_EDSDKVIEWBOTTOMMENU = 59;
+  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 59;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKET = 60;
+  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 60;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 61;
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE = 61;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER = 62;
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE = 62;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL = 63;
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH = 63;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER = 64;
+  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING = 64;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETEMPTY = 65;
+  private static final int LAYOUT_EDSDKFRAGMENTBOTTOMMENU = 65;
 
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 66;
+  private static final int LAYOUT_EDSDKFRAGMENTGATEPASS = 66;
 
-  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 67;
+  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETS = 67;
 
-  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 68;
+  private static final int LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT = 68;
 
-  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 69;
+  private static final int LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT = 69;
 
-  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 70;
+  private static final int LAYOUT_EDSDKVIEWBOTTOMMENU = 70;
 
-  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 71;
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKET = 71;
 
-  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 72;
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 72;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER = 73;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL = 74;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER = 75;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETEMPTY = 76;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 77;
+
+  private static final int LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON = 78;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -254,6 +272,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_method, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_mail, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel, LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change, LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample, LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth, LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH);
@@ -271,12 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty, LAYOUT_EDSDKVIEWSMARTTICKETEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_submit_state_button, LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON);
   }
 
   @Override
@@ -582,6 +606,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_method_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_mail_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionMailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_mail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_confirm_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL: {
+          if ("layout/edsdk_fragment_smart_ticket_cancel_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR: {
+          if ("layout/edsdk_fragment_smart_ticket_distribution_qr_0".equals(tag)) {
+            return new EdsdkFragmentSmartTicketDistributionQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
+          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
+          if ("layout/edsdk_content_header_component_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
+          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKDIALOGPROGRESS: {
+          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORSTATEVIEW: {
+          if ("layout/edsdk_error_state_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKERRORTEXTVIEW: {
+          if ("layout/edsdk_error_text_view_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE: {
           if ("layout/edsdk_activity_smart_ticket_model_change_0".equals(tag)) {
             return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketModelChangeBindingImpl(component, view);
@@ -684,41 +774,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
         }
-        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
-          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
+        case  LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON: {
+          if ("layout/edsdk_content_submit_state_button_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSubmitStateButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
-          if ("layout/edsdk_content_header_component_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
-          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKDIALOGPROGRESS: {
-          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKERRORSTATEVIEW: {
-          if ("layout/edsdk_error_state_view_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKERRORTEXTVIEW: {
-          if ("layout/edsdk_error_text_view_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for edsdk_content_submit_state_button is invalid. Received: " + tag);
         }
       }
     }
@@ -780,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -827,11 +887,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_catalog_section_0", com.dalnevan.map.R.layout.item_sheet_catalog_section);
       sKeys.put("layout/item_sheet_content_footer_0", com.dalnevan.map.R.layout.item_sheet_content_footer);
       sKeys.put("layout/ltr_dialog_loading_0", com.dalnevan.appPattern.R.layout.ltr_dialog_loading);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_method_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_method);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_mail_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_mail);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_confirm_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_cancel_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel);
+      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_qr_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr);
       sKeys.put("layout/layout_login_eplus_view_0", com.dalnevan.appPattern.R.layout.layout_login_eplus_view);
       sKeys.put("layout/item_block_info_0", com.dalnevan.appPattern.R.layout.item_block_info);
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
+      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
+      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
+      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
+      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
+      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
       sKeys.put("layout/edsdk_activity_smart_ticket_model_change_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change);
       sKeys.put("layout/edsdk_activity_smart_ticket_sample_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample);
       sKeys.put("layout/edsdk_activity_smart_ticket_sms_auth_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth);
@@ -849,12 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_view_smart_ticket_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header);
       sKeys.put("layout/edsdk_view_smart_ticket_empty_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty);
       sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
-      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
-      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
-      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
-      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
-      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
-      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
+      sKeys.put("layout/edsdk_content_submit_state_button_0", jp.symetix.sdk.R.layout.edsdk_content_submit_state_button);
     }
   }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +17,10 @@ import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicket
 import jp.symetix.sdk.databinding.EdsdkSmartTicketDetailFragmentBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.smartTicketComponent.delete.BottomMenuFragment
+import jp.symetix.sdk.ui.smartTicketComponent.distribute.cancel.SmartTicketDistributionCancelFragment
+import jp.symetix.sdk.ui.smartTicketComponent.distribute.method.SmartTicketDistributionMethodFragment
 import jp.symetix.sdk.ui.smartTicketComponent.gatePass.GatePassFragment
+import jp.symetix.sdk.ui.smartTicketComponent.refund.SmartTicketRefundFragment
 
 /**
  * One order's tickets: its header, the expandable ticket cells, the way to the gate pass, to
@@ -91,7 +93,7 @@ class SmartTicketDetailFragment : Fragment(), SmartTicketDetailAdapterListener, 
     override fun onClickDistribution(ticket: SmartTicket) {
         findNavController().navigate(
             R.id.smartTicketDistributionMethodFragment,
-            bundleOf("order_num" to orderNum, "sptx_ids" to arrayListOf(ticket.sptxId))
+            SmartTicketDistributionMethodFragment.createBundle(orderNum, listOf(ticket.sptxId))
         )
     }
 
@@ -100,10 +102,10 @@ class SmartTicketDetailFragment : Fragment(), SmartTicketDetailAdapterListener, 
             .filter { it.distribute != null && it.distribute?.id == ticket.distribute }
         findNavController().navigate(
             R.id.smartTicketDistributionCancel,
-            bundleOf(
-                "order_num" to orderNum,
-                "sptx_ids" to ArrayList(shared.map { it.smartTicket.sptxId }.ifEmpty { listOf(ticket.sptxId) }),
-                "mail_address" to shared.firstOrNull()?.distribute?.mailAddress
+            SmartTicketDistributionCancelFragment.createBundle(
+                orderNum,
+                shared.map { it.smartTicket.sptxId }.ifEmpty { listOf(ticket.sptxId) },
+                shared.firstOrNull()?.distribute?.mailAddress
             )
         )
     }
@@ -126,6 +128,6 @@ class SmartTicketDetailFragment : Fragment(), SmartTicketDetailAdapterListener, 
     }
 
     override fun onClickRefund(orderNum: String) {
-        findNavController().navigate(R.id.smartTicketRefundFragment, bundleOf("order_num" to orderNum))
+        findNavController().navigate(R.id.smartTicketRefundFragment, SmartTicketRefundFragment.createBundle(orderNum))
     }
 }

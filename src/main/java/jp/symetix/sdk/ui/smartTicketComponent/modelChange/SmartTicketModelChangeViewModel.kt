@@ -51,8 +51,8 @@ class SmartTicketModelChangeViewModel @Inject constructor(
             val result = sdkRepository.postDistribute(mail, null, SmartTicketDistributionMethod.MAIL, ids)
             _isLoading.value = false
             _resultMessage.value = when (result) {
-                is Result.Success -> application.getString(R.string.edsdk_smart_ticket_model_change_done) to true
-                is Result.SmartTicketFailure -> SmartTicketsDownloadResult.getDownloadErrorMessage(application, result.appException) to false
+                is Result.Success<*> -> application.getString(R.string.edsdk_smart_ticket_model_change_done) to true
+                is Result.SmartTicketFailure<*> -> SmartTicketsDownloadResult.getDownloadErrorMessage(application, result.appException) to false
                 else -> application.getString(R.string.edsdk_smart_ticket_model_change_error) to false
             }
         }

@@ -71,18 +71,21 @@ class SdkPaymentTest {
         val login = component.accountRepository.login("password", "hanako@example.com", "hanako-pass-1", null)
             .await { it is Result.Success || it is Result.Failure }
         assertTrue("$login", login is Result.Success)
+        // The purchase as the app opens it; the ticket selection goes on to the payment graph.
+        activity = Robolectric.buildActivity(OneClickActivity::class.java, OneClickActivity.createIntent(app, "FESA-D1")).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idle()
+        // The order the ticket selection and the consent leave for the payment, once the purchase's
+        // start has cleared the one of an earlier purchase.
         val database = component.commonDatabase
+        waitUntil { runBlocking { database.eventDao().getDeepEventSaleOrderNoLiveData(EventSaleOrder.EVEN_SALE_ORDER_ID) } == null }
+        repeat(10) { idle(); Thread.sleep(20) }
         runBlocking {
-            database.eventDao().deleteEventSaleOrder()
             database.saleDao().insertEventSaleOrder(EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "S3001", "E2001", "01", 1, 5, null, null))
             val ticketOrder = TicketOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "ST1", "スタンディング", "一般発売", "E2001", "C1", "A1")
             database.eventDao().insertTicketOrder(ticketOrder)
             database.eventDao().insertTicketOrderDetail(listOf(TicketOrderDetail(ticketOrder.id, "T1", "TC1", "一般", 9800, 2)))
         }
-        // The purchase as the app opens it; the ticket selection goes on to the payment graph.
-        activity = Robolectric.buildActivity(OneClickActivity::class.java, OneClickActivity.createIntent(app, "FESA-D1")).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idle()
         host.navController.navigate(R.id.edsdk_payment_graph)
         idle()
     }

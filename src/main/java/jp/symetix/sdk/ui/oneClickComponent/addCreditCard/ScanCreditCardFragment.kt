@@ -161,12 +161,12 @@ class ScanCreditCardFragment : BaseFragment(), Injectable {
             textRecognizer.process(image)
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        val listString = task.result.text.split("\n")
+                        val listString = task.result!!.text.split("\n")
                         LoggerFactory.getLogger(ScanCreditCardFragment::class.java)
                             .debug("creditCardNumber: all text - ${listString.size} lines")
                         // A frame with fewer than three lines or no text clears every count and
                         // vote, so votes only build up over consecutive readable frames.
-                        if (listString.size >= 3 && task.result.text.isNotEmpty()) {
+                        if (listString.size >= 3 && task.result!!.text.isNotEmpty()) {
                             detectCount++
                             LoggerFactory.getLogger(ScanCreditCardFragment::class.java)
                                 .debug("creditCardNumber: detect count - $detectCount")

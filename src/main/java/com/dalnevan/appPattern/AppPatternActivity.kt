@@ -79,6 +79,7 @@ import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.protocol.LoginCallback
 import jp.symetix.sdk.protocol.LoginResult
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
+import jp.symetix.sdk.ui.smartTicketComponent.EdsdkSmartTicketSettingActivity
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Hashtable
@@ -634,7 +635,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun openPurchaseHistoryBuyTicketSDK() {
         if (SdkManager.isSdkInitialized()) startActivity(Intent(this, PurchaseHistoryActivity::class.java))
     }
-    override fun onClickedToOpenSmartTicketsSetting() {}
+    /** The sale SDK's smart-ticket settings (transfer to a new phone). */
+    override fun onClickedToOpenSmartTicketsSetting() {
+        if (SdkManager.isSdkInitialized()) startActivity(EdsdkSmartTicketSettingActivity.createIntent(this))
+    }
     override fun openPurchaseHistoryGoodsSDK() = openPurchaseHistoryBuyTicketSDK()
     override fun openMedicalInterviewScreen() {}
     override fun openMedicalInterviewResultScreen() {}

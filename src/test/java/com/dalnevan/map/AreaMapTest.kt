@@ -1,8 +1,11 @@
 package com.dalnevan.map
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -12,6 +15,10 @@ import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.lineup.artistDetail.views.ArtistDetailFragment
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.highlightView.StageDisableHV
+import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
@@ -68,7 +75,26 @@ class AreaMapTest {
     private fun floor(activity: FragmentActivity): FloorMapView? = views(activity.window.decorView)
         .filterIsInstance<FloorMapView>().firstOrNull { shown(it) && IntArray(2).also(it::getLocationOnScreen)[0] == 0 }
 
-    private fun pinNames(activity: FragmentActivity) = floor(activity)?.pins()?.map { it.view.contentDescription.toString() }?.sorted()
+    /** The floor's pins (MarkerLayer's marker views, balloons aside) that the filter shows. */
+    private fun pins(activity: FragmentActivity): List<BaseMV>? = floor(activity)?.markerLayer?.let { layer ->
+        (0 until layer.childCount).map { layer.getChildAt(it) }.filter { it is BaseMV && it !is BaseHV && it.isVisible }.map { it as BaseMV }
+    }
+
+    private fun pinNames(activity: FragmentActivity) = pins(activity)?.map { it.data.name }?.sorted()
+
+    private fun pin(activity: FragmentActivity, name: String) = pins(activity)!!.first { it.data.name == name }
+
+    private fun balloon(activity: FragmentActivity): BaseHV? = floor(activity)?.markerLayer?.let { layer ->
+        (0 until layer.childCount).map { layer.getChildAt(it) }.filterIsInstance<BaseHV>().firstOrNull()
+    }
+
+    /** A tap on a pin, as the finger sends it (the pin's gesture detector takes it). */
+    private fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        MainActivityTabs.idle()
+    }
 
     private fun texts(activity: FragmentActivity) = views(activity.window.decorView).filterIsInstance<TextView>()
         .filter { shown(it) }.map { it.text.toString() }
@@ -103,12 +129,13 @@ class AreaMapTest {
         selectFloor(activity, 0)
         idleUntil { pinNames(activity)?.size == 3 }
 
-        floor(activity)!!.pins().first { it.view.contentDescription == "Main" }.view.performClick()
-        MainActivityTabs.idle()
-        // Outside the festival days the map shows the first day: Artist A at 18:00 on the Main stage.
-        assertTrue(texts(activity).toString(), texts(activity).contains("18:00  Artist A"))
-        // The balloon opens the stage detail for its stage and day (the host through AppCompProvider).
-        assertTrue(floor(activity)!!.balloon!!.performClick())
+        // The project's pins: a stage with no performance now (outside the festival days) shows its grey pin.
+        assertTrue(pin(activity, "Main") is StageDisableMV)
+        tap(pin(activity, "Main"))
+        // Its balloon; a tap on it opens the stage detail for its stage and first day (the host through AppCompProvider).
+        val balloon = balloon(activity)!!
+        assertTrue(balloon is StageDisableHV && balloon.data.name == "Main" && shown(balloon))
+        assertTrue(balloon.findViewById<View>(R.id.ct_background).performClick())
         // StageArtistAdapter's tiles: the day's artist with its time.
         idleUntil { texts(activity).containsAll(listOf("Artist A", "18:00 - 19:00")) }
         assertTrue(texts(activity).containsAll(listOf("Main", "Artist A", "18:00 - 19:00")))
@@ -165,10 +192,11 @@ class AreaMapTest {
 
         selectFloor(activity, 1)
         idleUntil { pinNames(activity) == listOf("Merch Booth") }
-        floor(activity)!!.pins().single().view.performClick()
-        MainActivityTabs.idle()
-        text(activity, "\u2661 Favourite").performClick()
-        idleUntil { floor(activity)?.pins()?.singleOrNull()?.view?.text?.startsWith("\u2665") == true }
+        tap(pin(activity, "Merch Booth"))
+        // CustomHV's heart asks the data layer for the favourite.
+        balloon(activity)!!.findViewById<View>(R.id.img_favorite).performClick()
+        idleUntil { pins(activity)?.singleOrNull()?.data?.isfavourtie == true }
+        assertTrue(balloon(activity)!!.data.isfavourtie)
         // The heart comes from the data layer once the server took the favourite.
         assertTrue(server.paths.contains("/user/favorite_custom_point"))
 

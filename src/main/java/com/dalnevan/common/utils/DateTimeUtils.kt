@@ -13,6 +13,9 @@ object DateTimeUtils {
         time = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)!!
     }
 
+    /** An event's "HH:mm" time (past 24:00 on late nights) in milliseconds from its day's 00:00. */
+    fun getEventTimeMilisecond(time: String?): Long = TimerUtils.getTimeInMillis(time)
+
     fun getYearFromStringDate(date: String): String = calendar(date).get(Calendar.YEAR).toString()
 
     fun getMothFromStringDate(date: String): String = (calendar(date).get(Calendar.MONTH) + 1).toString()

@@ -99,9 +99,9 @@ fun List<FloorMapBase>.getMapFloors(): List<MapFloor> {
             order = it.ordering,
             name = it.name,
             imageUrl = it.mapImage,
-            widthImage = it.imageWidth ?: 0,
-            heightImage = it.imageHeight ?: 0,
-            cloudPath = it.contentType
+            imageWidth = it.imageWidth ?: 0,
+            imageHeight = it.imageHeight ?: 0,
+            contentType = it.contentType
         )
     }.sortedBy { it.order }
 }
@@ -115,9 +115,9 @@ fun FloorMapBase.getMapFloor(): MapFloor {
         order = ordering,
         name = name,
         imageUrl = mapImage,
-        widthImage = imageWidth ?: 0,
-        heightImage = imageHeight ?: 0,
-        cloudPath = contentType
+        imageWidth = imageWidth ?: 0,
+        imageHeight = imageHeight ?: 0,
+        contentType = contentType
     )
 }
 
@@ -232,8 +232,8 @@ fun Stage.getStageMarker(): StageMarker {
 
 fun FoodPoint.getFoodMarker(): FoodMarker {
     val foodMarker = FoodMarker(
-        id = id,
-        category = category
+        foodId = id,
+        foodCategory = category
     )
     foodMarker.apply {
         location.set(locationX?.toFloat() ?: 0f, locationY?.toFloat() ?: 0f)
@@ -251,9 +251,9 @@ fun FoodPoint.getFoodMarker(): FoodMarker {
 
 fun CustomPoint.getCustomPointMarker(): CustomPointMarker {
     val customp = CustomPointMarker(
-        id = id,
+        customPointId = id,
         catalog = catalog,
-        category = category
+        customCategory = category
     )
     customp.apply {
         location.set(locationX?.toFloat() ?: 0f, locationY?.toFloat() ?: 0f)
@@ -283,10 +283,10 @@ fun CustomPoint.getCustomPointAreaMarker(): AreaMarker {
         floorId = this@getCustomPointAreaMarker.floorId ?: 0
         description = this@getCustomPointAreaMarker.description
         // Area markers take their favourite flag from isFavoriteAreaMaker, not isFavorite.
-        isfavourtie = this@getCustomPointAreaMarker.isFavoriteAreaMaker
+        isfavourtie = this@getCustomPointAreaMarker.isFavoriteAreaMaker()
         coordinate = this@getCustomPointAreaMarker.coordinates
-        customPointsReferencesIds = this@getCustomPointAreaMarker.customPointReferencesIds
-        firstFavoriteCustomPointId = this@getCustomPointAreaMarker.firstCustomPointReferencesFavoriteId
+        customPointsReferencesIds = this@getCustomPointAreaMarker.getCustomPointReferencesIds()
+        firstFavoriteCustomPointId = this@getCustomPointAreaMarker.getFirstCustomPointReferencesFavoriteId()
         this.pointType = this@getCustomPointAreaMarker.pointType
     }
 
@@ -320,7 +320,7 @@ fun Event.getEventTimeTitle(): String {
     // Events without a performance date get an empty title.
     if (performanceDate == null) return ""
     return MapTimeUtils.parseTimeEventFormat(
-        this.performanceDate!!, startAt, lifetimeMinute, MarkerLayerManager.isShowEndTime()
+        this.performanceDate!!, startAt, lifetimeMinute, MarkerLayerManager.isShowEndTime
     )
 }
 
@@ -729,7 +729,7 @@ fun StageMarker.anyPlayArtist(): Boolean {
 }
 
 fun Artist.convertArtistToArtistSheetModel(event: Event) = ArtistSheetModel(
-    id = id,
+    artistId = id,
     name = name,
     displayName = displayName,
     shortName = shortName,
@@ -751,9 +751,9 @@ fun Event.toArtistEvent(artistId: Int) = ArtistEvent(
     endAt = endAt,
     lifetimeMinute = lifetimeMinute,
     isCancelled = isCancelled,
-    lotteryApplicationStatusCode = lotteryApplicationStatus,
-    lotteryTimeTableStatusCode = lotteryTimeTableStatus,
-    hasPriority = isPriorityLabelShown
+    lotteryApplicationStatus = lotteryApplicationStatus,
+    lotteryTimeTableStatus = lotteryTimeTableStatus,
+    isPriorityLabelShown = isPriorityLabelShown
 )
 
 /**

@@ -1,6 +1,7 @@
 package com.dalnevan.map.view.stageDetail
 
 import android.graphics.Color
+import android.graphics.RectF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +21,13 @@ import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.view.bottomView.listener.IArtistClickListener
-import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+import com.dalnevan.map.model.MapStyleSharedModel
+import com.dalnevan.map.model.StageMarker
+import com.dalnevan.map.model.getStageMarker
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
 import com.dalnevan.map.view.stageDetail.view.artist.StageArtistAdapter
@@ -33,7 +41,7 @@ import com.dalnevan.protocol.listener.IStageDetailClickListener
  * A stage's detail: its performances of the given day (StageArtistAdapter's artist tiles: time,
  * name, play button) and a mini map of its floor with the stage's pin. The image mode only; a Mapbox floor shows no mini map.
  */
-class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener {
+class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILayerMarkerAction {
 
     private var listener: IStageDetailClickListener? = null
     private var stageContainer: IStageDetailContainer? = null
@@ -84,7 +92,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener {
             this.adapter = adapter
             setPadding(pad, 0, pad, 0)
         }
-        miniMap = FloorMapView(context)
+        miniMap = FloorMapView(context).also { it.initMarkers(this, MapStyleSharedModel(), true) }
         val content = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(back)
@@ -112,10 +120,12 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener {
             val map = miniMap ?: return@observe
             map.loadFloor(MapFloor(floor.id, floor.ordering, floor.name, floor.mapImage, floor.imageWidth ?: 0,
                 floor.imageHeight ?: 0, floor.contentType), viewLifecycleOwner.lifecycleScope)
-            val x = stage.locationX ?: return@observe
-            val y = stage.locationY ?: return@observe
-            map.setPins(Marker.STAGE, listOf(FloorMapView.Pin(Marker.STAGE, stage.id, x.toFloat(), y.toFloat(),
-                FloorMapView.pinView(requireContext(), Marker.STAGE, stage.name.orEmpty(), false))))
+            if (stage.locationX == null || stage.locationY == null) return@observe
+            // The stage's pin with its balloon; the mini map's layer is locked (taps on the pin do nothing).
+            val marker = stage.getStageMarker()
+            map.markerLayer.setMarkers(listOf(marker))
+            map.markerLayer.showHighLight(marker)
+            map.placeAll()
         }
     }
 
@@ -130,6 +140,24 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener {
             event.artists.orEmpty().map { artist -> artist to event }
         })
     }
+
+    override fun getViewLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
+
+    /** The mini map's balloon plays its stage's artists; the locked layer sends nothing else. */
+    override fun onMarkerHighLightPlayerClicked(highLight: BaseHV) {
+        val stage = highLight.data as? StageMarker ?: return
+        val playable = stage.highLighAllEvent?.artists.orEmpty().filter { it.canPlay }.map { it.id }
+        if (playable.isNotEmpty()) listener?.onClickedToOpenArtistPlayer(playable, false)
+    }
+
+    override fun onFoodMarkerFavouriteClicked(markerId: Int, currentStatus: Boolean, requestStatus: Boolean) {}
+    override fun onCustomMarkerFavouriteClicked(markerId: Int, currentStatus: Boolean, requestStatus: Boolean) {}
+    override fun onMarkerClicked(markerView: BaseMV) {}
+    override fun onMarkerHighLightClicked(highLight: BaseHV) {}
+    override fun onMarkerHighLightLongClicked(highLight: BaseHV) {}
+    override fun onShowHighLight(highLightView: BaseHighLightView, rect: RectF, needShowHighLight: Boolean) {}
+    override fun onMarkerHighLightDestroy() {}
+    override fun notifyHighLightGone() {}
 
     override fun artistClickedToOpenArtistPlayer(artistIds: List<Int>) {
         listener?.onClickedToOpenArtistPlayer(artistIds, false)

@@ -19,7 +19,7 @@ abstract class BaseHV constructor(
 ) : BaseMV(
     context = context, layoutResource = layoutResource,
     markerType = baseMV.markerType,
-    marker = dataHV ?: baseMV.data
+    data = dataHV ?: baseMV.data
 ), IHighLightViewListener {
 
 

@@ -90,10 +90,11 @@ class CustomHV(
         findViewById<ConstraintLayout>(R.id.ct_background).bindBackgroundResource(
             highLightStyle?.bgResource.getOptionalValue()
         )
-        findViewById<RoundCornerImageview>(R.id.img_info).setRoundImagePaletteAsync(
+        setRoundImagePaletteAsync(
+            findViewById<RoundCornerImageview>(R.id.img_info),
             customMarker?.imageUrl,
-            placeHolderResource = highLightStyle?.placeholderResource.getOptionalValue(),
-            dimensionRes = R.dimen._2dp,
+            placeholderRes = highLightStyle?.placeholderResource.getOptionalValue(),
+            roundSize = R.dimen._2dp,
         )
 
         findViewById<TextView>(R.id.tv_title).text =
@@ -105,8 +106,8 @@ class CustomHV(
         findViewById<TextView>(R.id.tv_subtitle)
             .setTextColor(highLightStyle?.subTitleColor.getOptionalValue())
         findViewById<ImageView>(R.id.img_favorite).bindFavouriteSrc(
-            favouriteStyle = highLightStyle?.favoriteStyle,
-            isFavouriteStatus = customMarker?.isfavourtie.getOptionalValue()
+            style = highLightStyle?.favoriteStyle,
+            isFavourite = customMarker?.isfavourtie.getOptionalValue()
         )
 
         // Asks for a redraw of the icon on a later UI frame.
@@ -117,8 +118,7 @@ class CustomHV(
         setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(findViewById(R.id.ct_background))
     }
 
-    override val currentStyleApplied: BaseMarkerStyle?
-        get() = highLightStyle
+    override fun getCurrentStyleApplied(): BaseMarkerStyle? = highLightStyle
 
     private fun onRequestFavouriteStatus(oldFavouriteStatus: Boolean, newFavouriteStatus: Boolean) {
         // Shows loading before the callback fires. It stays until loadingStatusFavouriteChanged is

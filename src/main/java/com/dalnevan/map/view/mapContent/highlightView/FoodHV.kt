@@ -87,10 +87,11 @@ class FoodHV(
         findViewById<ConstraintLayout>(R.id.ct_background).bindBackgroundResource(
             foodHighLightStyle?.bgResource.getOptionalValue()
         )
-        findViewById<RoundCornerImageview>(R.id.img_info).setRoundImagePaletteAsync(
+        setRoundImagePaletteAsync(
+            findViewById<RoundCornerImageview>(R.id.img_info),
             foodMarker.imageUrl,
-            placeHolderResource = foodHighLightStyle?.placeholderResource.getOptionalValue(),
-            dimensionRes = R.dimen._2dp,
+            placeholderRes = foodHighLightStyle?.placeholderResource.getOptionalValue(),
+            roundSize = R.dimen._2dp,
         )
 
         findViewById<TextView>(R.id.tv_title).text =
@@ -102,8 +103,8 @@ class FoodHV(
         findViewById<TextView>(R.id.tv_subtitle)
             .setTextColor(foodHighLightStyle?.subTitleColor.getOptionalValue())
         findViewById<ImageView>(R.id.img_favorite).bindFavouriteSrc(
-            favouriteStyle = foodHighLightStyle?.favoriteStyle,
-            isFavouriteStatus = foodMarker.isfavourtie.getOptionalValue()
+            style = foodHighLightStyle?.favoriteStyle,
+            isFavourite = foodMarker.isfavourtie.getOptionalValue()
         )
 
         reDrawLoadingFavourite()
@@ -111,8 +112,7 @@ class FoodHV(
         setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(findViewById(R.id.ct_background))
     }
 
-    override val currentStyleApplied: BaseMarkerStyle?
-        get() = foodHighLightStyle
+    override fun getCurrentStyleApplied(): BaseMarkerStyle? = foodHighLightStyle
 
     private fun onRequestFavouriteStatus(oldFavouriteStatus: Boolean, newFavouriteStatus: Boolean) {
         // Loading is shown before the callback fires. It clears only when

@@ -96,7 +96,7 @@ class StageEnableHV(
                 // takes the placeholder branch. The callback updates the view only after the async
                 // load finishes.
                 ImageHelper.getPaletteColorAsync(findViewById<RoundCornerImageview>(R.id.img_info).context, currentTime!!.image) { bitmap, color ->
-                    findViewById<RoundCornerImageview>(R.id.img_info).setRoundBackgroundColor(color, resources.getDimensionPixelSize(R.dimen._2dp))
+                    findViewById<RoundCornerImageview>(R.id.img_info).setRoundBackgroundColor(color, resources.getDimensionPixelSize(R.dimen._2dp).toFloat())
                     // The palette background is applied even when the bitmap fails to load. A null
                     // bitmap shows the placeholder instead.
                     if (bitmap != null) {

@@ -20,7 +20,7 @@ abstract class BaseMV(context: Context, layoutResource: Int, val markerType: Mar
     private lateinit var mDetector: GestureDetector
     var iMarkerViewCallback: IMarkerViewCallback? = null
 
-    private val offset: PointF = PointF()
+    private val offsetPoint: PointF = PointF()
 
     init {
         setupLayoutResource(layoutResource)
@@ -33,9 +33,11 @@ abstract class BaseMV(context: Context, layoutResource: Int, val markerType: Mar
 
     abstract fun refreshContentView()
 
-    fun setMarkerViewListener(iMarkerViewCallback: IMarkerViewCallback) {
-        this.iMarkerViewCallback = iMarkerViewCallback
-    }
+    var markerViewListener: IMarkerViewCallback?
+        get() = iMarkerViewCallback
+        set(value) {
+            iMarkerViewCallback = value
+        }
 
     /**
      *
@@ -128,12 +130,11 @@ abstract class BaseMV(context: Context, layoutResource: Int, val markerType: Mar
         layout(0, 0, measuredWidth, measuredHeight)
     }
 
-    open fun getOffset(): PointF {
+    open val offset: PointF
         // This returns the shared instance, which setOffset changes in place.
-        return offset
-    }
+        get() = offsetPoint
 
     fun setOffset(x: Float, y: Float) {
-        offset.set(x, y)
+        offsetPoint.set(x, y)
     }
 }

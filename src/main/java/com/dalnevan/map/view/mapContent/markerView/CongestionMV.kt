@@ -35,7 +35,7 @@ class CongestionMV(context: Context, data: BaseMarker,private val congestionMark
         findViewById<ImageView>(R.id.img_congestion).requestLayout()
     }
 
-    override fun getOffset(): PointF {
+    override val offset: PointF get() {
         val data = data as CongestionMarker
         val pinPixelSize = CongestionUtils.getPinPixelSize(data.level, resources)
         // Half the pin size centres the square pin on the point. For example, 48 px gives (-24,

@@ -50,7 +50,7 @@ class CustomMV(
      * Centres the view horizontally on the point and lifts it by its full height less 5dp. For
      * example, 40x60px gives (-20, -60 + 5dp).
      */
-    override fun getOffset(): PointF {
+    override val offset: PointF get() {
         return PointF(
             -(width / 2).toFloat(),
             -height.toFloat() + DimenUtils.dpToPx(5)

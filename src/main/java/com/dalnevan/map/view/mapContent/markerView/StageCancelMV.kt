@@ -38,7 +38,7 @@ class StageCancelMV (
         }
     }
 
-    override fun getOffset(): PointF {
+    override val offset: PointF get() {
         // Only the icon's height sets the vertical offset, so the title does not move the anchor.
         // For example, a 48px icon gives y = -48 + 5dp.
         return PointF(

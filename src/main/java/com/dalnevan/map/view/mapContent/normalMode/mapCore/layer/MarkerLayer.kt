@@ -83,7 +83,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
             it.applyFilter(mapFilter)
         }
 
-        markerLayerManager.getMarkerViews().forEach {
+        markerLayerManager.markerViews.forEach {
             // While a marker that was just unfavourited is fading out, it is skipped here so it
             // stays visible until fadeOutAndHideView applies the filter at the end of the
             // animation. The FULL filter never hides it, so no skip is needed then.
@@ -121,7 +121,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
     private fun markerFavouriteUpdate(marker: BaseMarker, status: Boolean) {
         // If no marker view matches this id and type, nothing is updated and the filter is not
         // reapplied.
-        val chartView = markerLayerManager.getMarkerViews().firstOrNull {
+        val chartView = markerLayerManager.markerViews.firstOrNull {
             it.data.id == marker.id && it.data.markerType == marker.markerType
         } ?: return
         chartView.data.isfavourtie = status
@@ -224,7 +224,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
 
     fun showHighLight(marker: BaseMarker, needShowHighLight: Boolean = true) {
         val existingChartView =
-            markerLayerManager.getMarkerViews().firstOrNull { it.data.id == marker.id && it.data.markerType == marker.markerType }
+            markerLayerManager.markerViews.firstOrNull { it.data.id == marker.id && it.data.markerType == marker.markerType }
         val existingMarker = existingChartView?.data
         // Take the favourite state from the existing marker view, which markerFavouriteUpdate
         // keeps current. Without a marker view, the passed value is kept.
@@ -233,7 +233,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         }
 
         // No need to refresh new HighlighView
-        if (markerLayerManager.isExistHighLightView(marker) && markerLayerManager.isShowingHighLight()) {
+        if (markerLayerManager.isExistHighLightView(marker) && markerLayerManager.isShowingHighLight) {
             // The same marker is already highlighted, so its data is updated in place instead of
             // rebuilding and re-adding the view.
             markerLayerManager.getHighLightView()?.getView()?.updateMarkerData(marker)
@@ -242,10 +242,10 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         }
 
         // While a highlight is showing, only replace it for a marker with a matching marker view
-        if (markerLayerManager.isShowingHighLight() && markerLayerManager.getMarkerViews() != null) {
+        if (markerLayerManager.isShowingHighLight && markerLayerManager.markerViews != null) {
             // Return without replacing the highlight when no marker view has the same id, type and
             // favourite state.
-            markerLayerManager.getMarkerViews()
+            markerLayerManager.markerViews
                 ?.find {
                     marker.id == it.data.id &&
                             marker.markerType == it.data.markerType &&
@@ -264,7 +264,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         // Detach the previous highlight before onSetNewHighLight replaces it; otherwise the old
         // view stays on screen.
         markerLayerManager.getHighLightView()?.getView()?.let { removeView(it) }
-        markerLayerManager.setShowingHighLight(true)
+        markerLayerManager.isShowingHighLight = true
         markerLayerManager.onSetNewHighLight(marker)
         markerLayerManager.getHighLightView()?.let {
             // isTopView gives the highlight translationZ 10000, so it draws above every marker.
@@ -272,7 +272,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
             layerMarkerAction?.onShowHighLight(
                 it, it.getRectFView(markerLayerManager.getMatrix()), needShowHighLight
             )
-            markerLayerManager.setLatHighLightId(it.data.id)
+            markerLayerManager.latHighLightId = it.data.id
         }
     }
 
@@ -291,7 +291,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
     fun setMarkers(markers: List<BaseMarker>) {
         removeAllViews()
         markerLayerManager.setMakers(markers)
-        markerLayerManager.getMarkerViews().forEach {
+        markerLayerManager.markerViews.forEach {
             addChartView(it)
         }
     }
@@ -303,7 +303,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
     ) {
         // A null list changes nothing. An empty list removes every view of markerType.
         markers ?: return
-        val matched = markerLayerManager.getMarkerViews().filter { markerType == it.data.markerType }
+        val matched = markerLayerManager.markerViews.filter { markerType == it.data.markerType }
 
         // If current high light view is tracking a custom point
         if (markerType == Marker.CUSTOM) {
@@ -336,19 +336,19 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         val newChartViews = markers.getMakerViews(context, styleSharedModel, this)
         // This edits the manager's list in place, relying on getMarkerViews returning that mutable
         // list.
-        markerLayerManager.getMarkerViews().removeAll(matched)
-        markerLayerManager.getMarkerViews().addAll(newChartViews)
+        markerLayerManager.markerViews.removeAll(matched)
+        markerLayerManager.markerViews.addAll(newChartViews)
         newChartViews.forEach {
             addChartView(it)
         }
 
-        refreshContent(markerLayerManager.getMarkerViews())
+        markerLayerManager.markerViews.refreshContent()
     }
 
     fun setFavouriteMarkers(markers: List<BaseMarker>?, styleSharedModel: MapStyleSharedModel) {
         markers ?: return
         markers.forEach {
-            val existingChartView = markerLayerManager.getMarkerViews()
+            val existingChartView = markerLayerManager.markerViews
                 .firstOrNull { marker -> marker.data.id == it.id && marker.data.markerType == it.markerType }
             // If exist
             if (existingChartView != null) {
@@ -356,8 +356,8 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
                 // view added.
                 markerFavouriteUpdate(it, it.isfavourtie)
             } else {
-                getMarkerView(it, context, styleSharedModel, this).let { chartView ->
-                    markerLayerManager.getMarkerViews().add(chartView)
+                it.getMarkerView(context, styleSharedModel, this).let { chartView ->
+                    markerLayerManager.markerViews.add(chartView)
                     addChartView(chartView)
                 }
             }
@@ -381,7 +381,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
 
     fun setTouchMatrix(matrix: Matrix) {
         markerLayerManager.setMatrix(matrix)
-        markerLayerManager.getMarkerViews().forEach { chartView ->
+        markerLayerManager.markerViews.forEach { chartView ->
             chartView.updatePosition(markerLayerManager.getMatrix())
         }
         markerLayerManager.getHighLightView()?.updatePosition(markerLayerManager.getMatrix())
@@ -396,7 +396,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
     }
 
     override fun refreshLayer() {
-        refreshContent(markerLayerManager.getMarkerViews())
+        markerLayerManager.markerViews.refreshContent()
         markerLayerManager.getHighLightView()?.refreshContent()
     }
 
@@ -419,7 +419,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
             // Placement comes only from these translations, which are mapped through the current
             // matrix; onLayout does nothing. setTouchMatrix moves the views again through
             // updatePosition.
-            val point = chart.getDrawPosition(matrix = markerLayerManager.getMatrix())
+            val point = chart.getDrawPosition(markerLayerManager.getMatrix())
             chart.getView().translationX = point.x
             chart.getView().translationY = point.y
 
@@ -444,12 +444,12 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         markerLayerManager.getChartViewsChanged { oldChartViews: List<ChartView>, newChartViews: List<ChartView>, oldHighLightViews: BaseHighLightView?, newHighLightViews: BaseHighLightView? ->
             oldHighLightViews?.let { removeView(it.getView()) }
             removeAllViews(oldChartViews)
-            replaceIfExist(markerLayerManager.getMarkerViews(), newChartViews)
+            markerLayerManager.markerViews.replaceIfExist(newChartViews)
             newHighLightViews?.let { markerLayerManager.setHighLightView(it) }
             newChartViews.forEach { addChartView(it) }
 
 
-            if (markerLayerManager.isShowingHighLight()) {
+            if (markerLayerManager.isShowingHighLight) {
                 newHighLightViews?.refreshContent()
                 addChartView(markerLayerManager.getHighLightView(), true)
             }
@@ -473,18 +473,18 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         super.refreshTimeEvent()
         markerLayerManager.getChartViewsChanged { oldChartViews: List<ChartView>, newChartViews: List<ChartView> ->
             removeAllViews(oldChartViews)
-            replaceIfExist(markerLayerManager.getMarkerViews(), newChartViews)
+            markerLayerManager.markerViews.replaceIfExist(newChartViews)
             newChartViews.forEach { addChartView(it) }
-            refreshContent(markerLayerManager.getMarkerViews())
+            markerLayerManager.markerViews.refreshContent()
         }
     }
 
     fun resumeStageMarkerView() {
-        val chartViewList = markerLayerManager.getMarkerViews().filterIsInstance<BaseStageMarkerView>()
+        val chartViewList = markerLayerManager.markerViews.filterIsInstance<BaseStageMarkerView>()
         val newChartViewList = arrayListOf<ChartView>()
         chartViewList.forEach { chartView ->
             val marker = chartView.data as? StageMarker
-            val currentStatus = currentStatus(chartView)
+            val currentStatus = chartView.currentStatus()
             val newStatus = StageUtils.getStatus(marker!!.id)
             // Only stages whose status changed are rebuilt, and each rebuild also replaces the
             // current highlight with that stage's highlight. Unchanged stages just refresh the
@@ -506,7 +506,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
             }
         }
         // The manager's list is updated once, after every changed stage has been rebuilt.
-        replaceIfExist(markerLayerManager.getMarkerViews(), newChartViewList)
+        markerLayerManager.markerViews.replaceIfExist(newChartViewList)
     }
 
     fun isTouchOnMapInsteadOfMarker(): Boolean = !isMarkerJustClicked

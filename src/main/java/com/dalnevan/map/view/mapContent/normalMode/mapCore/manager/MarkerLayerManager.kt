@@ -52,7 +52,7 @@ class MarkerLayerManager(
      */
     fun isExistHighLightView(marker: BaseMarker): Boolean {
         return highLightView?.getData()?.run {
-            getId() == marker.getId() && getMarkerType() == marker.getMarkerType()
+            id == marker.id && markerType == marker.markerType
         } ?: false
     }
 
@@ -62,7 +62,7 @@ class MarkerLayerManager(
      */
     override fun setMakers(markers: List<BaseMarker>) {
         markerViews.clear()
-        markerViews.addAll(getMakerViews(markers, context, styleSharedModel, iMarkerViewCallback))
+        markerViews.addAll(markers.getMakerViews(context, styleSharedModel, iMarkerViewCallback))
         updateHighLightData()
         markerViews.refreshContent()
     }
@@ -93,7 +93,7 @@ class MarkerLayerManager(
     override fun getMarkerView(marker: BaseMarker): ChartView? {
         return markerViews.find {
             it.getData().let { data ->
-                data.getId() == marker.getId() && data.getMarkerType() == marker.getMarkerType()
+                data.id == marker.id && data.markerType == marker.markerType
             }
         }
     }
@@ -128,8 +128,8 @@ class MarkerLayerManager(
         // Returns the highlight only when both id and type match, and null when nothing is
         // highlighted.
         if (highLightView?.getData()?.let {
-                it.getId() == markerId &&
-                        it.getMarkerType() == markerType
+                it.id == markerId &&
+                        it.markerType == markerType
             } == true) {
             return highLightView
         } else {
@@ -166,7 +166,7 @@ class MarkerLayerManager(
      */
     fun newestHighLightData(markerType: Marker, id: Int): BaseMarker? {
         return markerViews.find {
-            it.getData().getMarkerType() == markerType && it.getData().getId() == id
+            it.getData().markerType == markerType && it.getData().id == id
         }?.getData()
     }
 
@@ -176,12 +176,12 @@ class MarkerLayerManager(
     fun getChartViewsChanged(callback: (List<ChartView>, List<ChartView>, BaseHighLightView?, BaseHighLightView?) -> Unit) {
         // A congestion highlight must be rebuilt even when its view is unchanged. That view is
         // therefore kept in the list, matched by id alone.
-        val isUpdateHighLightView = highLightView?.getData()?.getMarkerType() == Marker.CONGESTION
+        val isUpdateHighLightView = highLightView?.getData()?.markerType == Marker.CONGESTION
         var chartViewList = markerViews.filter {
             if (it.isViewChanged().not()) {
                 // 如果是判断拥堵元素，需要多加判断处理
                 it.getData().run {
-                    if (highLightView?.getData()?.getId() == getId() && isUpdateHighLightView) {
+                    if (highLightView?.getData()?.id == id && isUpdateHighLightView) {
                         true
                     } else false
                 }
@@ -194,7 +194,7 @@ class MarkerLayerManager(
             callback.invoke(chartViewList, newChartViewList, null, null)
         } else {
             val newHighLightView = if (isUpdateHighLightView) {
-                val newChartView = newChartViewList.find { highLightView?.getData()?.getId() == it.getData().getId() }
+                val newChartView = newChartViewList.find { highLightView?.getData()?.id == it.getData().id }
                 // This is null when no new congestion view matches the highlighted id.
                 if (newChartView != null) newChartView.getHighlightViewFromChartView() else null
             } else {
@@ -224,7 +224,7 @@ class MarkerLayerManager(
             val startStageStatus = chartView.currentStatus()
             stageMarker!!
             // 根据数据计算都的状态
-            val newStageStatus = StageUtils.getStatus(stageMarker.getId())
+            val newStageStatus = StageUtils.getStatus(stageMarker.id)
             if (newStageStatus != startStageStatus) {
                 // 拿到新的 chartView
                 val newChartView = stageMarker.getMarkerView(context, styleSharedModel, iMarkerViewCallback, newStageStatus)

@@ -1,5 +1,6 @@
 package com.dalnevan.map
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,12 +17,15 @@ import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.lineup.artistDetail.views.ArtistDetailFragment
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
-import com.dalnevan.map.view.mapContent.highlightView.StageDisableHV
+import com.dalnevan.map.view.mapContent.highlightView.StageEnableHV
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
+import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.GestureHelper
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +122,16 @@ class AreaMapTest {
 
     @Test
     fun floorsShowTheirPinsAndAStagePinOpensItsBalloonAndDetail() {
+        // The first festival day at 18:30 on the server's clock: the Main stage plays Artist A (18:00 - 19:00).
+        server.setTime("2026-08-01 18:30:00")
+        try {
+            stagePinOpensItsBalloonAndDetail()
+        } finally {
+            server.setTime(null)
+        }
+    }
+
+    private fun stagePinOpensItsBalloonAndDetail() {
         val activity = openMap()
         assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
         idleUntil { floor(activity)!!.imageLayer.drawable != null }
@@ -129,12 +143,16 @@ class AreaMapTest {
         selectFloor(activity, 0)
         idleUntil { pinNames(activity)?.size == 3 }
 
-        // The project's pins: a stage with no performance now (outside the festival days) shows its grey pin.
-        assertTrue(pin(activity, "Main") is StageDisableMV)
+        // The project's pins by the stage's state now: Main plays, Tent has nothing this day.
+        idleUntil { pin(activity, "Main") is StageEnableMV }
+        assertTrue(pin(activity, "Main") is StageEnableMV && pin(activity, "Tent") is StageDisableMV)
         tap(pin(activity, "Main"))
-        // Its balloon; a tap on it opens the stage detail for its stage and first day (the host through AppCompProvider).
+        // Its balloon shows the performance now; a tap on it opens the stage detail for its stage
+        // and day (the host through AppCompProvider).
         val balloon = balloon(activity)!!
-        assertTrue(balloon is StageDisableHV && balloon.data.name == "Main" && shown(balloon))
+        assertTrue(balloon is StageEnableHV && shown(balloon))
+        assertEquals("Artist A", balloon.findViewById<TextView>(R.id.tv_subtitle).text.toString())
+        assertTrue(balloon.findViewById<TextView>(R.id.tv_title).text.startsWith("18:00"))
         assertTrue(balloon.findViewById<View>(R.id.ct_background).performClick())
         // StageArtistAdapter's tiles: the day's artist with its time.
         idleUntil { texts(activity).containsAll(listOf("Artist A", "18:00 - 19:00")) }
@@ -144,6 +162,56 @@ class AreaMapTest {
             .let { it.parent as View }.performClick()
         idleUntil { fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible } }
         assertTrue(fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible })
+    }
+
+    private fun event(time: Long, action: Int, vararg points: Pair<Float, Float>): MotionEvent {
+        val properties = points.indices.map { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = points.map { (x, y) -> MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f } }
+        return MotionEvent.obtain(time, time, action, points.size, properties.toTypedArray(), coords.toTypedArray(), 0, 0, 1f, 1f, 0, 0, 0, 0)
+    }
+
+    /** Two fingers spread apart about the view's centre. */
+    private fun pinch(view: View) {
+        val cx = view.width / 2f
+        val cy = view.height / 2f
+        // Fingers 180px apart (past the detector's minimum span), spread to 540px.
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(event(t, MotionEvent.ACTION_DOWN, cx - 90 to cy))
+        view.dispatchTouchEvent(event(t + 10, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 90 to cy, cx + 90 to cy))
+        for (step in 1..10) {
+            view.dispatchTouchEvent(event(t + 10 + step * 20, MotionEvent.ACTION_MOVE, cx - 90 - step * 18 to cy, cx + 90 + step * 18 to cy))
+        }
+        view.dispatchTouchEvent(event(t + 300, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 270 to cy, cx + 270 to cy))
+        view.dispatchTouchEvent(event(t + 310, MotionEvent.ACTION_UP, cx - 270 to cy))
+        settle()
+    }
+
+    private fun position(view: View) = view.translationX to view.translationY
+
+    /** Lets the map's settling animations run to their end. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun aPinchZoomsTheFloorWithItsPinsAndADoubleTapFitsItAgain() {
+        val activity = openMap()
+        idleUntil { floor(activity)!!.imageLayer.drawable != null }
+        val map = floor(activity)!!
+        val fitted = position(pin(activity, "Main"))
+        pinch(map)
+        // MainGestureDetector scaled the floor's matrix: the image and the pins moved with it.
+        assertTrue(GestureHelper.getScale(map.viewPortManager.touchMatrix) > 1.5f)
+        assertTrue(fitted != position(pin(activity, "Main")))
+        // A double tap on the floor zooms back to the fitted floor.
+        val t = SystemClock.uptimeMillis()
+        listOf(0L, 100L).forEach { at ->
+            map.dispatchTouchEvent(event(t + at, MotionEvent.ACTION_DOWN, 10f to 10f))
+            map.dispatchTouchEvent(event(t + at + 30, MotionEvent.ACTION_UP, 10f to 10f))
+        }
+        settle()
+        assertEquals(1f, GestureHelper.getScale(map.viewPortManager.touchMatrix), 0.01f)
+        val (x, y) = position(pin(activity, "Main"))
+        assertEquals(fitted.first, x, 1f)
+        assertEquals(fitted.second, y, 1f)
     }
 
     private fun chip(activity: FragmentActivity, name: String) =
@@ -161,7 +229,7 @@ class AreaMapTest {
         activity.openAreaMap(ScreenTransaction.AM14, "1")
         idleUntil { pinNames(activity)?.isEmpty() == true }
         assertEquals(emptyList<String>(), pinNames(activity))
-        assertTrue(chip(activity, "Shops").isSelected)
+        assertTrue(chip(activity, "Shops").findViewById<View>(R.id.cl_catalog).isSelected)
         selectFloor(activity, 1)
         idleUntil { pinNames(activity) == listOf("Merch Booth") }
         assertEquals(listOf("Merch Booth"), pinNames(activity))
@@ -170,6 +238,12 @@ class AreaMapTest {
         chip(activity, "All").performClick()
         idleUntil { pinNames(activity)?.size == 3 }
         assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
+        assertTrue(!chip(activity, "Shops").findViewById<View>(R.id.cl_catalog).isSelected)
+        // The festival's catalogs are CatalogTabViews: a tap on one shows its points only.
+        settle()
+        tap(chip(activity, "Shops").findViewById(R.id.cl_catalog))
+        idleUntil { pinNames(activity)?.isEmpty() == true }
+        assertTrue(chip(activity, "Shops").findViewById<View>(R.id.cl_catalog).isSelected)
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.dalnevan.map.model
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+import com.dalnevan.map.view.mapContent.utils.StageUtils
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -22,14 +22,14 @@ class StageMarker(id: Int, val color: String) : BaseMarker(id = id, markerType =
 
     private fun dayEvents(): List<Event> {
         val dated = events.filter { it.performanceDate != null }
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(StageUtils.now())
         val day = dated.map { it.performanceDate!! }.let { if (today in it) today else it.minOrNull() }
         return dated.filter { it.performanceDate == day }.sortEventByStartTime()
     }
 
     val highLighAllEvent: Event?
         get() = events.find { it.eventId == eventHighLightId } ?: dayEvents().let { day ->
-            val now = SimpleDateFormat("HH:mm", Locale.US).format(Date())
+            val now = SimpleDateFormat("HH:mm", Locale.US).format(StageUtils.now())
             day.firstOrNull { !it.isCancelled && it.endAt >= now } ?: day.firstOrNull()
         }
 

@@ -11,6 +11,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -28,11 +29,13 @@ import com.dalnevan.map.view.bottomView.listener.ICustomCategoryListener
 import com.dalnevan.map.view.bottomView.listener.IFoodClickListener
 import com.dalnevan.map.view.bottomView.style.CustomPointViewStyle
 import com.dalnevan.map.view.bottomView.style.FoodViewStyle
+import com.dalnevan.map.view.bottomView.tab.CatalogTabView
 import com.dalnevan.map.view.favoriteSheetView.adapter.FavoriteSheetRecyclerAdapter
 import com.dalnevan.map.view.favoriteSheetView.adapter.SpaceFavoritePointDecoration
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.MapFloorPagerAdapter
+import com.dalnevan.map.viewModel.AreaMapViewModel
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
@@ -41,13 +44,15 @@ import com.dalnevan.protocol.listener.IAreaMapIndicator
 import com.dalnevan.protocol.listener.IMapClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.launch
 
 /**
  * The area map tab (image mode): the floor tabs, the catalog chips, the floor pager (one
  * MapFloorFragment per floor) and the favourites sheet listing the user's favourite food and
  * custom points by catalog.
  */
-class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickListener, ICustomCategoryListener {
+class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickListener, ICustomCategoryListener,
+    CatalogTabView.CatalogTabListener {
 
     /** A catalog of points: a kind of pin, and for custom points the catalog's id (null: all). */
     data class Catalog(val type: Marker, val catalogId: Int? = null)
@@ -57,6 +62,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
         private set
     private var chips: LinearLayout? = null
     private var catalogs: List<DMCatalog> = emptyList()
+    private val areaMapViewModel = AreaMapViewModel()
 
     var mapClickListener: IMapClickListener? = null
         private set
@@ -136,6 +142,11 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
         }
         listen.catalogDetailFavorite().observe(viewLifecycleOwner) { refreshFavoriteSheet() }
         listen.catalogs().observe(viewLifecycleOwner) { catalogs = it.orEmpty().sortedBy { c -> c.ordering }; refreshChips() }
+        // The stages' pins and balloons go by the festival server's clock.
+        viewLifecycleOwner.lifecycleScope.launch {
+            DataMapper.getInstance().action().updateServerTime()
+            childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onMapRefreshTimeEvent() }
+        }
     }
 
     override fun onResume() {
@@ -154,17 +165,17 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
 
     private fun showCatalog(value: Catalog?) {
         catalog = value
+        areaMapViewModel.selectedCatalogId = value?.takeIf { it.type == Marker.CUSTOM }?.catalogId
         refreshChips()
         if (isAdded) childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onRefreshAllMarkerAndBalloon() }
     }
 
-    /** The chips: every point, the stages, food, congestion and the festival's catalogs. */
+    /** The chips: every point, the stages, food and congestion; then the festival's catalogs' tabs. */
     private fun refreshChips() {
         val row = chips ?: return
         row.removeAllViews()
         (listOf("All" to null, "Stages" to Catalog(Marker.STAGE), "Food" to Catalog(Marker.FOOD),
-            "Congestion" to Catalog(Marker.CONGESTION)) +
-                catalogs.map { it.name to Catalog(Marker.CUSTOM, it.id) }).forEach { (name, value) ->
+            "Congestion" to Catalog(Marker.CONGESTION))).forEach { (name, value) ->
             row.addView(TextView(row.context).apply {
                 text = name
                 contentDescription = "catalog:$name"
@@ -180,7 +191,18 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
                 marginStart = DimenUtils.dpToPx(6)
             })
         }
+        catalogs.forEach { model ->
+            row.addView(CatalogTabView(row.context, areaMapViewModel).apply {
+                contentDescription = "catalog:${model.name}"
+                setCatalogListener(this@AreaMapFragment)
+                bindDataTab(model)
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                marginStart = DimenUtils.dpToPx(6)
+            })
+        }
     }
+
+    override fun onClickCatalogTab(tabView: CatalogTabView, model: DMCatalog) = showCatalog(Catalog(Marker.CUSTOM, model.id))
 
     /** The pager dropped the floor's pending balloon request once the floor showed it. */
     fun highLightRequestShowed(marker: BaseMarker) {

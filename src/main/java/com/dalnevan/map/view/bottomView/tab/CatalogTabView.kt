@@ -46,7 +46,7 @@ open class CatalogTabView : RelativeLayout {
 
     private fun onClickCatalog() {
         // reference time for ignoring touches released within one second of it
-        val lastTimeClicked = 0L
+        var lastTimeClicked = 0L
         binding.clCatalog.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -63,6 +63,7 @@ open class CatalogTabView : RelativeLayout {
                     if (SystemClock.elapsedRealtime() - lastTimeClicked < 1000) {
                         return@setOnTouchListener true
                     } else {
+                        lastTimeClicked = SystemClock.elapsedRealtime()
                         // The tap is dropped unless data has been bound and a listener has been
                         // set.
                         dataModel?.let { catalogTabListener?.onClickCatalogTab(this, it) }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.CustomPointType
 import com.dalnevan.dataMapper.models.FoodPoint
@@ -19,6 +20,7 @@ import com.dalnevan.map.model.FoodMarker
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.model.MapStyleSharedModel
 import com.dalnevan.map.model.StageMarker
+import com.dalnevan.map.model.getCongestionPointMakers
 import com.dalnevan.map.model.getCustomPointMakers
 import com.dalnevan.map.model.getFoodMakers
 import com.dalnevan.map.model.getStageMakers
@@ -32,8 +34,8 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 
 /**
- * One page of the image-mode floor pager: the floor image with the floor's stage, food and custom
- * point pins (MarkerLayer). A tap on a pin opens its balloon; a tap on the balloon opens the
+ * One page of the image-mode floor pager: the floor image with the floor's stage, food, custom
+ * point and congestion pins (MarkerLayer). A tap on a pin opens its balloon; a tap on the balloon opens the
  * point's detail, its heart (food, custom points) sets the favourite through the data layer.
  */
 class MapFloorFragment : Fragment(), ILayerMarkerAction {
@@ -54,6 +56,7 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
     private var stages: List<Stage> = emptyList()
     private var foodPoints: List<FoodPoint> = emptyList()
     private var customPoints: List<CustomPoint> = emptyList()
+    private var congestionPoints: List<CongestionPoint> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         pendingBalloon = pendingBalloon ?: requireArguments().getParcelable(ARG_HIGHLIGHT)
@@ -70,6 +73,7 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
         listen.stagesInFloor(floorId).observe(viewLifecycleOwner) { stages = it.orEmpty(); showMarkers(Marker.STAGE) }
         listen.foodPointsInFloor(floorId).observe(viewLifecycleOwner) { foodPoints = it?.data.orEmpty(); showMarkers(Marker.FOOD) }
         listen.customPointsInFloor(floorId).observe(viewLifecycleOwner) { customPoints = it?.data.orEmpty(); showMarkers(Marker.CUSTOM) }
+        listen.congestionInFloor(floorId).observe(viewLifecycleOwner) { congestionPoints = it.orEmpty(); showMarkers(Marker.CONGESTION) }
     }
 
     override fun onDestroyView() {
@@ -91,7 +95,8 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
         Marker.CUSTOM -> customPoints.filter {
             it.locationX != null && it.locationY != null && inCatalog(Marker.CUSTOM, it.catalogId)
         }.getCustomPointMakers()
-        Marker.CONGESTION -> emptyList()
+        Marker.CONGESTION -> congestionPoints.filter { it.locationX != null && it.locationY != null && inCatalog(Marker.CONGESTION) }
+            .getCongestionPointMakers(context)
     }
 
     /**
@@ -107,14 +112,14 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
         } else {
             map.markerLayer.addMarkerViews(type, markers, styleSharedModel)
         }
-        map.placeAll()
+        map.placeMarkers()
         isMapReady = true
         pendingBalloon?.let { requestShowBalloon(it) }
     }
 
     /** Rebuilds every pin from the floor's data. */
     fun onRefreshAllMarkerAndBalloon() {
-        listOf(Marker.STAGE, Marker.FOOD, Marker.CUSTOM).forEach { showMarkers(it) }
+        Marker.values().forEach { showMarkers(it) }
     }
 
     fun requestShowBalloon(marker: BaseMarker) {
@@ -126,7 +131,6 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
         }
         pendingBalloon = null
         layer.showHighLight(shown)
-        floorMapView?.placeAll()
         (parentFragment as? AreaMapFragment)?.highLightRequestShowed(marker)
     }
 
@@ -176,7 +180,9 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
     /** A long press on a balloon does nothing more than a tap in the image mode. */
     override fun onMarkerHighLightLongClicked(highLight: BaseHV) {}
 
-    override fun onShowHighLight(highLightView: BaseHighLightView, rect: RectF, needShowHighLight: Boolean) {}
+    override fun onShowHighLight(highLightView: BaseHighLightView, rect: RectF, needShowHighLight: Boolean) {
+        floorMapView?.onHighLightShown(highLightView, needShowHighLight)
+    }
 
     override fun onMarkerHighLightDestroy() {}
 
@@ -184,7 +190,7 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
 
     fun onMapResume() {
         floorMapView?.markerLayer?.takeIf { isMapReady }?.onResume()
-        floorMapView?.placeAll()
+        floorMapView?.placeMarkers()
     }
 
     fun onUpdateHeight() {
@@ -194,15 +200,18 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
     /** The stages' state may have moved on with the time: their pins are built again. */
     fun onMapRefreshTimeEvent() {
         floorMapView?.markerLayer?.takeIf { isMapReady }?.refreshTimeEvent()
-        floorMapView?.placeAll()
+        floorMapView?.placeMarkers()
     }
 
     fun resetMapContentToDefault() {
-        floorMapView?.markerLayer?.takeIf { isMapReady }?.removeHighLight(false)
+        floorMapView?.takeIf { isMapReady }?.closeHighLight()
     }
 
-    /** The image mode shows the whole floor fitted in the page; a default zoom closes the balloon. */
-    fun zoomMapToDefault() = resetMapContentToDefault()
+    /** Closes the balloon and fits the whole floor in the page again. */
+    fun zoomMapToDefault() {
+        resetMapContentToDefault()
+        floorMapView?.placeAll()
+    }
 
     fun setLoadingStatusFavouriteForMarker(markerId: Int, markerType: Marker, status: Boolean) {
         floorMapView?.markerLayer?.takeIf { isMapReady }?.setLoadingStatusFavouriteForMarker(markerId, markerType, status)

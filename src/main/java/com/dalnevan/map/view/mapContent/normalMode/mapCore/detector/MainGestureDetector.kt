@@ -142,7 +142,7 @@ class MainGestureDetector(
             MotionEvent.ACTION_DOWN -> {
                 mGestureStatus = GestureStatus.DRAG
                 // Snapshots the mapped map rect at touch down.
-                downFitRectF.set(getRectF(mMainMatrix, originMapRectF))
+                downFitRectF.set(mMainMatrix.getRectF(originMapRectF))
                 // A pending fling frame posted earlier exits at its isFinished check.
                 flingRunnable.cancelFling()
                 mLastPointF.set(PointF(event.x, event.y))
@@ -230,14 +230,14 @@ class MainGestureDetector(
      */
     private fun onHandlerRequestDisallowInterceptTouchEvent(isMovingRight: Boolean) {
         if (isMovingRight) {
-            val rect = getRectF(mMainMatrix, originMapRectF)
+            val rect = mMainMatrix.getRectF(originMapRectF)
             if (rect.right <= GLOBAL_TOUCH_RECT.right && getScale(mMainMatrix) == mMinScale) {
                 touchView.parent.requestDisallowInterceptTouchEvent(false)
             } else {
                 touchView.parent.requestDisallowInterceptTouchEvent(true)
             }
         } else {
-            val rect = getRectF(mMainMatrix, originMapRectF)
+            val rect = mMainMatrix.getRectF(originMapRectF)
             if (rect.left >= GLOBAL_TOUCH_RECT.left && getScale(mMainMatrix) == mMinScale) {
                 touchView.parent.requestDisallowInterceptTouchEvent(false)
             } else {
@@ -332,8 +332,8 @@ class MainGestureDetector(
         )
         matrixCalculate.postTranslate(distanceCalculate.dx, distanceCalculate.dy)
 
-        val oldRectF = getRectF(currentMatrix, originMapRectF)
-        val newRectF = getRectF(matrixCalculate, originMapRectF)
+        val oldRectF = currentMatrix.getRectF(originMapRectF)
+        val newRectF = matrixCalculate.getRectF(originMapRectF)
         val oldPointLeftTop = PointF(oldRectF.left, oldRectF.top)
         val oldPointRightBottom = PointF(oldRectF.right, oldRectF.bottom)
         val newPointLeftTop = PointF(newRectF.left, newRectF.top)
@@ -700,7 +700,7 @@ class MainGestureDetector(
         }
 
         fun fling(velocityXOrigin: Float, velocityYOrigin: Float): Boolean {
-            val mMainRectF = getRectF(mMainMatrix, originMapRectF)
+            val mMainRectF = mMainMatrix.getRectF(originMapRectF)
             val width = GLOBAL_TOUCH_RECT.width()
             val height = GLOBAL_TOUCH_RECT.height()
 
@@ -838,10 +838,7 @@ class MainGestureDetector(
 
                 val oldPoint = PointF(currentX, currentY)
                 val newPoint = PointF(newX, newY)
-                val distance: Distance = getDistance(
-                    oldPoint,
-                    newPoint
-                )
+                val distance: Distance = oldPoint.getDistance(newPoint)
                 if (distance.isChanged) {
                     val valueX = if (needAutoFitX) 0f else distance.dx
                     val valueY = if (needAutoFitY) 0f else distance.dy

@@ -8,18 +8,26 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.map.model.IFloor
 import com.dalnevan.map.model.MapStyleSharedModel
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.MainGestureDetector
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.OnMatrixChangeListener
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MapViewPortManager
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * An image-mode floor: the floor image (ImageLayer) fitted into the view and centred, with the
- * project's pins and balloon (MarkerLayer) at the points' image coordinates.
+ * An image-mode floor: the floor image (ImageLayer) fitted into the view and centred
+ * (MapViewPortManager), with the project's pins and balloon (MarkerLayer) at the points' image
+ * coordinates; drag, pinch, fling and double tap move both (MainGestureDetector), a tap on the
+ * floor closes the balloon.
  */
-class FloorMapView(context: Context) : FrameLayout(context) {
+class FloorMapView(context: Context) : FrameLayout(context), OnMatrixChangeListener {
     val imageLayer = ImageLayer(context)
     val markerLayer = MarkerLayer(context)
+    val viewPortManager = MapViewPortManager()
+    val gestureDetector = MainGestureDetector(context, this, this)
     private var markersReady = false
     private var floor: IFloor? = null
     private var bitmapWidth = 0
@@ -59,31 +67,73 @@ class FloorMapView(context: Context) : FrameLayout(context) {
     }
 
     /** Floor image size: the floor's declared size, else the loaded image's. */
-    private fun floorSize(): Pair<Float, Float>? {
+    private fun floorSize(): Pair<Int, Int>? {
         val f = floor ?: return null
         val w = if (f.imageWith > 0) f.imageWith else bitmapWidth
         val h = if (f.imageHeight > 0) f.imageHeight else bitmapHeight
-        return if (w > 0 && h > 0) w.toFloat() to h.toFloat() else null
+        return if (w > 0 && h > 0) w to h else null
     }
 
-    /** Fits the floor into the view and moves the pins and the balloon to their points. */
+    /** Fits the whole floor into the view again (gestures start over) and places the pins. */
     fun placeAll() {
         if (width == 0 || height == 0) return
         val (floorW, floorH) = floorSize() ?: return
-        val scale = minOf(width / floorW, height / floorH)
-        val dx = (width - floorW * scale) / 2
-        val dy = (height - floorH * scale) / 2
+        MapViewPortManager.GLOBAL_TOUCH_RECT.set(0f, 0f, width.toFloat(), height.toFloat())
+        viewPortManager.config(floorW, floorH, width, height, MapViewPortManager.Align.CENTER)
+        gestureDetector.initMatrixStatus(viewPortManager)
         if (bitmapWidth > 0) {
-            val base = Matrix().apply {
-                postScale(floorW * scale / bitmapWidth, floorH * scale / bitmapHeight)
-                postTranslate(dx, dy)
-            }
-            imageLayer.setBaseMatrix(base)
-            imageLayer.updateViewMatrix(Matrix())
+            imageLayer.setBaseMatrix(Matrix().apply {
+                postScale(floorW.toFloat() / bitmapWidth, floorH.toFloat() / bitmapHeight)
+                postConcat(viewPortManager.scaleMatrix)
+            })
         }
-        if (markersReady) markerLayer.setTouchMatrix(Matrix().apply {
-            postScale(scale, scale)
-            postTranslate(dx, dy)
-        })
+        onMatrixChanged(viewPortManager.touchMatrix)
+        placeMarkers()
+    }
+
+    /** Puts the pins and the balloon at their points on the fitted floor, as the gestures moved it. */
+    fun placeMarkers() {
+        if (!markersReady) return
+        val markers = markerLayer.markerLayerManager.markerViews.map { it.data } +
+            listOfNotNull(markerLayer.getCurrentHighLightView()?.data)
+        markers.forEach { it.position.set(viewPortManager.getDrawPosition(it.location)) }
+        markerLayer.setTouchMatrix(viewPortManager.touchMatrix)
+    }
+
+    /** A balloon opened: the floor moves to show it whole. */
+    fun onHighLightShown(highLightView: BaseHighLightView, needShowHighLight: Boolean) {
+        placeMarkers()
+        gestureDetector.onHighLightAppear(highLightView, markerLayer.getRectHighLightView(highLightView.data), needShowHighLight)
+    }
+
+    override fun mainMapFloorTouched() {}
+
+    override fun onMatrixChanged(matrix: Matrix) {
+        imageLayer.updateViewMatrix(matrix)
+        if (markersReady) markerLayer.setTouchMatrix(matrix)
+    }
+
+    /** Image floors keep area clusters as they are at every zoom. */
+    override fun onCollapsePoints(isAnimated: Boolean) {}
+
+    override fun onExpandPoints() {}
+
+    /** A tap on the floor, not on a pin, closes the balloon. */
+    override fun onTouchAction(x: Float, y: Float, touchAction: MainGestureDetector.TouchAction) {
+        if (touchAction == MainGestureDetector.TouchAction.SINGE_TAP && markersReady && !markerLayer.isLockLayer() &&
+            markerLayer.isTouchOnMapInsteadOfMarker() && markerLayer.getCurrentHighLightView() != null
+        ) {
+            closeHighLight()
+        }
+    }
+
+    /** Closes the balloon; the floor fits again without it. */
+    fun closeHighLight() {
+        if (markersReady) markerLayer.removeHighLight(true)
+        gestureDetector.onHighLightGone()
+    }
+
+    override fun onDoubleTapEvent() {
+        if (markersReady) markerLayer.onDoubleTapEvent()
     }
 }

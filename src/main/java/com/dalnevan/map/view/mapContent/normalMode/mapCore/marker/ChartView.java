@@ -8,7 +8,7 @@ import com.dalnevan.map.view.mapContent.markerView.BaseMV;
 
 /**
  * A pin view on the image-mode floor: the pin's view with its marker, placed at the marker's
- * floor-image point mapped through the floor's matrix, less the view's anchor offset.
+ * point mapped through the floor's gesture matrix, less the view's anchor offset.
  */
 public class ChartView {
     private final BaseMV view;
@@ -39,9 +39,12 @@ public class ChartView {
         return view.isViewChanged();
     }
 
-    /** The marker's point on the screen under [matrix]. */
+    /**
+     * The marker's point on the screen under the gesture [matrix]: its position on the fitted
+     * floor (the view port sets it from the floor-image location) moved by the gesture.
+     */
     protected PointF getMappedPoint(Matrix matrix) {
-        float[] point = {getData().getLocation().x, getData().getLocation().y};
+        float[] point = {getData().getPosition().x, getData().getPosition().y};
         matrix.mapPoints(point);
         return new PointF(point[0], point[1]);
     }

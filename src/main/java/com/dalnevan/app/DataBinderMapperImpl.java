@@ -55,7 +55,8 @@ import java.util.List;
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles, the favourites sheet's rows and the catalog tabs.
+ * the stage detail's artist tiles, the favourites sheet's and the point list's rows and the
+ * catalog tabs.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -158,7 +159,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCATALOG = 50;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final int LAYOUT_ITEMSHEETCONTENTHEADER = 51;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTSUBHEADER = 52;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTDIVISION = 53;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTFLOORSECTION = 54;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTSTAGE = 55;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTSTAGECHILD = 56;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTTRAFFIC = 57;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -205,6 +220,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_catalog_section, LAYOUT_ITEMSHEETCATALOGSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_footer, LAYOUT_ITEMSHEETCONTENTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_catalog, LAYOUT_ITEMCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_header, LAYOUT_ITEMSHEETCONTENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_sub_header, LAYOUT_ITEMSHEETCONTENTSUBHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_division, LAYOUT_ITEMSHEETCONTENTDIVISION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_floor_section, LAYOUT_ITEMSHEETCONTENTFLOORSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage, LAYOUT_ITEMSHEETCONTENTSTAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage_child, LAYOUT_ITEMSHEETCONTENTSTAGECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list, LAYOUT_FRAGMENTNUMBEREDTICKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_numbered_ticket, LAYOUT_ITEMNUMBEREDTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail, LAYOUT_ITEMLOTTERYTIMETABLEDETAIL);
@@ -486,6 +508,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_catalog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHEETCONTENTHEADER: {
+          if ("layout/item_sheet_content_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTSUBHEADER: {
+          if ("layout/item_sheet_content_sub_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentSubHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_sub_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTDIVISION: {
+          if ("layout/item_sheet_content_division_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentDivisionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_division is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTFLOORSECTION: {
+          if ("layout/item_sheet_content_floor_section_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentFloorSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_floor_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTSTAGE: {
+          if ("layout/item_sheet_content_stage_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentStageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_stage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTSTAGECHILD: {
+          if ("layout/item_sheet_content_stage_child_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentStageChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_stage_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTTRAFFIC: {
+          if ("layout/item_sheet_content_traffic_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentTrafficBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_traffic is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNUMBEREDTICKETLIST: {
           if ("layout/fragment_numbered_ticket_list_0".equals(tag)) {
             return new FragmentNumberedTicketListBindingImpl(component, view);
@@ -582,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -629,6 +693,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_catalog_section_0", com.dalnevan.map.R.layout.item_sheet_catalog_section);
       sKeys.put("layout/item_sheet_content_footer_0", com.dalnevan.map.R.layout.item_sheet_content_footer);
       sKeys.put("layout/item_catalog_0", com.dalnevan.map.R.layout.item_catalog);
+      sKeys.put("layout/item_sheet_content_header_0", com.dalnevan.map.R.layout.item_sheet_content_header);
+      sKeys.put("layout/item_sheet_content_sub_header_0", com.dalnevan.map.R.layout.item_sheet_content_sub_header);
+      sKeys.put("layout/item_sheet_content_division_0", com.dalnevan.map.R.layout.item_sheet_content_division);
+      sKeys.put("layout/item_sheet_content_floor_section_0", com.dalnevan.map.R.layout.item_sheet_content_floor_section);
+      sKeys.put("layout/item_sheet_content_stage_0", com.dalnevan.map.R.layout.item_sheet_content_stage);
+      sKeys.put("layout/item_sheet_content_stage_child_0", com.dalnevan.map.R.layout.item_sheet_content_stage_child);
+      sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/ltr_dialog_loading_0", com.dalnevan.appPattern.R.layout.ltr_dialog_loading);
       sKeys.put("layout/layout_login_eplus_view_0", com.dalnevan.appPattern.R.layout.layout_login_eplus_view);
       sKeys.put("layout/item_block_info_0", com.dalnevan.appPattern.R.layout.item_block_info);

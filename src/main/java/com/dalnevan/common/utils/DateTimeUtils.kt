@@ -16,6 +16,10 @@ object DateTimeUtils {
     /** An event's "HH:mm" time (past 24:00 on late nights) in milliseconds from its day's 00:00. */
     fun getEventTimeMilisecond(time: String?): Long = TimerUtils.getTimeInMillis(time)
 
+    /** [date] read in [pattern]; null when it does not match. */
+    fun parseStringToDate(date: String?, pattern: String): java.util.Date? =
+        date?.let { SimpleDateFormat(pattern, Locale.US).parse(it, java.text.ParsePosition(0)) }
+
     fun getYearFromStringDate(date: String): String = calendar(date).get(Calendar.YEAR).toString()
 
     fun getMothFromStringDate(date: String): String = (calendar(date).get(Calendar.MONTH) + 1).toString()

@@ -6,27 +6,38 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.BaseMapModel
 import com.dalnevan.dataMapper.models.CatalogSection
+import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.dataMapper.models.FloorSection
 import com.dalnevan.dataMapper.models.FoodPoint
+import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.response.DMCatalog
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
+import com.dalnevan.map.model.getCongestionPointMarker
+import com.dalnevan.map.model.getStageMarker
+import com.dalnevan.map.view.bottomView.adapter.AreaMapCategoryAdapter
+import com.dalnevan.map.view.bottomView.listener.IArtistClickListener
+import com.dalnevan.map.view.bottomView.listener.ICongestionClickListener
 import com.dalnevan.map.view.bottomView.listener.ICustomCategoryListener
 import com.dalnevan.map.view.bottomView.listener.IFoodClickListener
+import com.dalnevan.map.view.bottomView.listener.IStageClickListener
+import com.dalnevan.map.view.bottomView.style.BottomSheetViewStyle
 import com.dalnevan.map.view.bottomView.style.CustomPointViewStyle
 import com.dalnevan.map.view.bottomView.style.FoodViewStyle
 import com.dalnevan.map.view.bottomView.tab.CatalogTabView
@@ -42,17 +53,20 @@ import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IMapContainer
 import com.dalnevan.protocol.listener.IAreaMapIndicator
 import com.dalnevan.protocol.listener.IMapClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 
 /**
  * The area map tab (image mode): the floor tabs, the catalog chips, the floor pager (one
- * MapFloorFragment per floor) and the favourites sheet listing the user's favourite food and
+ * MapFloorFragment per floor), the bottom sheet listing the chosen catalog's points floor by
+ * floor (AreaMapCategoryAdapter; a stage, artist or congestion row shows its pin's balloon, a food
+ * or custom row opens its detail) and the favourites sheet listing the user's favourite food and
  * custom points by catalog.
  */
 class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickListener, ICustomCategoryListener,
-    CatalogTabView.CatalogTabListener {
+    CatalogTabView.CatalogTabListener, IStageClickListener, IArtistClickListener, ICongestionClickListener {
 
     /** A catalog of points: a kind of pin, and for custom points the catalog's id (null: all). */
     data class Catalog(val type: Marker, val catalogId: Int? = null)
@@ -70,6 +84,8 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     private var favoriteSheet: View? = null
     private var favoriteList: RecyclerView? = null
     private var floorIds: List<Int> = emptyList()
+    private var pager: ViewPager2? = null
+    private var sheetAdapter: AreaMapCategoryAdapter? = null
 
     override fun getCompIdentify(): COMP = COMP.MAP
 
@@ -94,7 +110,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
             addView(floorTabs, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             addView(favourites, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
-        val pager = ViewPager2(context).apply {
+        val pager = ViewPager2(context).also { this.pager = it }.apply {
             id = R_FLOOR_PAGER
             // Horizontal drags belong to the floor image; floors change through the tabs.
             isUserInputEnabled = false
@@ -104,10 +120,12 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
         pager.adapter = mapAdapter
         TabLayoutMediator(floorTabs, pager) { tab, position -> tab.text = floorNames.getOrNull(position) }.attach()
 
-        val body = FrameLayout(context).apply {
-            addView(pager, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            addView(favoriteSheet(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                DimenUtils.dpToPx(260), Gravity.BOTTOM))
+        val body = CoordinatorLayout(context).apply {
+            addView(pager, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(bottomSheet(context), CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT).apply { behavior = BottomSheetBehavior<View>().apply { peekHeight = SHEET_PEEK } })
+            addView(favoriteSheet(context), CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                DimenUtils.dpToPx(260)).apply { gravity = Gravity.BOTTOM })
         }
         val chipRow = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
         chips = chipRow
@@ -136,16 +154,20 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
             adapter?.notifyDataSetChanged()
             floorIds.forEach { id ->
                 listen.foodPointsInFloor(id).observe(viewLifecycleOwner) { refreshFavoriteSheet() }
-                listen.customPointsInFloor(id).observe(viewLifecycleOwner) { refreshFavoriteSheet() }
+                listen.customPointsInFloor(id).observe(viewLifecycleOwner) { refreshFavoriteSheet(); refreshBottomSheet() }
+                listen.foodPointsInFloor(id).observe(viewLifecycleOwner) { refreshBottomSheet() }
+                listen.stagesInFloor(id).observe(viewLifecycleOwner) { refreshBottomSheet() }
+                listen.congestionInFloor(id).observe(viewLifecycleOwner) { refreshBottomSheet() }
             }
             if (mapFloors.isNotEmpty()) mapClickListener?.loadDataToViewDone()
         }
         listen.catalogDetailFavorite().observe(viewLifecycleOwner) { refreshFavoriteSheet() }
-        listen.catalogs().observe(viewLifecycleOwner) { catalogs = it.orEmpty().sortedBy { c -> c.ordering }; refreshChips() }
+        listen.catalogs().observe(viewLifecycleOwner) { catalogs = it.orEmpty().sortedBy { c -> c.ordering }; refreshChips(); refreshBottomSheet() }
         // The stages' pins and balloons go by the festival server's clock.
         viewLifecycleOwner.lifecycleScope.launch {
             DataMapper.getInstance().action().updateServerTime()
             childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onMapRefreshTimeEvent() }
+            sheetAdapter?.notifyRefreshEventTime()
         }
     }
 
@@ -167,6 +189,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
         catalog = value
         areaMapViewModel.selectedCatalogId = value?.takeIf { it.type == Marker.CUSTOM }?.catalogId
         refreshChips()
+        refreshBottomSheet()
         if (isAdded) childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onRefreshAllMarkerAndBalloon() }
     }
 
@@ -208,6 +231,77 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     fun highLightRequestShowed(marker: BaseMarker) {
         adapter?.highLightRequestShowed(marker)
     }
+
+    /** The bottom sheet (layout_bottom_sheet): the point list, its first rows above the map. */
+    private fun bottomSheet(context: android.content.Context): View {
+        val adapter = AreaMapCategoryAdapter(context, emptyList(), BottomSheetViewStyle(), this, this, this, this, this,
+            ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getLifeCycleOwner(this))
+        sheetAdapter = adapter
+        adapter.notifyUpdateHeight(SHEET_PEEK - DimenUtils.dpToPx(40))
+        return RecyclerView(context).apply {
+            contentDescription = "points"
+            setBackgroundColor(Color.WHITE)
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+    }
+
+    /**
+     * The chosen catalog's points (every catalog's, divided, when none is chosen): the catalog's
+     * header, then each floor's name and its points, food and custom points under their category.
+     */
+    private fun refreshBottomSheet() {
+        val adapter = sheetAdapter ?: return
+        val listen = DataMapper.getInstance().listen()
+        fun catalogRows(type: Marker, header: DMCatalog): List<BaseMapModel> = listOf<BaseMapModel>(header) + floorIds.flatMap { id ->
+            val points: List<BaseMapModel> = when (type) {
+                Marker.STAGE -> listen.stagesInFloor(id).value.orEmpty().sortedBy { it.ordering }
+                Marker.FOOD -> listen.foodPointsInFloor(id).value?.data.orEmpty().groupBy { it.category }.entries
+                    .sortedBy { it.key?.ordering }.flatMap { (category, foods) -> listOfNotNull(category) + foods }
+                Marker.CONGESTION -> listen.congestionInFloor(id).value.orEmpty()
+                Marker.CUSTOM -> listen.customPointsInFloor(id).value?.data.orEmpty().filter { it.catalogId == header.id }
+                    .groupBy { it.category }.entries.sortedBy { it.key?.ordering }.flatMap { (category, items) -> listOfNotNull(category) + items }
+            }
+            if (points.isEmpty()) emptyList() else listOf(FloorSection(id, floorNames[floorIds.indexOf(id)], mapType = 0)) + points
+        }
+        val builtIn = listOf(Marker.STAGE to "Stages", Marker.FOOD to "Food", Marker.CONGESTION to "Congestion").map { (type, name) ->
+            type to DMCatalog(id = -1 - type.ordinal, name = name, icon = null, image = null, colorCode = null, iconFavorite = null,
+                ordering = null, slug = type.name.lowercase())
+        }
+        val all = builtIn + catalogs.map { Marker.CUSTOM to it }
+        val chosen = catalog
+        val shown = if (chosen == null) all else all.filter { (type, header) ->
+            type == chosen.type && (type != Marker.CUSTOM || chosen.catalogId == null || header.id == chosen.catalogId)
+        }
+        val rows = shown.flatMapIndexed { index, (type, header) ->
+            (if (index > 0) listOf(CatalogSection(header.name)) else emptyList()) + catalogRows(type, header)
+        }
+        adapter.customNotifyDataChanged(rows) {}
+    }
+
+    override fun showBalloonStageWhenClickStage(stage: Stage, eventId: Int, artistId: Int) = showBalloonStage(stage, eventId, artistId)
+
+    override fun showBalloonStageWhenClickArtist(stage: Stage, eventId: Int, artistId: Int) = showBalloonStage(stage, eventId, artistId)
+
+    /** Turns to the stage's floor and shows its pin's balloon (for the performance, when one is given). */
+    private fun showBalloonStage(stage: Stage, eventId: Int, artistId: Int) =
+        focus(stage.getStageMarker().apply { eventHighLightId = eventId; artistHighLightId = artistId })
+
+    override fun onClickCongestion(congestionPoint: CongestionPoint) = focus(congestionPoint.getCongestionPointMarker(context))
+
+    private fun focus(marker: BaseMarker) {
+        floorIds.indexOf(marker.floorId).takeIf { it >= 0 }?.let { pager?.currentItem = it }
+        adapter?.requestShowBalloon(marker)
+    }
+
+    override fun artistClickedToOpenArtistPlayer(artistIds: List<Int>) {
+        mapClickListener?.onClickedToOpenArtistPlayer(artistIds, false)
+    }
+
+    /** The point list's artist tiles show the stage's balloon; the map tab's host has no artist detail or ticket entry. */
+    override fun onOpenArtistDetail(artistId: Int) {}
+
+    override fun openNumberedTicketListScreen(eventId: Int) {}
 
     /** The favourites sheet: FavoriteSheetRecyclerAdapter's rows, points two a row. */
     private fun favoriteSheet(context: android.content.Context): View {
@@ -275,6 +369,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     companion object {
         private val R_FLOOR_TABS = View.generateViewId()
         private val R_FLOOR_PAGER = View.generateViewId()
+        private val SHEET_PEEK = DimenUtils.dpToPx(180)
 
         fun newInstance() = AreaMapFragment()
     }

@@ -1,0 +1,80 @@
+package com.dalnevan.map.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.map.R;
+
+/**
+ * Binding of item_sheet_content_sub_header (a food or custom category's name in the point list): variables title, style.
+ */
+public abstract class ItemSheetContentSubHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Bindable
+  protected com.dalnevan.map.view.bottomView.style.SubHeaderViewStyle mStyle;
+
+  protected ItemSheetContentSubHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setStyle(@Nullable com.dalnevan.map.view.bottomView.style.SubHeaderViewStyle style);
+
+  @Nullable
+  public com.dalnevan.map.view.bottomView.style.SubHeaderViewStyle getStyle() {
+    return mStyle;
+  }
+
+  @NonNull
+  public static ItemSheetContentSubHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSheetContentSubHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSheetContentSubHeaderBinding>inflateInternal(inflater, R.layout.item_sheet_content_sub_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSheetContentSubHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSheetContentSubHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSheetContentSubHeaderBinding>inflateInternal(inflater, R.layout.item_sheet_content_sub_header, null, false, component);
+  }
+
+  public static ItemSheetContentSubHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSheetContentSubHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSheetContentSubHeaderBinding)bind(component, view, R.layout.item_sheet_content_sub_header);
+  }
+}

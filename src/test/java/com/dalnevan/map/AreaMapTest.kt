@@ -287,4 +287,37 @@ class AreaMapTest {
         idleUntil { texts(activity).contains("Festival towel") }
         assertTrue(texts(activity).containsAll(listOf("Merch Booth", "\u2665 Favourite", "Festival towel", "\u00A51500")))
     }
+
+    /** The bottom sheet's rows (AreaMapCategoryAdapter) as shown. */
+    private fun sheet(activity: FragmentActivity) = views(activity.window.decorView).first { it.contentDescription == "points" } as RecyclerView
+
+    private fun sheetTexts(activity: FragmentActivity) = views(sheet(activity)).filterIsInstance<TextView>()
+        .filter { it.isShown }.map { it.text.toString() }
+
+    @Test
+    fun theBottomSheetListsTheCatalogsPointsAndAnArtistTileShowsItsStagesBalloon() {
+        server.setTime("2026-08-01 18:30:00")
+        try {
+            val activity = openMap()
+            // AM11: the stages' list, floor by floor, each stage with today's artists.
+            (activity as IAppPatternAction).openAreaMap(ScreenTransaction.AM11)
+            idleUntil { sheetTexts(activity).containsAll(listOf("Stages", "Main", "Artist A")) }
+            val rows = sheetTexts(activity)
+            assertTrue(rows.toString(), rows.containsAll(listOf("Stages", "1F", "Main", "Artist A")) && "Curry Stand" !in rows)
+            assertEquals(null, balloon(activity))
+            // A tap on the artist's tile shows the Main stage's balloon for that performance.
+            settle()
+            tap(views(sheet(activity)).filterIsInstance<TextView>().first { it.text == "Artist A" }.parent as View)
+            idleUntil { balloon(activity) != null }
+            val balloon = balloon(activity)!!
+            assertTrue(balloon is StageEnableHV && balloon.data.name == "Main")
+            assertEquals("Artist A", balloon.findViewById<TextView>(R.id.tv_subtitle).text.toString())
+            // The food chip lists the food points under their category.
+            chip(activity, "Food").performClick()
+            idleUntil { sheetTexts(activity).contains("Curry Stand") }
+            assertTrue(sheetTexts(activity).let { it.indexOf("Food") < it.indexOf("Curry Stand") && "Main" !in it })
+        } finally {
+            server.setTime(null)
+        }
+    }
 }

@@ -86,6 +86,9 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     private var floorIds: List<Int> = emptyList()
     private var pager: ViewPager2? = null
     private var sheetAdapter: AreaMapCategoryAdapter? = null
+    private var sheetList: RecyclerView? = null
+    /** The catalog the point list shows; another one starts the list at its top. */
+    private var sheetCatalog: Catalog? = null
 
     override fun getCompIdentify(): COMP = COMP.MAP
 
@@ -238,7 +241,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
             ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getLifeCycleOwner(this))
         sheetAdapter = adapter
         adapter.notifyUpdateHeight(SHEET_PEEK - DimenUtils.dpToPx(40))
-        return RecyclerView(context).apply {
+        return RecyclerView(context).also { sheetList = it }.apply {
             contentDescription = "points"
             setBackgroundColor(Color.WHITE)
             layoutManager = LinearLayoutManager(context)
@@ -276,7 +279,9 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
         val rows = shown.flatMapIndexed { index, (type, header) ->
             (if (index > 0) listOf(CatalogSection(header.name)) else emptyList()) + catalogRows(type, header)
         }
-        adapter.customNotifyDataChanged(rows) {}
+        val isOtherCatalog = sheetCatalog != chosen
+        sheetCatalog = chosen
+        adapter.customNotifyDataChanged(rows) { if (isOtherCatalog) sheetList?.scrollToPosition(0) }
     }
 
     override fun showBalloonStageWhenClickStage(stage: Stage, eventId: Int, artistId: Int) = showBalloonStage(stage, eventId, artistId)

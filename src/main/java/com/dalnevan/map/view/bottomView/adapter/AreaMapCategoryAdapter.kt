@@ -104,16 +104,15 @@ class AreaMapCategoryAdapter(
      * 用submitList控制UI刷新。
      */
     fun customNotifyDataChanged(mapModel: List<BaseMapModel>, callback:()->Unit) {
-        // itemsList, the point flags and the stage map are set before submitList, so any bind the
-        // submission triggers reads the new values.
-        itemsList = mapModel
-        hasCongestionPoint = itemsList.any { it is CongestionPoint }
-        hasFoodPoint = itemsList.any { it is FoodPoint }
-        hasStagePoint = itemsList.any { it is Stage }
-        handleStageChildData(itemsList)
-        // The caller's callback is handed to submitList and runs when it finishes, not at the
-        // return of this method.
-        submitList(itemsList){
+        // itemsList, the point flags and the stage map change when submitList has dispatched the
+        // changes (getItemCount reads itemsList), before the binds of the next layout pass. The
+        // caller's callback runs then too, not at the return of this method.
+        submitList(mapModel){
+            itemsList = mapModel
+            hasCongestionPoint = itemsList.any { it is CongestionPoint }
+            hasFoodPoint = itemsList.any { it is FoodPoint }
+            hasStagePoint = itemsList.any { it is Stage }
+            handleStageChildData(itemsList)
             callback()
         }
     }

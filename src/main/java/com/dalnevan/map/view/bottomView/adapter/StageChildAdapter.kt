@@ -43,7 +43,6 @@ class StageChildAdapter(
     inner class ArtistViewHolder(private val binding: ItemSheetContentStageChildBinding) :
         BaseViewHolder<ArtistSheetModel?>(binding.root, lifecycleOwner) {
         override fun bind(item: ArtistSheetModel?) {
-            binding.lifecycleOwner = myLifecycleOwner
             binding.style = style
             binding.stage = stage.takeIf { item != null }
             binding.listener = artistClickListener
@@ -51,6 +50,8 @@ class StageChildAdapter(
             binding.timeEvent = item?.artistEvent?.let {
                 MapTimeUtils.parseTimeEventFormat(it.performanceDate.orEmpty(), it.startAt.orEmpty(), it.lifetimeMinute, isShowEndTime)
             }
+            // Set last: a new owner runs the pending bindings at once, which read the style.
+            binding.lifecycleOwner = myLifecycleOwner
             binding.executePendingBindings()
         }
     }

@@ -325,7 +325,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER = 117;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+  private static final int LAYOUT_ITEMCATALOG = 118;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTHEADER = 119;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTSUBHEADER = 120;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTDIVISION = 121;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTFLOORSECTION = 122;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTSTAGE = 123;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTSTAGECHILD = 124;
+
+  private static final int LAYOUT_ITEMSHEETCONTENTTRAFFIC = 125;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(125);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -445,6 +461,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_camera, LAYOUT_EDSDKFRAGMENTCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan, LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_payment_container, LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_catalog, LAYOUT_ITEMCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_header, LAYOUT_ITEMSHEETCONTENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_sub_header, LAYOUT_ITEMSHEETCONTENTSUBHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_division, LAYOUT_ITEMSHEETCONTENTDIVISION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_floor_section, LAYOUT_ITEMSHEETCONTENTFLOORSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage, LAYOUT_ITEMSHEETCONTENTSTAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage_child, LAYOUT_ITEMSHEETCONTENTSTAGECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
   }
 
   @Override
@@ -1158,6 +1182,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_payment_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCATALOG: {
+          if ("layout/item_catalog_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTHEADER: {
+          if ("layout/item_sheet_content_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTSUBHEADER: {
+          if ("layout/item_sheet_content_sub_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentSubHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_sub_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTDIVISION: {
+          if ("layout/item_sheet_content_division_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentDivisionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_division is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTFLOORSECTION: {
+          if ("layout/item_sheet_content_floor_section_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentFloorSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_floor_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTSTAGE: {
+          if ("layout/item_sheet_content_stage_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentStageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_stage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTSTAGECHILD: {
+          if ("layout/item_sheet_content_stage_child_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentStageChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_stage_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEETCONTENTTRAFFIC: {
+          if ("layout/item_sheet_content_traffic_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemSheetContentTrafficBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheet_content_traffic is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1218,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(125);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1338,6 +1410,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_fragment_camera_0", jp.symetix.sdk.R.layout.edsdk_fragment_camera);
       sKeys.put("layout/edsdk_fragment_credit_card_scan_0", jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan);
       sKeys.put("layout/edsdk_fragment_payment_container_0", jp.symetix.sdk.R.layout.edsdk_fragment_payment_container);
+      sKeys.put("layout/item_catalog_0", com.dalnevan.map.R.layout.item_catalog);
+      sKeys.put("layout/item_sheet_content_header_0", com.dalnevan.map.R.layout.item_sheet_content_header);
+      sKeys.put("layout/item_sheet_content_sub_header_0", com.dalnevan.map.R.layout.item_sheet_content_sub_header);
+      sKeys.put("layout/item_sheet_content_division_0", com.dalnevan.map.R.layout.item_sheet_content_division);
+      sKeys.put("layout/item_sheet_content_floor_section_0", com.dalnevan.map.R.layout.item_sheet_content_floor_section);
+      sKeys.put("layout/item_sheet_content_stage_0", com.dalnevan.map.R.layout.item_sheet_content_stage);
+      sKeys.put("layout/item_sheet_content_stage_child_0", com.dalnevan.map.R.layout.item_sheet_content_stage_child);
+      sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
     }
   }
 }

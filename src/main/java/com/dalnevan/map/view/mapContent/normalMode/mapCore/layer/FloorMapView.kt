@@ -2,51 +2,55 @@ package com.dalnevan.map.view.mapContent.normalMode.mapCore.layer
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.graphics.Matrix
-import android.graphics.drawable.GradientDrawable
-import android.view.Gravity
-import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.map.model.IFloor
-import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+import com.dalnevan.map.model.MapStyleSharedModel
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.MainGestureDetector
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.OnMatrixChangeListener
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MapViewPortManager
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * An image-mode floor: the floor image (ImageLayer) fitted into the view and centred, with pins at
- * the points' image coordinates and at most one balloon over a pin.
+ * An image-mode floor: the floor image (ImageLayer) fitted into the view and centred
+ * (MapViewPortManager), with the project's pins and balloon (MarkerLayer) at the points' image
+ * coordinates; drag, pinch, fling and double tap move both (MainGestureDetector), a tap on the
+ * floor closes the balloon.
  */
-class FloorMapView(context: Context) : FrameLayout(context) {
+class FloorMapView(context: Context) : FrameLayout(context), OnMatrixChangeListener {
     val imageLayer = ImageLayer(context)
-    private val pinLayer = FrameLayout(context)
+    val markerLayer = MarkerLayer(context)
+    val viewPortManager = MapViewPortManager()
+    val gestureDetector = MainGestureDetector(context, this, this)
+    private var markersReady = false
     private var floor: IFloor? = null
     private var bitmapWidth = 0
     private var bitmapHeight = 0
-    private val pins = ArrayList<Pin>()
-    var balloon: View? = null
-        private set
-    private var balloonPin: Pin? = null
-
-    /** A pin: its kind, point id, place on the floor image and its view. */
-    class Pin(val type: Marker, val id: Int, val x: Float, val y: Float, val view: TextView)
 
     init {
         addView(imageLayer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(pinLayer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(markerLayer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) post { placeAll() }
         }
     }
 
+    /** Sets up the marker layer for [action]'s page; a locked layer takes no taps on its pins. */
+    fun initMarkers(action: ILayerMarkerAction, styleSharedModel: MapStyleSharedModel, isLock: Boolean = false) {
+        markerLayer.init(action, styleSharedModel, isLock)
+        markersReady = true
+    }
+
     /** Loads the floor's image through the data layer's floor cache. */
     fun loadFloor(floor: IFloor, scope: LifecycleCoroutineScope) {
         this.floor = floor
+        placeAll()
         scope.launch {
             // The floor cache downloads with a blocking Glide call, which must not run on the main thread.
             val bitmap = withContext(Dispatchers.IO) {
@@ -62,96 +66,74 @@ class FloorMapView(context: Context) : FrameLayout(context) {
         }
     }
 
-    /** Replaces the pins of one kind. */
-    fun setPins(type: Marker, newPins: List<Pin>) {
-        pins.filter { it.type == type }.forEach { pinLayer.removeView(it.view) }
-        pins.removeAll { it.type == type }
-        if (balloonPin?.type == type) hideBalloon()
-        newPins.forEach { pin ->
-            pins.add(pin)
-            pinLayer.addView(pin.view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        }
-        placeAll()
-    }
-
-    fun pins(): List<Pin> = pins
-
-    fun showBalloon(pin: Pin, view: View) {
-        hideBalloon()
-        balloon = view
-        balloonPin = pin
-        pinLayer.addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        placeAll()
-    }
-
-    fun hideBalloon() {
-        balloon?.let { pinLayer.removeView(it) }
-        balloon = null
-        balloonPin = null
-    }
-
     /** Floor image size: the floor's declared size, else the loaded image's. */
-    private fun floorSize(): Pair<Float, Float>? {
+    private fun floorSize(): Pair<Int, Int>? {
         val f = floor ?: return null
         val w = if (f.imageWith > 0) f.imageWith else bitmapWidth
         val h = if (f.imageHeight > 0) f.imageHeight else bitmapHeight
-        return if (w > 0 && h > 0) w.toFloat() to h.toFloat() else null
+        return if (w > 0 && h > 0) w to h else null
     }
 
-    private fun placeAll() {
+    /** Fits the whole floor into the view again (gestures start over) and places the pins. */
+    fun placeAll() {
         if (width == 0 || height == 0) return
         val (floorW, floorH) = floorSize() ?: return
-        val scale = minOf(width / floorW, height / floorH)
-        val dx = (width - floorW * scale) / 2
-        val dy = (height - floorH * scale) / 2
+        MapViewPortManager.GLOBAL_TOUCH_RECT.set(0f, 0f, width.toFloat(), height.toFloat())
+        viewPortManager.config(floorW, floorH, width, height, MapViewPortManager.Align.CENTER)
+        gestureDetector.initMatrixStatus(viewPortManager)
         if (bitmapWidth > 0) {
-            val base = Matrix().apply {
-                postScale(floorW * scale / bitmapWidth, floorH * scale / bitmapHeight)
-                postTranslate(dx, dy)
-            }
-            imageLayer.setBaseMatrix(base)
-            imageLayer.updateViewMatrix(Matrix())
+            imageLayer.setBaseMatrix(Matrix().apply {
+                postScale(floorW.toFloat() / bitmapWidth, floorH.toFloat() / bitmapHeight)
+                postConcat(viewPortManager.scaleMatrix)
+            })
         }
-        pins.forEach { place(it.view, dx + it.x * scale, dy + it.y * scale, 0) }
-        val pin = balloonPin
-        val view = balloon
-        if (pin != null && view != null) {
-            place(view, dx + pin.x * scale, dy + pin.y * scale, pin.view.measuredHeight)
+        onMatrixChanged(viewPortManager.touchMatrix)
+        placeMarkers()
+    }
+
+    /** Puts the pins and the balloon at their points on the fitted floor, as the gestures moved it. */
+    fun placeMarkers() {
+        if (!markersReady) return
+        val markers = markerLayer.markerLayerManager.markerViews.map { it.data } +
+            listOfNotNull(markerLayer.getCurrentHighLightView()?.data)
+        markers.forEach { it.position.set(viewPortManager.getDrawPosition(it.location)) }
+        markerLayer.setTouchMatrix(viewPortManager.touchMatrix)
+    }
+
+    /** A balloon opened: the floor moves to show it whole. */
+    fun onHighLightShown(highLightView: BaseHighLightView, needShowHighLight: Boolean) {
+        placeMarkers()
+        gestureDetector.onHighLightAppear(highLightView, markerLayer.getRectHighLightView(highLightView.data), needShowHighLight)
+    }
+
+    override fun mainMapFloorTouched() {}
+
+    override fun onMatrixChanged(matrix: Matrix) {
+        imageLayer.updateViewMatrix(matrix)
+        if (markersReady) markerLayer.setTouchMatrix(matrix)
+    }
+
+    /** Image floors keep area clusters as they are at every zoom. */
+    override fun onCollapsePoints(isAnimated: Boolean) {}
+
+    override fun onExpandPoints() {}
+
+    /** A tap on the floor, not on a pin, closes the balloon. */
+    override fun onTouchAction(x: Float, y: Float, touchAction: MainGestureDetector.TouchAction) {
+        if (touchAction == MainGestureDetector.TouchAction.SINGE_TAP && markersReady && !markerLayer.isLockLayer() &&
+            markerLayer.isTouchOnMapInsteadOfMarker() && markerLayer.getCurrentHighLightView() != null
+        ) {
+            closeHighLight()
         }
     }
 
-    /** Puts [view]'s bottom centre at (x, y), [above] pixels higher. */
-    private fun place(view: View, x: Float, y: Float, above: Int) {
-        view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        val params = view.layoutParams as LayoutParams
-        val left = (x - view.measuredWidth / 2f).toInt().coerceIn(0, maxOf(0, width - view.measuredWidth))
-        val top = (y - view.measuredHeight - above).toInt().coerceAtLeast(0)
-        if (params.leftMargin == left && params.topMargin == top && params.gravity == Gravity.TOP or Gravity.START) return
-        params.gravity = Gravity.TOP or Gravity.START
-        params.leftMargin = left
-        params.topMargin = top
-        view.layoutParams = params
+    /** Closes the balloon; the floor fits again without it. */
+    fun closeHighLight() {
+        if (markersReady) markerLayer.removeHighLight(true)
+        gestureDetector.onHighLightGone()
     }
 
-    companion object {
-        /** A pin view: the point's name on a round-cornered plate in the kind's colour. */
-        fun pinView(context: Context, type: Marker, name: String, favourite: Boolean): TextView =
-            TextView(context).apply {
-                text = if (favourite) "\u2665 $name" else name
-                contentDescription = name
-                textSize = 11f
-                setTextColor(Color.WHITE)
-                val pad = DimenUtils.dpToPx(6)
-                setPadding(pad, pad / 2, pad, pad / 2)
-                background = GradientDrawable().apply {
-                    cornerRadius = DimenUtils.dpToPx(10).toFloat()
-                    setColor(when (type) {
-                        Marker.STAGE -> Color.rgb(0xB0, 0x20, 0x30)
-                        Marker.FOOD -> Color.rgb(0xD0, 0x70, 0x10)
-                        Marker.CUSTOM -> Color.rgb(0x30, 0x60, 0xC0)
-                        Marker.CONGESTION -> Color.rgb(0x50, 0x50, 0x50)
-                    })
-                }
-            }
+    override fun onDoubleTapEvent() {
+        if (markersReady) markerLayer.onDoubleTapEvent()
     }
 }

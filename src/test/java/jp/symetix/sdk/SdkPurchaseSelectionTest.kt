@@ -21,7 +21,7 @@ import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.BaseContainerFragmen
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.ConsentFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketListFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketSelectionFragment
-import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketSelectionQuantityFragment
+import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelectionQuanlity.TicketSelectionQuantityFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

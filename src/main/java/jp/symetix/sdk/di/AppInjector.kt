@@ -17,7 +17,8 @@ object AppInjector {
         this.application = application
         // A repeat call builds a new graph, so scoped objects held from the old graph are no
         // longer shared with new injections.
-        // TEMPORARY development form (branch sdkbase): the join restores DaggerAppComponent here.
-        appComponent = DevAppComponent(application)
+        appComponent = DaggerAppComponent.builder()
+            .application(application)
+            .build()
     }
 }

@@ -10,6 +10,7 @@ import jp.symetix.sdk.R
 import jp.symetix.sdk.core.model.SeatTypeAndSale
 import jp.symetix.sdk.databinding.EdsdkFragmentTicketListBinding
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.adapter.TicketListAdapter
+import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelectionQuanlity.TicketSelectionQuantityFragment
 import jp.symetix.sdk.utils.findTicketSelectionFragment
 import jp.symetix.sdk.utils.ticketSelectionViewModel
 

@@ -1,4 +1,4 @@
-package jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection
+package jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelectionQuanlity
 
 import android.os.Bundle
 import android.view.LayoutInflater

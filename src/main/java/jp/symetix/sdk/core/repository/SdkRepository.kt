@@ -9,6 +9,8 @@ import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
 import jp.symetix.edsdk.common.core.model.api.CreditCardApi
 import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.DeliveryMethod
+import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.entity.DeepSale
@@ -19,8 +21,10 @@ import jp.symetix.edsdk.common.core.model.api.ConsentApi
 import jp.symetix.edsdk.common.core.model.api.VerifyTicketApi
 import jp.symetix.sdk.core.model.request.PurchaseRequest
 import jp.symetix.sdk.core.data.resultLiveEvent
+import jp.symetix.edsdk.common.core.model.response.AddAddressResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseStatusResponse
+import jp.symetix.sdk.core.model.request.AddAddressRequest
 import jp.symetix.sdk.core.model.request.AddCreditCardRequest
 import androidx.lifecycle.LiveData
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
@@ -115,6 +119,16 @@ class SdkRepository @Inject internal constructor(
     suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
         localDataSource.updatePaymentSaleOrder(paymentMethodId, creditCardId)
 
+    /** The delivery method (and for shipping, the address) chosen for the order being bought. */
+    suspend fun updateDeliverySaleOrder(deliveryMethodId: Int?, addressId: String?) =
+        localDataSource.updateDeliverySaleOrder(deliveryMethodId, addressId)
+
+    /** The delivery methods the sale offers, in their display order. */
+    suspend fun getDeliveryMethods(saleId: String): List<DeliveryMethod> = localDataSource.getListDeliveryNoLiveData(saleId)
+
+    /** The payment methods the sale offers. */
+    suspend fun getPaymentMethods(saleId: String): List<PaymentMethod> = localDataSource.getListPaymentNoLiveData(saleId)
+
     /** The value of a master configuration, fetching them first when the key is not stored yet. */
     suspend fun getMasterConfigValue(key: String): String? =
         localDataSource.getMasterConfigByKey(key)?.value ?: run {
@@ -140,6 +154,10 @@ class SdkRepository @Inject internal constructor(
         remoteDataSource.addCreditCard(request).also {
             if (it is Result.Success) accountLocalDataSource.insertAllCreditCardApi(it.data.data?.items)
         }
+
+    /** Registers a shipping address; the answer carries the id the server gave it. */
+    internal suspend fun addShippingAddress(request: AddAddressRequest): Result<ResultsResponse<AddAddressResponse>> =
+        remoteDataSource.addShippingAddress(request)
     // endregion
 
     // region smart-ticket download

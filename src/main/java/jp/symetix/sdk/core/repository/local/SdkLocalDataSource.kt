@@ -5,6 +5,8 @@ import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
 import androidx.lifecycle.LiveData
 import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.DeliveryMethod
+import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.edsdk.common.core.model.entity.DeepSale
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.Sale
@@ -177,6 +179,15 @@ internal class SdkLocalDataSource @Inject constructor(
 
     suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
         saleDao.updatePaymentSaleOrder(paymentMethodId, creditCardId)
+
+    suspend fun updateDeliverySaleOrder(deliveryMethodId: Int?, addressId: String?) =
+        saleDao.updateDeliverySaleOrder(deliveryMethodId, addressId)
+
+    suspend fun getListDeliveryNoLiveData(saleId: String): List<DeliveryMethod> =
+        saleDao.getListDeliveryNoLiveData(saleId).orEmpty().sortedBy { it.displayOrder }
+
+    suspend fun getListPaymentNoLiveData(saleId: String): List<PaymentMethod> =
+        saleDao.getListPaymentNoLiveData(saleId).orEmpty()
 
     suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = saleDao.allowSameEventSale(allowSameEventSale)
 

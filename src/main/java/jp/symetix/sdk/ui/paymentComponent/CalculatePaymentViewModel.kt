@@ -1,0 +1,77 @@
+package jp.symetix.sdk.ui.paymentComponent
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import jp.symetix.edsdk.common.core.model.entity.CreditCard
+import jp.symetix.edsdk.common.core.model.entity.DeliveryMethod
+import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
+import jp.symetix.edsdk.common.core.model.entity.ShippingAddress
+import jp.symetix.sdk.core.repository.SdkRepository
+import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
+import jp.symetix.sdk.ui.base.BaseViewModel
+import jp.symetix.sdk.utils.PaymentMethodType
+import jp.symetix.sdk.utils.SPUtils
+import kotlinx.coroutines.launch
+
+/**
+ * The payment summary of the order being bought: its delivery and payment methods, card and fees
+ * (tickets + delivery + payment = total); also the sale's delivery methods to choose from.
+ */
+class CalculatePaymentViewModel @Inject constructor(
+    private val sdkRepository: SdkRepository,
+    private val accountRepository: AccountRepository,
+    private val spUtils: SPUtils
+) : BaseViewModel() {
+
+    data class PaymentSummary(
+        val delivery: DeliveryMethod?,
+        val payment: PaymentMethod?,
+        val creditCard: CreditCard?,
+        val ticketFee: Int
+    ) {
+        val deliveryFee get() = delivery?.fee ?: 0
+        val paymentFee get() = payment?.fee ?: 0
+        val total get() = ticketFee + deliveryFee + paymentFee
+        val isCreditCard get() = payment?.paymentMethodId == PaymentMethodType.PAYMENT_METHOD_TYPE_CREDIT_CARD.value
+        /** Delivery and payment chosen, and for card payment a card. */
+        val isComplete get() = delivery != null && payment != null && (!isCreditCard || creditCard != null)
+    }
+
+    private val summaryData = MutableLiveData<PaymentSummary>()
+    val summary: LiveData<PaymentSummary> = summaryData
+
+    private val deliveries = MutableLiveData<List<DeliveryMethod>>()
+    val deliveryMethods: LiveData<List<DeliveryMethod>> = deliveries
+
+    private val addresses = MutableLiveData<List<ShippingAddress>>()
+    val shippingAddresses: LiveData<List<ShippingAddress>> = addresses
+
+    fun loadSummary() {
+        viewModelScope.launch {
+            val order = sdkRepository.getDeepSaleEventOrderNoLiveData()
+            val saleId = order.saleId
+            val delivery = saleId?.let { id -> sdkRepository.getDeliveryMethods(id).firstOrNull { it.deliveryMethodId == order.deliveryMethodId } }
+            val payment = saleId?.let { id -> sdkRepository.getPaymentMethods(id).firstOrNull { it.paymentMethodId == order.paymentMethodId } }
+            val card = order.creditCardId?.let { accountRepository.getCreditCardFromLocalSourceNoLiveData(it) }
+            val ticketFee = order.ticketOrders.orEmpty().flatMap { it.tickerOrderDetails }.sumOf { (it.price ?: 0) * it.quantity }
+            summaryData.value = PaymentSummary(delivery, payment, card, ticketFee)
+        }
+    }
+
+    fun loadDeliveryMethods() {
+        viewModelScope.launch {
+            val saleId = sdkRepository.getDeepSaleEventOrderNoLiveData().saleId
+            deliveries.value = saleId?.let { sdkRepository.getDeliveryMethods(it) }.orEmpty()
+            addresses.value = accountRepository.getShippingAddressesFromLocalSource()
+        }
+    }
+
+    /** Stores the delivery method (with the address it ships to, if any) on the order. */
+    suspend fun selectDelivery(method: DeliveryMethod, addressId: String?) =
+        sdkRepository.updateDeliverySaleOrder(method.deliveryMethodId, addressId)
+
+    /** Card payment needs the card's security code for this purchase (kept like the add-card screen keeps it). */
+    fun isCvvMissing(): Boolean = spUtils.cvv.isNullOrEmpty()
+}

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -119,6 +120,26 @@ class SdkPaymentTest {
         }
         waitUntil { text(R.id.et_card_number) == "4111111111111111" }
         assertEquals("1230", text(R.id.et_expiry))
+    }
+
+    @Test
+    fun theSummaryOpensTheDeliveryChoiceWhoseChoiceTheOrderKeeps() {
+        val repository = AppInjector.appComponent.sdkRepository
+        waitUntil { runBlocking { repository.getDeliveryMethods("S3001-E2001") }.size == 2 }
+        host.navController.navigate(R.id.paymentFragment)
+        // Two tickets of 9800, the smart-ticket delivery (free) and the card's fee of 220.
+        waitUntil { text(R.id.tv_delivery_method) == "スマチケ" }
+        assertEquals(app.getString(R.string.edsdk_payment_hub_yen, 19820), text(R.id.tv_total_fee))
+
+        click(R.id.delivery_method_area)
+        assertEquals(R.id.selectDeliveryFragment, currentDestination())
+        val methods = { activity.findViewById<RadioGroup>(R.id.rg_delivery) }
+        waitUntil { methods().childCount == 2 }
+        methods().getChildAt(1).performClick()
+        click(R.id.bt_next)
+        waitUntil { currentDestination() == R.id.paymentFragment && text(R.id.tv_delivery_method) == "配送" }
+        assertEquals(app.getString(R.string.edsdk_payment_hub_yen, 20620), text(R.id.tv_total_fee))
+        assertEquals(1, runBlocking { repository.getDeepSaleEventOrderNoLiveData() }.deliveryMethodId)
     }
 
     @Test

@@ -123,11 +123,11 @@ class SdkRepository @Inject internal constructor(
     suspend fun updateDeliverySaleOrder(deliveryMethodId: Int?, addressId: String?) =
         localDataSource.updateDeliverySaleOrder(deliveryMethodId, addressId)
 
-    /** The delivery methods the sale offers, in their display order. */
-    suspend fun getDeliveryMethods(saleId: String): List<DeliveryMethod> = localDataSource.getListDeliveryNoLiveData(saleId)
+    /** The delivery methods the sale offers for the event ("<sale id>-<event id>"), in their display order. */
+    suspend fun getDeliveryMethods(saleEventId: String): List<DeliveryMethod> = localDataSource.getListDeliveryNoLiveData(saleEventId)
 
-    /** The payment methods the sale offers. */
-    suspend fun getPaymentMethods(saleId: String): List<PaymentMethod> = localDataSource.getListPaymentNoLiveData(saleId)
+    /** The payment methods the sale offers for the event ("<sale id>-<event id>"). */
+    suspend fun getPaymentMethods(saleEventId: String): List<PaymentMethod> = localDataSource.getListPaymentNoLiveData(saleEventId)
 
     /** The value of a master configuration, fetching them first when the key is not stored yet. */
     suspend fun getMasterConfigValue(key: String): String? =

@@ -51,7 +51,8 @@ class CalculatePaymentViewModel @Inject constructor(
     fun loadSummary() {
         viewModelScope.launch {
             val order = sdkRepository.getDeepSaleEventOrderNoLiveData()
-            val saleId = order.saleId
+            // Methods are stored per sale and event ("<sale id>-<event id>").
+            val saleId = order.saleId?.let { "$it-${order.eventId}" }
             val delivery = saleId?.let { id -> sdkRepository.getDeliveryMethods(id).firstOrNull { it.deliveryMethodId == order.deliveryMethodId } }
             val payment = saleId?.let { id -> sdkRepository.getPaymentMethods(id).firstOrNull { it.paymentMethodId == order.paymentMethodId } }
             val card = order.creditCardId?.let { accountRepository.getCreditCardFromLocalSourceNoLiveData(it) }
@@ -62,7 +63,8 @@ class CalculatePaymentViewModel @Inject constructor(
 
     fun loadDeliveryMethods() {
         viewModelScope.launch {
-            val saleId = sdkRepository.getDeepSaleEventOrderNoLiveData().saleId
+            val order = sdkRepository.getDeepSaleEventOrderNoLiveData()
+            val saleId = order.saleId?.let { "$it-${order.eventId}" }
             deliveries.value = saleId?.let { sdkRepository.getDeliveryMethods(it) }.orEmpty()
             addresses.value = accountRepository.getShippingAddressesFromLocalSource()
         }

@@ -26,7 +26,8 @@ class PayViewModel @Inject constructor(
         viewModelScope.launch {
             val order = sdkRepository.getDeepSaleEventOrderNoLiveData()
             selected.value = order.paymentMethodId
-            methods.value = order.saleId?.let { sdkRepository.getPaymentMethods(it) }.orEmpty()
+            // Methods are stored per sale and event ("<sale id>-<event id>").
+            methods.value = order.saleId?.let { sdkRepository.getPaymentMethods("$it-${order.eventId}") }.orEmpty()
         }
     }
 

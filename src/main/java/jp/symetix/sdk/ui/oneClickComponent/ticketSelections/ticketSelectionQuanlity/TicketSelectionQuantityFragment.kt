@@ -10,6 +10,7 @@ import jp.symetix.sdk.core.model.QuantityTicketBundle
 import jp.symetix.sdk.core.model.SeatTypeAndSale
 import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionQuantityBinding
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.adapter.TicketSelectionQuantityAdapter
+import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketListFragment
 import jp.symetix.sdk.utils.ticketSelectionViewModel
 
 /**

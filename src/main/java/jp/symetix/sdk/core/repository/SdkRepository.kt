@@ -10,6 +10,8 @@ import jp.symetix.edsdk.common.core.model.api.SaleApi
 import jp.symetix.edsdk.common.core.model.api.CreditCardApi
 import jp.symetix.edsdk.common.core.model.entity.DeepEventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
+import jp.symetix.edsdk.common.core.model.entity.EventPreSale
+import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.entity.DeepSale
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
@@ -109,6 +111,24 @@ class SdkRepository @Inject internal constructor(
 
     // region purchase
     suspend fun fetchTicketOrders(): List<DeepTicketOrder> = localDataSource.getTicketOrders()
+
+    fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder?> = localDataSource.getDeepEventSaleOrder()
+
+    fun fetchLocalHolidays(): LiveData<List<Holiday>> = localDataSource.getHolidays()
+
+    fun fetchRelativeEvents(saleId: String): LiveData<List<EventPreSale>> = localDataSource.getRelativeEvents(saleId)
+
+    suspend fun deleteTicketOrder(id: String) = localDataSource.deleteTicketOrder(id)
+
+    suspend fun updateTicketOrders(ticketOrders: List<DeepTicketOrder>) = localDataSource.updateTicketOrders(ticketOrders)
+
+    /** Numbers the wishes left 1..n again in their order (after one was deleted). */
+    suspend fun updateSaleEventOrder() = localDataSource.updateTicketOrders(
+        localDataSource.getTicketOrders().sortedBy { it.hopeOrder }.mapIndexed { index, order -> order.apply { hopeOrder = index + 1 } }
+    )
+
+    /** The number of wishes (ticket orders) in the order being made. */
+    suspend fun getNumberOfHope(): Int = localDataSource.getTicketOrders().size
 
     suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = localDataSource.allowSameEventSale(allowSameEventSale)
 

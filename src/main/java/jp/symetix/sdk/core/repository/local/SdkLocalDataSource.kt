@@ -11,6 +11,8 @@ import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.entity.TicketOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
+import jp.symetix.edsdk.common.core.model.entity.EventPreSale
+import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
@@ -181,6 +183,23 @@ internal class SdkLocalDataSource @Inject constructor(
     suspend fun allowSameEventSale(allowSameEventSale: Boolean?) = saleDao.allowSameEventSale(allowSameEventSale)
 
     suspend fun getTicketOrders(): List<DeepTicketOrder> = eventDao.getTicketOrders()
+
+    fun getDeepEventSaleOrder(): LiveData<DeepEventSaleOrder?> = eventDao.getDeepEventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID)
+
+    fun getHolidays(): LiveData<List<Holiday>> = eventDao.getHolidays()
+
+    fun getRelativeEvents(saleId: String): LiveData<List<EventPreSale>> = eventDao.getListRelativeEventGroup(saleId)
+
+    suspend fun deleteTicketOrder(id: String) = eventDao.deleteTicketOrder(id)
+
+    /** Stores the ticket orders again with their wish ranks; a replaced row loses its details (cascade), so they are stored again too. */
+    suspend fun updateTicketOrders(ticketOrders: List<DeepTicketOrder>) = ticketOrders.forEach { order ->
+        eventDao.insertTicketOrder(
+            TicketOrder(order.eventSaleOrderId, order.seatTypeId, order.seatTypeName, order.saleName, order.eventId, order.seatTypeClassId, order.seatTypeAreaId)
+                .also { it.id = order.id; it.hopeOrder = order.hopeOrder }
+        )
+        eventDao.insertTicketOrderDetail(order.tickerOrderDetails)
+    }
 
     suspend fun getMasterConfigByKey(key: String): MasterConfig? = eventDao.getMasterConfigByKey(key)
 

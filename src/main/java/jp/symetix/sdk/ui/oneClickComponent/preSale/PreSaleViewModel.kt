@@ -14,6 +14,7 @@ import jp.symetix.sdk.livedata.SingleLiveEvent
 import jp.symetix.sdk.livedata.ToggleLiveData
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
 import jp.symetix.sdk.ui.base.BaseViewModel
+import jp.symetix.sdk.ui.paymentComponent.getPreferences
 import jp.symetix.sdk.utils.switchLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ internal class PreSaleViewModel @Inject constructor(
             deepEventSaleOrder.saleId!!,
             deepEventSaleOrder.eventId!!,
             null,
-            preferences = deepEventSaleOrder.getPreferences()
+            preferences = getPreferences(deepEventSaleOrder)
         )
 
     fun deleteTicketOrder(id: String) {

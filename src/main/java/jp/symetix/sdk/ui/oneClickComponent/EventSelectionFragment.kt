@@ -89,7 +89,7 @@ open class EventSelectionFragment : Fragment() {
         const val EVENT_NAME = "event_name"
     }
 
-    private class EventAdapter(val onClick: (EvenSelectionViewModel.EventSaleItem) -> Unit) :
+    internal class EventAdapter(val onClick: (EvenSelectionViewModel.EventSaleItem) -> Unit) :
         RecyclerView.Adapter<EventAdapter.Holder>() {
         var items: List<EvenSelectionViewModel.EventSaleItem> = emptyList()
             set(value) {

@@ -15,6 +15,10 @@ import androidx.navigation.fragment.findNavController
 import jp.symetix.sdk.R
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketRefund
 import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.ui.smartTicketComponent.refund.bank.SmartTicketRefundBankFragment
+import jp.symetix.sdk.ui.smartTicketComponent.refund.bill.SmartTicketRefundBillFragment
+import jp.symetix.sdk.ui.smartTicketComponent.refund.credit.SmartTicketRefundCreditFragment
+import jp.symetix.sdk.ui.smartTicketComponent.refund.postal.SmartTicketRefundPostalFragment
 
 /**
  * What the four refund forms (credit, bank, postal, bill) share: the layout, the back button, the
@@ -28,7 +32,13 @@ abstract class SmartTicketRefundFormFragment(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppInjector.appComponent.inject(this)
+        // the component injects each form through its own overload
+        when (this) {
+            is SmartTicketRefundBankFragment -> AppInjector.appComponent.inject(this)
+            is SmartTicketRefundBillFragment -> AppInjector.appComponent.inject(this)
+            is SmartTicketRefundCreditFragment -> AppInjector.appComponent.inject(this)
+            is SmartTicketRefundPostalFragment -> AppInjector.appComponent.inject(this)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -3,7 +3,8 @@
  * the registry does not serve, and for the device's camera, which the JVM host lacks. Use cases are
  * bound to a lifecycle as in CameraX; the camera takes a frame when captureFrame() is called: a
  * blank grey 640x480 YUV_420_888 image, upright, handed to every bound ImageAnalysis of a started
- * lifecycle.
+ * lifecycle that has closed its previous frame (CameraX's default backpressure: an analyzer gets
+ * the next frame only once it closed the one it holds).
  */
 package androidx.camera.lifecycle;
 
@@ -32,6 +33,7 @@ public final class ProcessCameraProvider {
     private static final int WIDTH = 640, HEIGHT = 480;
 
     private final List<Object[]> bound = new ArrayList<>();
+    private final java.util.Map<ImageAnalysis, Frame> open = new java.util.HashMap<>();
 
     private ProcessCameraProvider() {
     }
@@ -63,13 +65,20 @@ public final class ProcessCameraProvider {
         }
         for (Object[] target : targets) {
             LifecycleOwner owner = (LifecycleOwner) target[0];
-            if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                ((ImageAnalysis) target[1]).deliver(new Frame());
+            if (!owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) continue;
+            ImageAnalysis analysis = (ImageAnalysis) target[1];
+            Frame frame = new Frame();
+            synchronized (INSTANCE) {
+                Frame held = INSTANCE.open.get(analysis);
+                if (held != null && !held.closed) continue;
+                INSTANCE.open.put(analysis, frame);
             }
+            analysis.deliver(frame);
         }
     }
 
     private static final class Frame implements ImageProxy {
+        private volatile boolean closed;
         private final Image image = new Image() {
             private final Plane[] planes = {plane(WIDTH, WIDTH * HEIGHT, 128), plane(WIDTH / 2, WIDTH * HEIGHT / 4, 128), plane(WIDTH / 2, WIDTH * HEIGHT / 4, 128)};
             @Override public int getFormat() { return ImageFormat.YUV_420_888; }
@@ -97,6 +106,6 @@ public final class ProcessCameraProvider {
         @Override public ImageInfo getImageInfo() { return () -> 0; }
         @Override public int getWidth() { return WIDTH; }
         @Override public int getHeight() { return HEIGHT; }
-        @Override public void close() { }
+        @Override public void close() { closed = true; }
     }
 }

@@ -88,7 +88,8 @@ import java.util.List;
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles and the favourites sheet's rows.
+ * the stage detail's artist tiles and the favourites sheet's rows, and the map tab's parts (root,
+ * floor tabs, floor content, bottom sheet, favourites sheet).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -345,7 +346,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final int LAYOUT_FRAGMENTAREAMAP = 128;
+
+  private static final int LAYOUT_FRAGMENTTABMAP = 129;
+
+  private static final int LAYOUT_FRAGMENTCONTENTMAP = 130;
+
+  private static final int LAYOUT_FRAGMENTMAPNORMALCONTENT = 131;
+
+  private static final int LAYOUT_LAYOUTBOTTOMSHEET = 132;
+
+  private static final int LAYOUT_LAYOUTFAVORITESHEET = 133;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -475,6 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_area_map, LAYOUT_FRAGMENTAREAMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_tab_map, LAYOUT_FRAGMENTTABMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_content_map, LAYOUT_FRAGMENTCONTENTMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_map_normal_content, LAYOUT_FRAGMENTMAPNORMALCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_bottom_sheet, LAYOUT_LAYOUTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_favorite_sheet, LAYOUT_LAYOUTFAVORITESHEET);
   }
 
   @Override
@@ -1248,6 +1267,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTAREAMAP: {
+          if ("layout/fragment_area_map_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentAreaMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_area_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABMAP: {
+          if ("layout/fragment_tab_map_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentTabMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTENTMAP: {
+          if ("layout/fragment_content_map_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentContentMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_content_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAPNORMALCONTENT: {
+          if ("layout/fragment_map_normal_content_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentMapNormalContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_map_normal_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMSHEET: {
+          if ("layout/layout_bottom_sheet_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.LayoutBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFAVORITESHEET: {
+          if ("layout/layout_favorite_sheet_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.LayoutFavoriteSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_favorite_sheet is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1308,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1438,6 +1493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
+      sKeys.put("layout/fragment_area_map_0", com.dalnevan.map.R.layout.fragment_area_map);
+      sKeys.put("layout/fragment_tab_map_0", com.dalnevan.map.R.layout.fragment_tab_map);
+      sKeys.put("layout/fragment_content_map_0", com.dalnevan.map.R.layout.fragment_content_map);
+      sKeys.put("layout/fragment_map_normal_content_0", com.dalnevan.map.R.layout.fragment_map_normal_content);
+      sKeys.put("layout/layout_bottom_sheet_0", com.dalnevan.map.R.layout.layout_bottom_sheet);
+      sKeys.put("layout/layout_favorite_sheet_0", com.dalnevan.map.R.layout.layout_favorite_sheet);
     }
   }
 }

@@ -2,14 +2,11 @@ package com.dalnevan.map.view
 
 import android.graphics.Color
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,6 +24,10 @@ import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.response.DMCatalog
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
+import com.dalnevan.map.databinding.FragmentAreaMapBinding
+import com.dalnevan.map.databinding.FragmentMapNormalContentBinding
+import com.dalnevan.map.databinding.LayoutBottomSheetBinding
+import com.dalnevan.map.databinding.LayoutFavoriteSheetBinding
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.model.getCongestionPointMarker
@@ -96,25 +97,24 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mapClickListener = ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getMapClickListener()
-        val context = inflater.context
-        val floorTabs = TabLayout(context).apply { id = R_FLOOR_TABS; tabMode = TabLayout.MODE_SCROLLABLE }
-        val favourites = TextView(context).apply {
-            text = "\u2665"
-            contentDescription = "favourites"
-            textSize = 22f
-            setTextColor(Color.rgb(0xC0, 0x20, 0x40))
-            gravity = Gravity.CENTER
-            val pad = DimenUtils.dpToPx(12)
-            setPadding(pad, 0, pad, 0)
-            setOnClickListener { toggleFavoriteSheet() }
-        }
-        val header = LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            addView(floorTabs, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            addView(favourites, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        }
-        val pager = ViewPager2(context).also { this.pager = it }.apply {
-            id = R_FLOOR_PAGER
+        val binding = FragmentAreaMapBinding.inflate(inflater, container, false)
+        binding.layoutTabMap.tvFavorite.setOnClickListener { toggleFavoriteSheet() }
+        chips = binding.layoutTabMap.llCatalog
+        createFloorContent(binding.layoutTabMap.tabFloor, binding.layoutContentMap.flContentMap)
+        bottomSheet(binding.layoutBottomSheet)
+        favoriteSheet(binding.layoutFavoriteSheet)
+        refreshChips()
+        return binding.root
+    }
+
+    /**
+     * The floors' content in the content map part (fragment_content_map): the image mode's floor
+     * pager (fragment_map_normal_content), one MapFloorFragment a floor, its pages named by the
+     * floor tabs.
+     */
+    private fun createFloorContent(floorTabs: TabLayout, content: ViewGroup) {
+        val normalContent = FragmentMapNormalContentBinding.inflate(layoutInflater, content, true)
+        val pager = normalContent.vpMapFloor.also { this.pager = it }.apply {
             // Horizontal drags belong to the floor image; floors change through the tabs.
             isUserInputEnabled = false
         }
@@ -122,25 +122,6 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
         adapter = mapAdapter
         pager.adapter = mapAdapter
         TabLayoutMediator(floorTabs, pager) { tab, position -> tab.text = floorNames.getOrNull(position) }.attach()
-
-        val body = CoordinatorLayout(context).apply {
-            addView(pager, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            addView(bottomSheet(context), CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT).apply { behavior = BottomSheetBehavior<View>().apply { peekHeight = SHEET_PEEK } })
-            addView(favoriteSheet(context), CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                DimenUtils.dpToPx(260)).apply { gravity = Gravity.BOTTOM })
-        }
-        val chipRow = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-        chips = chipRow
-        refreshChips()
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
-            isClickable = true
-            addView(header, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-            addView(HorizontalScrollView(context).apply { addView(chipRow) })
-            addView(body, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        }
     }
 
     private var floorNames: List<String> = emptyList()
@@ -236,14 +217,12 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     }
 
     /** The bottom sheet (layout_bottom_sheet): the point list, its first rows above the map. */
-    private fun bottomSheet(context: android.content.Context): View {
-        val adapter = AreaMapCategoryAdapter(context, emptyList(), BottomSheetViewStyle(), this, this, this, this, this,
+    private fun bottomSheet(sheet: LayoutBottomSheetBinding) {
+        val adapter = AreaMapCategoryAdapter(requireContext(), emptyList(), BottomSheetViewStyle(), this, this, this, this, this,
             ((activity as? IContainer)?.getCompListener(COMP.MAP) as? IMapContainer)?.getLifeCycleOwner(this))
         sheetAdapter = adapter
-        adapter.notifyUpdateHeight(SHEET_PEEK - DimenUtils.dpToPx(40))
-        return RecyclerView(context).also { sheetList = it }.apply {
-            contentDescription = "points"
-            setBackgroundColor(Color.WHITE)
+        adapter.notifyUpdateHeight(BottomSheetBehavior.from(sheet.root).peekHeight - DimenUtils.dpToPx(40))
+        sheetList = sheet.rvBottomSheet.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
@@ -308,12 +287,9 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
 
     override fun openNumberedTicketListScreen(eventId: Int) {}
 
-    /** The favourites sheet: FavoriteSheetRecyclerAdapter's rows, points two a row. */
-    private fun favoriteSheet(context: android.content.Context): View {
-        val list = RecyclerView(context).apply {
-            setBackgroundColor(Color.WHITE)
-            visibility = View.GONE
-            isClickable = true
+    /** The favourites sheet (layout_favorite_sheet): FavoriteSheetRecyclerAdapter's rows, points two a row. */
+    private fun favoriteSheet(sheet: LayoutFavoriteSheetBinding) {
+        favoriteList = sheet.rvFavoriteSheet.apply {
             layoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int =
@@ -322,9 +298,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
             }
             addItemDecoration(SpaceFavoritePointDecoration())
         }
-        favoriteList = list
-        favoriteSheet = list
-        return list
+        favoriteSheet = sheet.root
     }
 
     private fun toggleFavoriteSheet() {
@@ -372,10 +346,6 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
 
 
     companion object {
-        private val R_FLOOR_TABS = View.generateViewId()
-        private val R_FLOOR_PAGER = View.generateViewId()
-        private val SHEET_PEEK = DimenUtils.dpToPx(180)
-
         fun newInstance() = AreaMapFragment()
     }
 }

@@ -345,6 +345,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTIONDETAIL = 160;
+
+  private static final int LAYOUT_EDSDKITEMSEATINFORMATION = 161;
+
+  private static final int LAYOUT_EDSDKITEMTICKETLISTEXPAND = 162;
+
+  private static final int LAYOUT_EDSDKITEMAREAFILTERTICKET = 163;
+
+  private static final int LAYOUT_EDSDKCONTROLCALENDAR = 164;
+
+  private static final int LAYOUT_EDSDKITEMCALENDARDAY = 165;
+
+  private static final int LAYOUT_EDSDKCONTENTCONSENTFORM = 166;
+
+  private static final int LAYOUT_EDSDKCONTENTNOTEFORM = 167;
+
+  private static final int LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT = 168;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
 
   static {
@@ -475,6 +493,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_detail, LAYOUT_EDSDKFRAGMENTTICKETSELECTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seat_information, LAYOUT_EDSDKITEMSEATINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_ticket_list_expand, LAYOUT_EDSDKITEMTICKETLISTEXPAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_area_filter_ticket, LAYOUT_EDSDKITEMAREAFILTERTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_control_calendar, LAYOUT_EDSDKCONTROLCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_calendar_day, LAYOUT_EDSDKITEMCALENDARDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_consent_form, LAYOUT_EDSDKCONTENTCONSENTFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_note_form, LAYOUT_EDSDKCONTENTNOTEFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_status_accept, LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT);
   }
 
   @Override
@@ -1248,6 +1275,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTIONDETAIL: {
+          if ("layout/edsdk_fragment_ticket_selection_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMSEATINFORMATION: {
+          if ("layout/edsdk_item_seat_information_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemSeatInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_seat_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMTICKETLISTEXPAND: {
+          if ("layout/edsdk_item_ticket_list_expand_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemTicketListExpandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_ticket_list_expand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMAREAFILTERTICKET: {
+          if ("layout/edsdk_item_area_filter_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemAreaFilterTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_area_filter_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTROLCALENDAR: {
+          if ("layout/edsdk_control_calendar_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkControlCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_control_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCALENDARDAY: {
+          if ("layout/edsdk_item_calendar_day_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemCalendarDayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_calendar_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTCONSENTFORM: {
+          if ("layout/edsdk_content_consent_form_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentConsentFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_consent_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTNOTEFORM: {
+          if ("layout/edsdk_content_note_form_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentNoteFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_note_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT: {
+          if ("layout/edsdk_fragment_ticket_status_accept_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentTicketStatusAcceptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_status_accept is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1438,6 +1519,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
+      sKeys.put("layout/edsdk_fragment_ticket_selection_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_detail);
+      sKeys.put("layout/edsdk_item_seat_information_0", jp.symetix.sdk.R.layout.edsdk_item_seat_information);
+      sKeys.put("layout/edsdk_item_ticket_list_expand_0", jp.symetix.sdk.R.layout.edsdk_item_ticket_list_expand);
+      sKeys.put("layout/edsdk_item_area_filter_ticket_0", jp.symetix.sdk.R.layout.edsdk_item_area_filter_ticket);
+      sKeys.put("layout/edsdk_control_calendar_0", jp.symetix.sdk.R.layout.edsdk_control_calendar);
+      sKeys.put("layout/edsdk_item_calendar_day_0", jp.symetix.sdk.R.layout.edsdk_item_calendar_day);
+      sKeys.put("layout/edsdk_content_consent_form_0", jp.symetix.sdk.R.layout.edsdk_content_consent_form);
+      sKeys.put("layout/edsdk_content_note_form_0", jp.symetix.sdk.R.layout.edsdk_content_note_form);
+      sKeys.put("layout/edsdk_fragment_ticket_status_accept_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_status_accept);
     }
   }
 }

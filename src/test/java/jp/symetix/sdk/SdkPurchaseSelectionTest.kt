@@ -172,7 +172,7 @@ class SdkPurchaseSelectionTest {
         idleUntil { list.adapter?.itemCount == 2 }
         list.layOut()
         assertEquals("2 tickets", list.rowText(0, R.id.tv_number_tickets))
-        assertEquals("一般 × 2", oneClick.findViewById<TextView>(R.id.tv_selected_tickets).text.toString())
+        assertEquals("一般 × 2", oneClick.findViewById<TextView>(R.id.tv_selected_ticket).text.toString())
 
         // The server accepts them; they become the order the payment steps read.
         oneClick.findViewById<View>(R.id.bt_next).performClick()

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,21 +23,13 @@ public abstract class EdsdkFragmentConsentBinding extends ViewDataBinding {
   public final Button btCancel;
 
   @NonNull
-  public final ProgressBar pbLoading;
+  public final EdsdkContentConsentFormBinding layoutConsentForm;
 
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  protected EdsdkFragmentConsentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btAgree, Button btCancel, ProgressBar pbLoading, TextView tvContent, TextView tvTitle) {
+  protected EdsdkFragmentConsentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btAgree, Button btCancel, EdsdkContentConsentFormBinding layoutConsentForm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btAgree = btAgree;
     this.btCancel = btCancel;
-    this.pbLoading = pbLoading;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.layoutConsentForm = layoutConsentForm;
   }
 
   @NonNull

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.sdk.R;
 
 /**
- * Binding of edsdk_fragment_consent: its id-bearing views are final fields in the parent class; no variables are
- * bound.
+ * Binding of edsdk_fragment_consent: its id-bearing views and the included consent form are final fields in the
+ * parent class; no variables are bound.
  */
 public class EdsdkFragmentConsentBindingImpl extends EdsdkFragmentConsentBinding  {
 
@@ -19,28 +19,28 @@ public class EdsdkFragmentConsentBindingImpl extends EdsdkFragmentConsentBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"edsdk_content_consent_form"},
+            new int[] {3},
+            new int[] {R.layout.edsdk_content_consent_form});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.pb_loading, 2);
-        sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(R.id.bt_agree, 4);
-        sViewsWithIds.put(R.id.bt_cancel, 5);
+        sViewsWithIds.put(R.id.bt_agree, 1);
+        sViewsWithIds.put(R.id.bt_cancel, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EdsdkFragmentConsentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EdsdkFragmentConsentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
-            , (android.widget.Button) bindings[5]
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (jp.symetix.sdk.databinding.EdsdkContentConsentFormBinding) bindings[3]
             );
+        setContainedBinding(this.layoutConsentForm);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,6 +52,7 @@ public class EdsdkFragmentConsentBindingImpl extends EdsdkFragmentConsentBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutConsentForm.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +63,9 @@ public class EdsdkFragmentConsentBindingImpl extends EdsdkFragmentConsentBinding
                 return true;
             }
         }
+        if (layoutConsentForm.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -69,6 +73,12 @@ public class EdsdkFragmentConsentBindingImpl extends EdsdkFragmentConsentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutConsentForm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,6 +91,7 @@ public class EdsdkFragmentConsentBindingImpl extends EdsdkFragmentConsentBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutConsentForm);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

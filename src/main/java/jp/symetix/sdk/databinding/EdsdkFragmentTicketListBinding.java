@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,20 +21,16 @@ public abstract class EdsdkFragmentTicketListBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final EdsdkItemSeatInformationBinding layoutSeatInformation;
+
+  @NonNull
   public final RecyclerView rvTicketList;
 
-  @NonNull
-  public final TextView tvSaleName;
-
-  @NonNull
-  public final TextView tvSeatTypeName;
-
-  protected EdsdkFragmentTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView rvTicketList, TextView tvSaleName, TextView tvSeatTypeName) {
+  protected EdsdkFragmentTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, EdsdkItemSeatInformationBinding layoutSeatInformation, RecyclerView rvTicketList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.layoutSeatInformation = layoutSeatInformation;
     this.rvTicketList = rvTicketList;
-    this.tvSaleName = tvSaleName;
-    this.tvSeatTypeName = tvSeatTypeName;
   }
 
   @NonNull

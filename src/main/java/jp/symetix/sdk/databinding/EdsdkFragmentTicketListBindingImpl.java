@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.sdk.R;
 
 /**
- * Binding of edsdk_fragment_ticket_list: its id-bearing views are final fields in the parent class; no variables are
- * bound.
+ * Binding of edsdk_fragment_ticket_list: its id-bearing views and the included seat information are final fields in
+ * the parent class; no variables are bound.
  */
 public class EdsdkFragmentTicketListBindingImpl extends EdsdkFragmentTicketListBinding  {
 
@@ -19,28 +19,34 @@ public class EdsdkFragmentTicketListBindingImpl extends EdsdkFragmentTicketListB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, 
+            new String[] {"edsdk_item_seat_information"},
+            new int[] {4},
+            new int[] {R.layout.edsdk_item_seat_information});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.tv_seat_type_name, 2);
-        sViewsWithIds.put(R.id.tv_sale_name, 3);
-        sViewsWithIds.put(R.id.rv_ticket_list, 4);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.rv_ticket_list, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public EdsdkFragmentTicketListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EdsdkFragmentTicketListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (jp.symetix.sdk.databinding.EdsdkItemSeatInformationBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
+        setContainedBinding(this.layoutSeatInformation);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,6 +56,7 @@ public class EdsdkFragmentTicketListBindingImpl extends EdsdkFragmentTicketListB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutSeatInformation.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +67,9 @@ public class EdsdkFragmentTicketListBindingImpl extends EdsdkFragmentTicketListB
                 return true;
             }
         }
+        if (layoutSeatInformation.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -67,6 +77,12 @@ public class EdsdkFragmentTicketListBindingImpl extends EdsdkFragmentTicketListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutSeatInformation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,6 +95,7 @@ public class EdsdkFragmentTicketListBindingImpl extends EdsdkFragmentTicketListB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutSeatInformation);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

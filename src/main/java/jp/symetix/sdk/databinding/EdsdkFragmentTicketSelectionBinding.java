@@ -3,9 +3,7 @@ package jp.symetix.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,13 +20,10 @@ import jp.symetix.sdk.R;
  */
 public abstract class EdsdkFragmentTicketSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final Button btNext;
-
-  @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout llBottomSheet;
+  public final EdsdkFragmentTicketSelectionDetailBinding llBottomSheet;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -40,24 +35,15 @@ public abstract class EdsdkFragmentTicketSelectionBinding extends ViewDataBindin
   public final TextView tvEventName;
 
   @NonNull
-  public final TextView tvNote;
-
-  @NonNull
-  public final TextView tvSelectedTickets;
-
-  @NonNull
   public final ViewPager2 vpTicketSelection;
 
-  protected EdsdkFragmentTicketSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btNext, ImageView ivBack, LinearLayout llBottomSheet, TabLayout tabLayout, TextView tvError, TextView tvEventName, TextView tvNote, TextView tvSelectedTickets, ViewPager2 vpTicketSelection) {
+  protected EdsdkFragmentTicketSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, EdsdkFragmentTicketSelectionDetailBinding llBottomSheet, TabLayout tabLayout, TextView tvError, TextView tvEventName, ViewPager2 vpTicketSelection) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btNext = btNext;
     this.ivBack = ivBack;
     this.llBottomSheet = llBottomSheet;
     this.tabLayout = tabLayout;
     this.tvError = tvError;
     this.tvEventName = tvEventName;
-    this.tvNote = tvNote;
-    this.tvSelectedTickets = tvSelectedTickets;
     this.vpTicketSelection = vpTicketSelection;
   }
 

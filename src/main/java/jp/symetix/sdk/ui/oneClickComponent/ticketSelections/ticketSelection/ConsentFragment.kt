@@ -48,14 +48,14 @@ class ConsentFragment : DialogFragment() {
         binding.btAgree.setOnClickListener { agree() }
         binding.btCancel.setOnClickListener { dismiss() }
         viewModel.resultFetchConsent.observe(viewLifecycleOwner) { result ->
-            binding.pbLoading.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
+            binding.layoutConsentForm.pbLoading.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
             when (result) {
                 is Result.Success -> {
-                    binding.tvTitle.text = result.data.data?.title
-                    binding.tvContent.text = result.data.data?.content
+                    binding.layoutConsentForm.tvTitle.text = result.data.data?.title
+                    binding.layoutConsentForm.tvContent.text = result.data.data?.content
                     binding.btAgree.isEnabled = true
                 }
-                is Result.Failure -> binding.tvContent.text = result.message
+                is Result.Failure -> binding.layoutConsentForm.tvContent.text = result.message
                 else -> Unit
             }
         }

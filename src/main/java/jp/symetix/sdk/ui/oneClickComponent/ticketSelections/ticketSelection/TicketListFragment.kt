@@ -52,8 +52,8 @@ class TicketListFragment : Fragment() {
 
     private fun bind() {
         val item = seatTypeAndSale ?: return
-        binding.tvSeatTypeName.text = item.deepSeatType.name
-        binding.tvSaleName.text = item.saleName
+        binding.layoutSeatInformation.tvSeatTypeName.text = item.deepSeatType.name
+        binding.layoutSeatInformation.tvSaleName.text = item.saleName
         adapter.setData(item.deepSeatType.ticketClasses.orEmpty(), ticketSelectionViewModel().getTicketSelected(tabPosition))
         adapter.notifyDataSetChanged()
     }

@@ -15,6 +15,7 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.sdk.R
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionBinding
+import jp.symetix.sdk.databinding.EdsdkItemTicketListExpandBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.ViewModelFactory
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
@@ -74,7 +75,7 @@ class TicketSelectionFragment : Fragment() {
         TabLayoutMediator(binding.tabLayout, binding.vpTicketSelection) { tab, position ->
             tab.text = getString(AppUtils.mappingTabIdToText(position))
         }.attach()
-        binding.btNext.setOnClickListener { goToPayment() }
+        binding.llBottomSheet.btNext.setOnClickListener { goToPayment() }
         viewModel.ticketSelected.observe(viewLifecycleOwner) { updateBottomSheet() }
         viewModel.noteChanged.observe(viewLifecycleOwner) { updateBottomSheet() }
         viewModel.errorType.observe(viewLifecycleOwner) { showErrorState(true, it) }
@@ -119,19 +120,21 @@ class TicketSelectionFragment : Fragment() {
     private fun updateBottomSheet() {
         if (!::binding.isInitialized) return
         val tickets = if (sheetTab < 0) emptyList() else viewModel.getTicketSelected(sheetTab)
-        binding.llBottomSheet.visibility = if (sheetTab < 0) View.GONE else View.VISIBLE
-        binding.tvSelectedTickets.text = tickets.joinToString("\n") {
-            getString(R.string.edsdk_ticket_selection_selected, it.ticketName ?: AppUtils.formatCurrency(it.price), it.quantity)
+        binding.llBottomSheet.root.visibility = if (sheetTab < 0) View.GONE else View.VISIBLE
+        binding.llBottomSheet.llSelectedTickets.removeAllViews()
+        tickets.forEach {
+            EdsdkItemTicketListExpandBinding.inflate(layoutInflater, binding.llBottomSheet.llSelectedTickets, true)
+                .tvSelectedTicket.text = getString(R.string.edsdk_ticket_selection_selected, it.ticketName ?: AppUtils.formatCurrency(it.price), it.quantity)
         }
-        binding.tvNote.text = if (sheetTab < 0) "" else viewModel.getNote(sheetTab).orEmpty()
-        binding.btNext.isEnabled = tickets.isNotEmpty()
+        binding.llBottomSheet.layoutNoteForm.tvNote.text = if (sheetTab < 0) "" else viewModel.getNote(sheetTab).orEmpty()
+        binding.llBottomSheet.btNext.isEnabled = tickets.isNotEmpty()
     }
 
     /** The server checks the tickets; accepted, they become the order and payment follows. */
     private fun goToPayment() {
         val tab = sheetTab
         if (tab < 0 || viewModel.getTicketSelected(tab).isEmpty()) return
-        binding.btNext.isEnabled = false
+        binding.llBottomSheet.btNext.isEnabled = false
         viewModel.verifyTickets(tab).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {

@@ -88,7 +88,8 @@ import java.util.List;
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
  * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
  * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles and the favourites sheet's rows.
+ * the stage detail's artist tiles and the favourites sheet's rows, and the stage, food and
+ * custom-point detail screens, the stage detail's mini map and the map's balloons.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -345,7 +346,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final int LAYOUT_FRAGMENTSTAGEMAPDETAIL = 128;
+
+  private static final int LAYOUT_FRAGMENTSTAGEARTIST = 129;
+
+  private static final int LAYOUT_LAYOUTSTAGEMAP = 130;
+
+  private static final int LAYOUT_FRAGMENTFOODDETAIL = 131;
+
+  private static final int LAYOUT_ITEMFOODDETAILHEADER = 132;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL = 133;
+
+  private static final int LAYOUT_ITEMMAKERFOODINFO = 134;
+
+  private static final int LAYOUT_ITEMMAKERSTAGEINFO = 135;
+
+  private static final int LAYOUT_ITEMMARKERCONGESTIONINFO = 136;
+
+  private static final int LAYOUT_ITEMMARKERCUSTOMINFO = 137;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(137);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -473,6 +494,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage, LAYOUT_ITEMSHEETCONTENTSTAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage_child, LAYOUT_ITEMSHEETCONTENTSTAGECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_map_detail, LAYOUT_FRAGMENTSTAGEMAPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_artist, LAYOUT_FRAGMENTSTAGEARTIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_stage_map, LAYOUT_LAYOUTSTAGEMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_food_detail, LAYOUT_FRAGMENTFOODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_header, LAYOUT_ITEMFOODDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_custom_category_detail, LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_food_info, LAYOUT_ITEMMAKERFOODINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_stage_info, LAYOUT_ITEMMAKERSTAGEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_congestion_info, LAYOUT_ITEMMARKERCONGESTIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_custom_info, LAYOUT_ITEMMARKERCUSTOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
   }
@@ -1236,6 +1267,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sheet_content_traffic is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSTAGEMAPDETAIL: {
+          if ("layout/fragment_stage_map_detail_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentStageMapDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_map_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTAGEARTIST: {
+          if ("layout/fragment_stage_artist_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentStageArtistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_artist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTAGEMAP: {
+          if ("layout/layout_stage_map_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.LayoutStageMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stage_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFOODDETAIL: {
+          if ("layout/fragment_food_detail_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentFoodDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_food_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODDETAILHEADER: {
+          if ("layout/item_food_detail_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL: {
+          if ("layout/fragment_custom_category_detail_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentCustomCategoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_custom_category_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAKERFOODINFO: {
+          if ("layout/item_maker_food_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMakerFoodInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_maker_food_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAKERSTAGEINFO: {
+          if ("layout/item_maker_stage_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMakerStageInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_maker_stage_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKERCONGESTIONINFO: {
+          if ("layout/item_marker_congestion_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMarkerCongestionInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_marker_congestion_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKERCUSTOMINFO: {
+          if ("layout/item_marker_custom_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMarkerCustomInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_marker_custom_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT: {
           if ("layout/edsdk_fragment_event_selection_ext_0".equals(tag)) {
             return new jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionExtBindingImpl(component, view);
@@ -1308,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1436,6 +1527,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_stage_0", com.dalnevan.map.R.layout.item_sheet_content_stage);
       sKeys.put("layout/item_sheet_content_stage_child_0", com.dalnevan.map.R.layout.item_sheet_content_stage_child);
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
+      sKeys.put("layout/fragment_stage_map_detail_0", com.dalnevan.map.R.layout.fragment_stage_map_detail);
+      sKeys.put("layout/fragment_stage_artist_0", com.dalnevan.map.R.layout.fragment_stage_artist);
+      sKeys.put("layout/layout_stage_map_0", com.dalnevan.map.R.layout.layout_stage_map);
+      sKeys.put("layout/fragment_food_detail_0", com.dalnevan.map.R.layout.fragment_food_detail);
+      sKeys.put("layout/item_food_detail_header_0", com.dalnevan.map.R.layout.item_food_detail_header);
+      sKeys.put("layout/fragment_custom_category_detail_0", com.dalnevan.map.R.layout.fragment_custom_category_detail);
+      sKeys.put("layout/item_maker_food_info_0", com.dalnevan.map.R.layout.item_maker_food_info);
+      sKeys.put("layout/item_maker_stage_info_0", com.dalnevan.map.R.layout.item_maker_stage_info);
+      sKeys.put("layout/item_marker_congestion_info_0", com.dalnevan.map.R.layout.item_marker_congestion_info);
+      sKeys.put("layout/item_marker_custom_info_0", com.dalnevan.map.R.layout.item_marker_custom_info);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.map.databinding.FragmentCustomCategoryDetailBinding
 import com.dalnevan.map.view.PointDetailPage
 import com.dalnevan.map.view.customCategoryDetail.style.CustomCategoryDetailViewStyle
 import com.dalnevan.protocol.base.COMP
@@ -30,7 +31,9 @@ class CustomCategoryDetailFragment : Fragment(), IBaseComp {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val listener = (activity as? IContainer)?.getCompListener(COMP.CUSTOM_CATEGORY_DETAIL) as? ICustomCategoryDetailClickListener
-        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root.apply {
+        val binding = FragmentCustomCategoryDetailBinding.inflate(inflater, container, false)
+        page = PointDetailPage(inflater.context, binding.layoutHeader, binding.rvCustomCategoryDetail) { listener?.onClickedToBack() }
+        return binding.root.apply {
             StyleCenter.getInstance().listen().color().base().value?.let { setBackgroundColor(it) }
         }
     }

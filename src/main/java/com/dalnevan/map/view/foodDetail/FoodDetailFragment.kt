@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.FoodPoint
+import com.dalnevan.map.databinding.FragmentFoodDetailBinding
 import com.dalnevan.map.view.PointDetailPage
 import com.dalnevan.map.view.foodDetail.style.FoodDetailViewStyle
 import com.dalnevan.protocol.base.COMP
@@ -30,7 +31,9 @@ class FoodDetailFragment : Fragment(), IBaseComp {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val listener = (activity as? IContainer)?.getCompListener(COMP.FOOD_DETAIL) as? IFoodDetailClickListener
-        return PointDetailPage(inflater.context) { listener?.onClickedToBack() }.also { page = it }.root.apply {
+        val binding = FragmentFoodDetailBinding.inflate(inflater, container, false)
+        page = PointDetailPage(inflater.context, binding.layoutHeader, binding.rvFoodDetail) { listener?.onClickedToBack() }
+        return binding.root.apply {
             StyleCenter.getInstance().listen().color().base().value?.let { setBackgroundColor(it) }
         }
     }

@@ -1,24 +1,21 @@
 package com.dalnevan.map.view.stageDetail
 
-import android.graphics.Color
 import android.graphics.RectF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
+import com.dalnevan.map.databinding.FragmentStageMapDetailBinding
+import com.dalnevan.map.databinding.LayoutStageMapBinding
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.view.bottomView.listener.IArtistClickListener
 import com.dalnevan.map.model.MapStyleSharedModel
@@ -39,7 +36,7 @@ import com.dalnevan.protocol.listener.IStageDetailClickListener
 
 /**
  * A stage's detail: its performances of the given day (StageArtistAdapter's artist tiles: time,
- * name, play button) and a mini map of its floor with the stage's pin. The image mode only; a Mapbox floor shows no mini map.
+ * name, play button) and a mini map of its floor with the stage's pin (see createMiniMap).
  */
 class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILayerMarkerAction {
 
@@ -60,52 +57,30 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         stageContainer = (activity as? IContainer)?.getCompListener(COMP.STAGE_DETAIL) as? IStageDetailContainer
         listener = stageContainer?.getStageDetailClickListener()
-        val context = inflater.context
-        val pad = DimenUtils.dpToPx(16)
-        val back = TextView(context).apply {
-            text = "\u2039 Back"
-            textSize = 16f
-            setTextColor(Color.BLACK)
-            setPadding(pad, pad / 2, pad, pad / 2)
-            setOnClickListener { listener?.onClickedToBack() }
-        }
-        title = TextView(context).apply {
-            textSize = 22f
-            setTextColor(Color.BLACK)
-            setTypeface(typeface, android.graphics.Typeface.BOLD)
-            setPadding(pad, 0, pad, 0)
-        }
-        val date = TextView(context).apply {
-            text = performanceDate
-            textSize = 13f
-            setTextColor(Color.DKGRAY)
-            setPadding(pad, 0, pad, pad / 2)
-        }
+        val binding = FragmentStageMapDetailBinding.inflate(inflater, container, false)
+        binding.tvBack.setOnClickListener { listener?.onClickedToBack() }
+        title = binding.tvStageName
+        binding.tvPerformanceDate.text = performanceDate
         // Two square tiles a row (StageArtistAdapter sizes each tile to the given width).
-        val tileWidth = (DimenUtils.getScreenWidth(context) - pad * 2) / 2
+        val pad = DimenUtils.dpToPx(16)
+        val tileWidth = (DimenUtils.getScreenWidth(inflater.context) - pad * 2) / 2
         val adapter = StageArtistAdapter(mutableListOf(), this, stageContainer?.getLifeCycleOwner(this),
             requireArguments().getParcelable(ARG_STYLE), tileWidth)
         artistAdapter = adapter
-        val artistList = RecyclerView(context).apply {
-            layoutManager = GridLayoutManager(context, 2)
-            isNestedScrollingEnabled = false
-            this.adapter = adapter
-            setPadding(pad, 0, pad, 0)
-        }
-        miniMap = FloorMapView(context).also { it.initMarkers(this, MapStyleSharedModel(), true) }
-        val content = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(back)
-            addView(title)
-            addView(date)
-            addView(miniMap, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(200)))
-            addView(artistList)
-        }
-        return ScrollView(context).apply {
-            setBackgroundColor(Color.WHITE)
-            isClickable = true
-            addView(content)
-        }
+        binding.layoutStageArtist.rvArtist.adapter = adapter
+        miniMap = createMiniMap(inflater, binding.flStageMap)
+        return binding.root
+    }
+
+    /**
+     * The one place the detail picks its mini map, by the mode it was opened in: the image mode's
+     * floor (layout_stage_map) in [frame]. The Mapbox mode's (StageMapBoxView) is not in the build
+     * yet: that mode shows no mini map.
+     */
+    private fun createMiniMap(inflater: LayoutInflater, frame: ViewGroup): FloorMapView? {
+        if (requireArguments().getBoolean(ARG_MAPBOX)) return null
+        return LayoutStageMapBinding.inflate(inflater, frame, true).fmvStageMap
+            .also { it.initMarkers(this, MapStyleSharedModel(), true) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.graphics.PointF
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnevan.map.R
+import com.dalnevan.map.databinding.ItemMarkerCongestionInfoBinding
 import com.dalnevan.map.model.CongestionMarker
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.BaseMarkerStyle
@@ -16,6 +17,10 @@ class CongestionHV(
     baseMV: BaseMV,
     private val congestionHighLightStyle: CongestionMarkerStyle,
 ) : BaseHV(context, baseMV, R.layout.item_marker_congestion_info) {
+    /** The balloon's views, from the binding BaseMV inflated item_marker_congestion_info through (a getter: BaseHV's init uses it before this class's fields exist). */
+    private val binding: ItemMarkerCongestionInfoBinding
+        get() = layoutBinding as ItemMarkerCongestionInfoBinding
+
 
     init {
         // Runs after BaseHV's init, so the touch listener is already attached.
@@ -23,7 +28,7 @@ class CongestionHV(
     }
 
     override fun onTouchDetect() {
-        findViewById<ConstraintLayout>(R.id.ct_background).setOnTouchListener { _, event ->
+        binding.ctBackground.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
     }
@@ -47,18 +52,18 @@ class CongestionHV(
         CongestionUtils.getBackgroundMarkerInfo(data.level, congestionHighLightStyle).apply {
             // A null resource keeps the layout's own background.
             if (this != null) {
-                findViewById<ConstraintLayout>(R.id.ct_background)
+                binding.ctBackground
                     .setBackgroundResource(this)
             }
         }
-        findViewById<TextView>(R.id.tv_title).text = data.name.let {
+        binding.tvTitle.text = data.name.let {
             // Names longer than 11 characters are cut. Example: "Central Park" (12) becomes
             // "Central Pa...". An 11-character name is kept whole.
             if (it.length > 11) {
                 "${it.trim().substring(0, 10)}..."
             } else it
         }
-        findViewById<TextView>(R.id.tv_subtitle).text = data.levelName
+        binding.tvSubtitle.text = data.levelName
         requestLayout()
     }
 

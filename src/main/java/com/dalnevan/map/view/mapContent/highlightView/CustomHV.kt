@@ -9,6 +9,7 @@ import com.dalnevan.common.utils.setDelayClickListener
 import com.dalnevan.common.utils.setDelayLongClickListener
 import com.dalnevan.common.widget.roundedView.RoundCornerImageview
 import com.dalnevan.map.R
+import com.dalnevan.map.databinding.ItemMarkerCustomInfoBinding
 import com.dalnevan.map.adapter.bindBackgroundResource
 import com.dalnevan.map.adapter.bindFavouriteSrc
 import com.dalnevan.map.adapter.bindLoadingFavourite
@@ -29,6 +30,10 @@ class CustomHV(
     baseMV: BaseMV,
     private val highLightStyle: BaseMarkerStyle?,
 ) : BaseHV(context, baseMV, R.layout.item_marker_custom_info) {
+    /** The balloon's views, from the binding BaseMV inflated item_marker_custom_info through (a getter: BaseHV's init uses it before this class's fields exist). */
+    private val binding: ItemMarkerCustomInfoBinding
+        get() = layoutBinding as ItemMarkerCustomInfoBinding
+
     /**
      * Null until the first favourite request; getOptionalValue supplies the value drawn until
      * then.
@@ -36,16 +41,16 @@ class CustomHV(
     private var isLoadingFavourite: Boolean? = null
 
     init {
-        findViewById<ConstraintLayout>(R.id.ct_background).setDelayClickListener {
+        binding.ctBackground.setDelayClickListener {
             iMarkerViewCallback?.onMarkerHighLightClicked(this)
         }
 
-        findViewById<ConstraintLayout>(R.id.ct_background)
+        binding.ctBackground
             .setDelayLongClickListener {
                 iMarkerViewCallback?.onMarkerHighLightLongPress(this)
             }
 
-        findViewById<ImageView>(R.id.img_favorite)
+        binding.imgFavorite
             .setDelayClickListener {
                 // The icon is not toggled here. The current status and its inverse are sent, and
                 // the icon changes only when updateFavourite redraws it.
@@ -55,7 +60,7 @@ class CustomHV(
 
         // Distance uses the title colour. It is set once here, since refreshContentView does not
         // touch it.
-        findViewById<TextView>(R.id.tv_distance)
+        binding.tvDistance
             .setTextColor(highLightStyle?.titleColor.getOptionalValue())
 
         // Runs after the listeners are attached, so the balloon is filled before it is first
@@ -67,19 +72,19 @@ class CustomHV(
     override fun onTouchDetect() {
         // The result of onHandleTouchBalloon is returned to Android. True consumes the event, and
         // the click and long-click listeners then never see it.
-        findViewById<ConstraintLayout>(R.id.ct_background).setOnTouchListener { _, event ->
+        binding.ctBackground.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
-        findViewById<ImageView>(R.id.img_favorite).setOnTouchListener { _, event ->
+        binding.imgFavorite.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
-        findViewById<RoundCornerImageview>(R.id.img_info).setOnTouchListener { _, event ->
+        binding.imgInfo.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
     }
 
     private fun reDrawLoadingFavourite() {
-        val imgFavorite = findViewById<ImageView>(R.id.img_favorite)
+        val imgFavorite = binding.imgFavorite
         imgFavorite.bindLoadingFavourite(isLoadingFavourite.getOptionalValue())
     }
 
@@ -87,35 +92,35 @@ class CustomHV(
         // A safe cast: for any other marker type the image, title and subtitle get null and the
         // favourite gets getOptionalValue's fallback.
         val customMarker = data as? CustomPointMarker
-        findViewById<ConstraintLayout>(R.id.ct_background).bindBackgroundResource(
+        binding.ctBackground.bindBackgroundResource(
             highLightStyle?.bgResource.getOptionalValue()
         )
         setRoundImagePaletteAsync(
-            findViewById<RoundCornerImageview>(R.id.img_info),
+            binding.imgInfo,
             customMarker?.imageUrl,
             placeholderRes = highLightStyle?.placeholderResource.getOptionalValue(),
             roundSize = R.dimen._2dp,
         )
 
-        findViewById<TextView>(R.id.tv_title).text =
+        binding.tvTitle.text =
             customMarker?.customCategory?.name
-        findViewById<TextView>(R.id.tv_title)
+        binding.tvTitle
             .setTextColor(highLightStyle?.titleColor.getOptionalValue())
-        findViewById<TextView>(R.id.tv_subtitle).text =
+        binding.tvSubtitle.text =
             customMarker?.name
-        findViewById<TextView>(R.id.tv_subtitle)
+        binding.tvSubtitle
             .setTextColor(highLightStyle?.subTitleColor.getOptionalValue())
-        findViewById<ImageView>(R.id.img_favorite).bindFavouriteSrc(
+        binding.imgFavorite.bindFavouriteSrc(
             style = highLightStyle?.favoriteStyle,
             isFavourite = customMarker?.isfavourtie.getOptionalValue()
         )
 
         // Asks for a redraw of the icon on a later UI frame.
-        findViewById<ImageView>(R.id.img_favorite).postInvalidate()
+        binding.imgFavorite.postInvalidate()
 
         reDrawLoadingFavourite()
         // Runs after bindBackgroundResource, so the style-based colour is applied last.
-        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(findViewById(R.id.ct_background))
+        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(binding.ctBackground)
     }
 
     override fun getCurrentStyleApplied(): BaseMarkerStyle? = highLightStyle
@@ -153,10 +158,10 @@ class CustomHV(
 
         // With the GPS provider off, the distance is blanked even though a location was passed in.
         if (!statusOfGPS) {
-            findViewById<TextView>(R.id.tv_distance).text = ""
+            binding.tvDistance.text = ""
         } else {
             // Only the first coordinate is measured. A null or empty list shows empty text.
-            findViewById<TextView>(R.id.tv_distance).text =
+            binding.tvDistance.text =
                 data.coordinate?.firstOrNull()?.let { userLocation.distanceTo(context, it) } ?: ""
         }
     }

@@ -9,6 +9,7 @@ import com.dalnevan.common.utils.setDelayClickListener
 import com.dalnevan.common.utils.setDelayLongClickListener
 import com.dalnevan.common.widget.roundedView.RoundCornerImageview
 import com.dalnevan.map.R
+import com.dalnevan.map.databinding.ItemMakerFoodInfoBinding
 import com.dalnevan.map.adapter.bindBackgroundResource
 import com.dalnevan.map.adapter.bindFavouriteSrc
 import com.dalnevan.map.adapter.bindLoadingFavourite
@@ -29,6 +30,10 @@ class FoodHV(
     baseMV: BaseMV,
     private val foodHighLightStyle: BaseMarkerStyle?,
 ) : BaseHV(context, baseMV, R.layout.item_maker_food_info) {
+    /** The balloon's views, from the binding BaseMV inflated item_maker_food_info through (a getter: BaseHV's init uses it before this class's fields exist). */
+    private val binding: ItemMakerFoodInfoBinding
+        get() = layoutBinding as ItemMakerFoodInfoBinding
+
     /**
      * Null until the first favourite request; getOptionalValue supplies the value drawn until
      * then.
@@ -36,16 +41,16 @@ class FoodHV(
     private var isLoadingFavourite: Boolean? = null
 
     init {
-        findViewById<ConstraintLayout>(R.id.ct_background).setDelayClickListener {
+        binding.ctBackground.setDelayClickListener {
             iMarkerViewCallback?.onMarkerHighLightClicked(this)
         }
 
-        findViewById<ConstraintLayout>(R.id.ct_background)
+        binding.ctBackground
             .setDelayLongClickListener {
                 iMarkerViewCallback?.onMarkerHighLightLongPress(this)
             }
 
-        findViewById<ImageView>(R.id.img_favorite)
+        binding.imgFavorite
             .setDelayClickListener {
                 // Sends the current status and its inverse. The icon changes only once
                 // updateFavourite redraws it.
@@ -54,7 +59,7 @@ class FoodHV(
             }
 
         // Set once with the title colour; refreshContentView never resets it.
-        findViewById<TextView>(R.id.tv_distance)
+        binding.tvDistance
             .setTextColor(foodHighLightStyle?.titleColor.getOptionalValue())
 
         // Called after the listeners are attached, so the first content is drawn at construction.
@@ -64,19 +69,19 @@ class FoodHV(
     override fun onTouchDetect() {
         // Returning true from onHandleTouchBalloon consumes the event, and the click and
         // long-click listeners then do not fire.
-        findViewById<ConstraintLayout>(R.id.ct_background).setOnTouchListener { _, event ->
+        binding.ctBackground.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
-        findViewById<ImageView>(R.id.img_favorite).setOnTouchListener { _, event ->
+        binding.imgFavorite.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
-        findViewById<RoundCornerImageview>(R.id.img_info).setOnTouchListener { _, event ->
+        binding.imgInfo.setOnTouchListener { _, event ->
             onHandleTouchBalloon(event)
         }
     }
 
     private fun reDrawLoadingFavourite() {
-        val imgFavorite = findViewById<ImageView>(R.id.img_favorite)
+        val imgFavorite = binding.imgFavorite
         imgFavorite.bindLoadingFavourite(isLoadingFavourite.getOptionalValue())
     }
 
@@ -84,32 +89,32 @@ class FoodHV(
         // A hard cast: data must be a FoodMarker, or this throws ClassCastException, including the
         // call made from init.
         val foodMarker = data as FoodMarker
-        findViewById<ConstraintLayout>(R.id.ct_background).bindBackgroundResource(
+        binding.ctBackground.bindBackgroundResource(
             foodHighLightStyle?.bgResource.getOptionalValue()
         )
         setRoundImagePaletteAsync(
-            findViewById<RoundCornerImageview>(R.id.img_info),
+            binding.imgInfo,
             foodMarker.imageUrl,
             placeholderRes = foodHighLightStyle?.placeholderResource.getOptionalValue(),
             roundSize = R.dimen._2dp,
         )
 
-        findViewById<TextView>(R.id.tv_title).text =
+        binding.tvTitle.text =
             foodMarker.foodCategory?.name
-        findViewById<TextView>(R.id.tv_title)
+        binding.tvTitle
             .setTextColor(foodHighLightStyle?.titleColor.getOptionalValue())
-        findViewById<TextView>(R.id.tv_subtitle).text =
+        binding.tvSubtitle.text =
             foodMarker.name
-        findViewById<TextView>(R.id.tv_subtitle)
+        binding.tvSubtitle
             .setTextColor(foodHighLightStyle?.subTitleColor.getOptionalValue())
-        findViewById<ImageView>(R.id.img_favorite).bindFavouriteSrc(
+        binding.imgFavorite.bindFavouriteSrc(
             style = foodHighLightStyle?.favoriteStyle,
             isFavourite = foodMarker.isfavourtie.getOptionalValue()
         )
 
         reDrawLoadingFavourite()
         // Applied after bindBackgroundResource, so the style colour is set last.
-        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(findViewById(R.id.ct_background))
+        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(binding.ctBackground)
     }
 
     override fun getCurrentStyleApplied(): BaseMarkerStyle? = foodHighLightStyle
@@ -146,10 +151,10 @@ class FoodHV(
 
         // Distance is blanked whenever the GPS provider is disabled, whatever location was given.
         if (!statusOfGPS) {
-            findViewById<TextView>(R.id.tv_distance).text = ""
+            binding.tvDistance.text = ""
         } else {
             // Measures only the first coordinate. A null or empty list yields empty text.
-            findViewById<TextView>(R.id.tv_distance).text =
+            binding.tvDistance.text =
                 data.coordinate?.firstOrNull()?.let { userLocation.distanceTo(context, it) } ?: ""
         }
     }

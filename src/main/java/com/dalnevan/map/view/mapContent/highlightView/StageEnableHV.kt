@@ -11,6 +11,7 @@ import com.dalnevan.common.utils.setDelayClickListener
 import com.dalnevan.common.utils.setDelayLongClickListener
 import com.dalnevan.common.widget.roundedView.RoundCornerImageview
 import com.dalnevan.map.R
+import com.dalnevan.map.databinding.ItemMakerStageInfoBinding
 import com.dalnevan.map.adapter.bindBackgroundResource
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.StageMarker
@@ -27,6 +28,10 @@ class StageEnableHV(
     private val stageEnableHighLightStyle: BaseMarkerStyle,
     dataHV: BaseMarker? = null
 ) : BaseHV(context, baseMV, R.layout.item_maker_stage_info, dataHV) {
+    /** The balloon's views, from the binding BaseMV inflated item_maker_stage_info through (a getter: BaseHV's init uses it before this class's fields exist). */
+    private val binding: ItemMakerStageInfoBinding
+        get() = layoutBinding as ItemMakerStageInfoBinding
+
 
     private var style: BaseMarkerStyle? = stageEnableHighLightStyle
 
@@ -36,16 +41,16 @@ class StageEnableHV(
         reDrawView()
 
         // A missing icon gives resource id 0, which leaves the ImageView with no drawable.
-        findViewById<ImageView>(R.id.img_info_player).setImageResource(
+        binding.imgInfoPlayer.setImageResource(
             StyleCenter.getInstance().listen().resource().commonPlayIcon().getValue() ?: 0
         )
-        findViewById<ImageView>(R.id.img_info_player).setDelayClickListener {
+        binding.imgInfoPlayer.setDelayClickListener {
             iMarkerViewCallback?.onMarkerHighLightPlayerClicked(this)
         }
-        findViewById<ConstraintLayout>(R.id.ct_background).setDelayClickListener {
+        binding.ctBackground.setDelayClickListener {
             iMarkerViewCallback?.onMarkerHighLightClicked(this)
         }
-        findViewById<ConstraintLayout>(R.id.ct_background).setDelayLongClickListener {
+        binding.ctBackground.setDelayLongClickListener {
             iMarkerViewCallback?.onMarkerHighLightLongPress(this)
         }
         refreshContentView()
@@ -55,16 +60,16 @@ class StageEnableHV(
     override fun onTouchDetect() {
         // Each child gets the same handler so touches anywhere on the balloon reach it. Returning
         // true consumes the event, so the click listeners from init would not fire.
-        findViewById<ConstraintLayout>(R.id.ct_background).setOnTouchListener { v, event -> onHandleTouchBalloon(event) }
-        findViewById<ImageView>(R.id.img_info_player).setOnTouchListener { v, event -> onHandleTouchBalloon(event) }
-        findViewById<RoundCornerImageview>(R.id.img_info).setOnTouchListener { v, event -> onHandleTouchBalloon(event) }
+        binding.ctBackground.setOnTouchListener { v, event -> onHandleTouchBalloon(event) }
+        binding.imgInfoPlayer.setOnTouchListener { v, event -> onHandleTouchBalloon(event) }
+        binding.imgInfo.setOnTouchListener { v, event -> onHandleTouchBalloon(event) }
     }
 
     private fun reDrawView() {
-        findViewById<ConstraintLayout>(R.id.ct_background).bindBackgroundResource(style?.bgResource.getOptionalValue())
-        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(findViewById(R.id.ct_background))
-        findViewById<TextView>(R.id.tv_title).setTextColor(style?.titleColor.getOptionalValue())
-        findViewById<TextView>(R.id.tv_subtitle).setTextColor(style?.subTitleColor.getOptionalValue())
+        binding.ctBackground.bindBackgroundResource(style?.bgResource.getOptionalValue())
+        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(binding.ctBackground)
+        binding.tvTitle.setTextColor(style?.titleColor.getOptionalValue())
+        binding.tvSubtitle.setTextColor(style?.subTitleColor.getOptionalValue())
     }
 
     override fun getCurrentStyleApplied(): BaseMarkerStyle {
@@ -77,32 +82,32 @@ class StageEnableHV(
             val currentTime = stageMarker.highLightAllArtist
             val currentEvent = stageMarker.highLighAllEvent
 
-            findViewById<TextView>(R.id.tv_title).text = currentEvent?.getEventTimeTitle()
-            findViewById<TextView>(R.id.tv_subtitle).text = stageMarker.getBalloonTitle()
+            binding.tvTitle.text = currentEvent?.getEventTimeTitle()
+            binding.tvSubtitle.text = stageMarker.getBalloonTitle()
             val anyPlayArtist = stageMarker.anyPlayArtist()
             if (anyPlayArtist) {
-                findViewById<ImageView>(R.id.img_info_player).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.img_info_player).setImageResource(
+                binding.imgInfoPlayer.visibility = View.VISIBLE
+                binding.imgInfoPlayer.setImageResource(
                     StyleCenter.getInstance().listen().resource().commonPlayIcon().getValue() ?: 0
                 )
             } else {
                 // GONE rather than INVISIBLE, so the hidden button takes no layout space.
-                findViewById<ImageView>(R.id.img_info_player).visibility = View.GONE
+                binding.imgInfoPlayer.visibility = View.GONE
             }
             if (currentTime?.image.isNullOrBlank()) {
-                findViewById<RoundCornerImageview>(R.id.img_info).setImageResource(baseMarkerStyle.placeholderResource)
+                binding.imgInfo.setImageResource(baseMarkerStyle.placeholderResource)
             } else {
                 // Safe to force-unwrap: a null currentTime makes isNullOrBlank true, so that case
                 // takes the placeholder branch. The callback updates the view only after the async
                 // load finishes.
-                ImageHelper.getPaletteColorAsync(findViewById<RoundCornerImageview>(R.id.img_info).context, currentTime!!.image) { bitmap, color ->
-                    findViewById<RoundCornerImageview>(R.id.img_info).setRoundBackgroundColor(color, resources.getDimensionPixelSize(R.dimen._2dp).toFloat())
+                ImageHelper.getPaletteColorAsync(binding.imgInfo.context, currentTime!!.image) { bitmap, color ->
+                    binding.imgInfo.setRoundBackgroundColor(color, resources.getDimensionPixelSize(R.dimen._2dp).toFloat())
                     // The palette background is applied even when the bitmap fails to load. A null
                     // bitmap shows the placeholder instead.
                     if (bitmap != null) {
-                        findViewById<RoundCornerImageview>(R.id.img_info).setImageBitmap(bitmap)
+                        binding.imgInfo.setImageBitmap(bitmap)
                     } else {
-                        findViewById<RoundCornerImageview>(R.id.img_info).setImageResource(baseMarkerStyle.placeholderResource)
+                        binding.imgInfo.setImageResource(baseMarkerStyle.placeholderResource)
                     }
                 }
             }

@@ -6,6 +6,8 @@ import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
@@ -21,6 +23,10 @@ abstract class BaseMV(context: Context, layoutResource: Int, val markerType: Mar
     var iMarkerViewCallback: IMarkerViewCallback? = null
 
     private val offsetPoint: PointF = PointF()
+
+    /** The binding of a data-bound layout (the balloons'), null for a plain one (the pins'); set in init. */
+    var layoutBinding: ViewDataBinding? = null
+        private set
 
     init {
         setupLayoutResource(layoutResource)
@@ -116,7 +122,9 @@ abstract class BaseMV(context: Context, layoutResource: Int, val markerType: Mar
     }
 
     private fun setupLayoutResource(layoutResource: Int) {
-        val view = LayoutInflater.from(context).inflate(layoutResource, this)
+        // A data-bound layout inflates through its binding; a plain one gives no binding.
+        layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResource, this, true)
+        val view = this
         view.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         // UNSPECIFIED lets the view take its content size, so it has a measured size before it is
         // attached to a parent.

@@ -3,6 +3,7 @@ package com.dalnevan.map.view.mapContent.normalMode.mapCore.layer
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.dalnevan.dataMapper.DataMapper
@@ -23,7 +24,8 @@ import kotlinx.coroutines.withContext
  * coordinates; drag, pinch, fling and double tap move both (MainGestureDetector), a tap on the
  * floor closes the balloon.
  */
-class FloorMapView(context: Context) : FrameLayout(context), OnMatrixChangeListener {
+class FloorMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs), OnMatrixChangeListener {
     val imageLayer = ImageLayer(context)
     val markerLayer = MarkerLayer(context)
     val viewPortManager = MapViewPortManager()

@@ -23,6 +23,7 @@ import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.GestureHelper
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
+import com.dalnevan.map.view.stageDetail.StageMapDetailFragment
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
 import java.time.Duration
@@ -157,6 +158,11 @@ class AreaMapTest {
         // StageArtistAdapter's tiles: the day's artist with its time.
         idleUntil { texts(activity).containsAll(listOf("Artist A", "18:00 - 19:00")) }
         assertTrue(texts(activity).containsAll(listOf("Main", "Artist A", "18:00 - 19:00")))
+        // Its mini map (layout_stage_map) shows the stage's floor with the stage's pin.
+        val detail = fragments(activity.supportFragmentManager).first { it is StageMapDetailFragment }.requireView()
+        val miniMap = views(detail).filterIsInstance<FloorMapView>().single()
+        idleUntil { views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" } }
+        assertTrue(views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" })
         // A tile opens its artist's detail through the host.
         views(activity.window.decorView).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
             .let { it.parent as View }.performClick()

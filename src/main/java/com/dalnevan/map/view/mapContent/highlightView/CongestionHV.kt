@@ -2,8 +2,6 @@ package com.dalnevan.map.view.mapContent.highlightView
 
 import android.content.Context
 import android.graphics.PointF
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnevan.map.R
 import com.dalnevan.map.databinding.ItemMarkerCongestionInfoBinding
 import com.dalnevan.map.model.CongestionMarker

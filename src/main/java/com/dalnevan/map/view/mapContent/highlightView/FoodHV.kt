@@ -2,12 +2,8 @@ package com.dalnevan.map.view.mapContent.highlightView
 
 import android.content.Context
 import android.location.LocationManager
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnevan.common.utils.setDelayClickListener
 import com.dalnevan.common.utils.setDelayLongClickListener
-import com.dalnevan.common.widget.roundedView.RoundCornerImageview
 import com.dalnevan.map.R
 import com.dalnevan.map.databinding.ItemMakerFoodInfoBinding
 import com.dalnevan.map.adapter.bindBackgroundResource

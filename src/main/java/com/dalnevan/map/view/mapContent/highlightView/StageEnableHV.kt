@@ -3,13 +3,10 @@ package com.dalnevan.map.view.mapContent.highlightView
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnevan.common.helper.ImageHelper
 import com.dalnevan.common.setRoundBackgroundColor
 import com.dalnevan.common.utils.setDelayClickListener
 import com.dalnevan.common.utils.setDelayLongClickListener
-import com.dalnevan.common.widget.roundedView.RoundCornerImageview
 import com.dalnevan.map.R
 import com.dalnevan.map.databinding.ItemMakerStageInfoBinding
 import com.dalnevan.map.adapter.bindBackgroundResource

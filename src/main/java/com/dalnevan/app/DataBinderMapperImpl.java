@@ -376,7 +376,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT = 142;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
+  private static final int LAYOUT_FRAGMENTSTAGEMAPDETAIL = 143;
+
+  private static final int LAYOUT_FRAGMENTSTAGEARTIST = 144;
+
+  private static final int LAYOUT_LAYOUTSTAGEMAP = 145;
+
+  private static final int LAYOUT_FRAGMENTFOODDETAIL = 146;
+
+  private static final int LAYOUT_ITEMFOODDETAILHEADER = 147;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL = 148;
+
+  private static final int LAYOUT_ITEMMAKERFOODINFO = 149;
+
+  private static final int LAYOUT_ITEMMAKERSTAGEINFO = 150;
+
+  private static final int LAYOUT_ITEMMARKERCONGESTIONINFO = 151;
+
+  private static final int LAYOUT_ITEMMARKERCUSTOMINFO = 152;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(152);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -521,6 +541,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_consent_form, LAYOUT_EDSDKCONTENTCONSENTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_note_form, LAYOUT_EDSDKCONTENTNOTEFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_status_accept, LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_map_detail, LAYOUT_FRAGMENTSTAGEMAPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_artist, LAYOUT_FRAGMENTSTAGEARTIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_stage_map, LAYOUT_LAYOUTSTAGEMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_food_detail, LAYOUT_FRAGMENTFOODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_header, LAYOUT_ITEMFOODDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_custom_category_detail, LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_food_info, LAYOUT_ITEMMAKERFOODINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_stage_info, LAYOUT_ITEMMAKERSTAGEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_congestion_info, LAYOUT_ITEMMARKERCONGESTIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_custom_info, LAYOUT_ITEMMARKERCUSTOMINFO);
   }
 
   @Override
@@ -1384,6 +1414,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_status_accept is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSTAGEMAPDETAIL: {
+          if ("layout/fragment_stage_map_detail_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentStageMapDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_map_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTAGEARTIST: {
+          if ("layout/fragment_stage_artist_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentStageArtistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stage_artist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTAGEMAP: {
+          if ("layout/layout_stage_map_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.LayoutStageMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stage_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFOODDETAIL: {
+          if ("layout/fragment_food_detail_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentFoodDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_food_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOODDETAILHEADER: {
+          if ("layout/item_food_detail_header_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemFoodDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_food_detail_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL: {
+          if ("layout/fragment_custom_category_detail_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentCustomCategoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_custom_category_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAKERFOODINFO: {
+          if ("layout/item_maker_food_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMakerFoodInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_maker_food_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAKERSTAGEINFO: {
+          if ("layout/item_maker_stage_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMakerStageInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_maker_stage_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKERCONGESTIONINFO: {
+          if ("layout/item_marker_congestion_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMarkerCongestionInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_marker_congestion_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMARKERCUSTOMINFO: {
+          if ("layout/item_marker_custom_info_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMarkerCustomInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_marker_custom_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1444,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1589,6 +1679,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_content_consent_form_0", jp.symetix.sdk.R.layout.edsdk_content_consent_form);
       sKeys.put("layout/edsdk_content_note_form_0", jp.symetix.sdk.R.layout.edsdk_content_note_form);
       sKeys.put("layout/edsdk_fragment_ticket_status_accept_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_status_accept);
+      sKeys.put("layout/fragment_stage_map_detail_0", com.dalnevan.map.R.layout.fragment_stage_map_detail);
+      sKeys.put("layout/fragment_stage_artist_0", com.dalnevan.map.R.layout.fragment_stage_artist);
+      sKeys.put("layout/layout_stage_map_0", com.dalnevan.map.R.layout.layout_stage_map);
+      sKeys.put("layout/fragment_food_detail_0", com.dalnevan.map.R.layout.fragment_food_detail);
+      sKeys.put("layout/item_food_detail_header_0", com.dalnevan.map.R.layout.item_food_detail_header);
+      sKeys.put("layout/fragment_custom_category_detail_0", com.dalnevan.map.R.layout.fragment_custom_category_detail);
+      sKeys.put("layout/item_maker_food_info_0", com.dalnevan.map.R.layout.item_maker_food_info);
+      sKeys.put("layout/item_maker_stage_info_0", com.dalnevan.map.R.layout.item_maker_stage_info);
+      sKeys.put("layout/item_marker_congestion_info_0", com.dalnevan.map.R.layout.item_marker_congestion_info);
+      sKeys.put("layout/item_marker_custom_info_0", com.dalnevan.map.R.layout.item_marker_custom_info);
     }
   }
 }

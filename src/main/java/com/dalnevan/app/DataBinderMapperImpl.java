@@ -345,6 +345,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
+  private static final int LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL = 128;
+
+  private static final int LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL = 129;
+
+  private static final int LAYOUT_EDSDKCONTENTQRCODEDETAIL = 130;
+
+  private static final int LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM = 131;
+
+  private static final int LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE = 132;
+
+  private static final int LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN = 133;
+
+  private static final int LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET = 134;
+
+  private static final int LAYOUT_EDSDKITEMCONTACTINFO = 135;
+
+  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING = 136;
+
+  private static final int LAYOUT_EDSDKITEMQRCODEGENERATION = 137;
+
+  private static final int LAYOUT_EDSDKITEMQRTICKETBUNDLE = 138;
+
+  private static final int LAYOUT_EDSDKITEMSEATTYPEHISTORY = 139;
+
+  private static final int LAYOUT_EDSDKLAYOUTBUTTONCLOSE = 140;
+
+  private static final int LAYOUT_EDSDKLAYOUTHEADERTOOLBAR = 141;
+
+  private static final int LAYOUT_EDSDKLAYOUTPURCHASETAB = 142;
+
+  private static final int LAYOUT_EDSDKLOADINGSTATE = 143;
+
+  private static final int LAYOUT_EDSDKTOOLBARSETTINGLAYOUT = 144;
+
+  private static final int LAYOUT_EDSDKVIEWBADGETAB = 145;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM = 146;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP = 147;
+
+  private static final int LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT = 148;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
 
   static {
@@ -475,6 +517,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_footer_qr_code_detail, LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_qr_code_detail, LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_qr_code_detail, LAYOUT_EDSDKCONTENTQRCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_qrticket_detail_form, LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_recyclerview_ticket, LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_contact_info, LAYOUT_EDSDKITEMCONTACTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_loading, LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_code_generation, LAYOUT_EDSDKITEMQRCODEGENERATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_ticket_bundle, LAYOUT_EDSDKITEMQRTICKETBUNDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seattype_history, LAYOUT_EDSDKITEMSEATTYPEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_button_close, LAYOUT_EDSDKLAYOUTBUTTONCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_header_toolbar, LAYOUT_EDSDKLAYOUTHEADERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_purchase_tab, LAYOUT_EDSDKLAYOUTPURCHASETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_loading_state, LAYOUT_EDSDKLOADINGSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_toolbar_setting_layout, LAYOUT_EDSDKTOOLBARSETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_badge_tab, LAYOUT_EDSDKVIEWBADGETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom, LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top, LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout, LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT);
   }
 
   @Override
@@ -1248,6 +1311,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL: {
+          if ("layout/edsdk_content_footer_qr_code_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentFooterQrCodeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_footer_qr_code_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL: {
+          if ("layout/edsdk_content_header_qr_code_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderQrCodeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_qr_code_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTQRCODEDETAIL: {
+          if ("layout/edsdk_content_qr_code_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentQrCodeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_qr_code_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM: {
+          if ("layout/edsdk_content_qrticket_detail_form_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentQrticketDetailFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_qrticket_detail_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE: {
+          if ("layout/edsdk_content_purchase_history_empty_state_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentPurchaseHistoryEmptyStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_purchase_history_empty_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN: {
+          if ("layout/edsdk_content_purchase_history_empty_state_no_login_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentPurchaseHistoryEmptyStateNoLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_purchase_history_empty_state_no_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET: {
+          if ("layout/edsdk_content_recyclerview_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentRecyclerviewTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_recyclerview_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCONTACTINFO: {
+          if ("layout/edsdk_item_contact_info_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemContactInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_contact_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING: {
+          if ("layout/edsdk_item_purchase_history_loading_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMQRCODEGENERATION: {
+          if ("layout/edsdk_item_qr_code_generation_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemQrCodeGenerationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_qr_code_generation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMQRTICKETBUNDLE: {
+          if ("layout/edsdk_item_qr_ticket_bundle_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemQrTicketBundleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_qr_ticket_bundle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMSEATTYPEHISTORY: {
+          if ("layout/edsdk_item_seattype_history_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemSeattypeHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_seattype_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTBUTTONCLOSE: {
+          if ("layout/edsdk_layout_button_close_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutButtonCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_button_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTHEADERTOOLBAR: {
+          if ("layout/edsdk_layout_header_toolbar_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutHeaderToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_header_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTPURCHASETAB: {
+          if ("layout/edsdk_layout_purchase_tab_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutPurchaseTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_purchase_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLOADINGSTATE: {
+          if ("layout/edsdk_loading_state_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLoadingStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_loading_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKTOOLBARSETTINGLAYOUT: {
+          if ("layout/edsdk_toolbar_setting_layout_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkToolbarSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_toolbar_setting_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWBADGETAB: {
+          if ("layout/edsdk_view_badge_tab_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewBadgeTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_badge_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM: {
+          if ("layout/edsdk_view_smart_ticket_info_bottom_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_info_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP: {
+          if ("layout/edsdk_view_smart_ticket_info_top_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_info_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT: {
+          if ("layout/edsdk_view_white_toolbar_layout_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewWhiteToolbarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_white_toolbar_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1438,6 +1627,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
+      sKeys.put("layout/edsdk_content_footer_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_footer_qr_code_detail);
+      sKeys.put("layout/edsdk_content_header_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_header_qr_code_detail);
+      sKeys.put("layout/edsdk_content_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_qr_code_detail);
+      sKeys.put("layout/edsdk_content_qrticket_detail_form_0", jp.symetix.sdk.R.layout.edsdk_content_qrticket_detail_form);
+      sKeys.put("layout/edsdk_content_purchase_history_empty_state_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state);
+      sKeys.put("layout/edsdk_content_purchase_history_empty_state_no_login_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login);
+      sKeys.put("layout/edsdk_content_recyclerview_ticket_0", jp.symetix.sdk.R.layout.edsdk_content_recyclerview_ticket);
+      sKeys.put("layout/edsdk_item_contact_info_0", jp.symetix.sdk.R.layout.edsdk_item_contact_info);
+      sKeys.put("layout/edsdk_item_purchase_history_loading_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_loading);
+      sKeys.put("layout/edsdk_item_qr_code_generation_0", jp.symetix.sdk.R.layout.edsdk_item_qr_code_generation);
+      sKeys.put("layout/edsdk_item_qr_ticket_bundle_0", jp.symetix.sdk.R.layout.edsdk_item_qr_ticket_bundle);
+      sKeys.put("layout/edsdk_item_seattype_history_0", jp.symetix.sdk.R.layout.edsdk_item_seattype_history);
+      sKeys.put("layout/edsdk_layout_button_close_0", jp.symetix.sdk.R.layout.edsdk_layout_button_close);
+      sKeys.put("layout/edsdk_layout_header_toolbar_0", jp.symetix.sdk.R.layout.edsdk_layout_header_toolbar);
+      sKeys.put("layout/edsdk_layout_purchase_tab_0", jp.symetix.sdk.R.layout.edsdk_layout_purchase_tab);
+      sKeys.put("layout/edsdk_loading_state_0", jp.symetix.sdk.R.layout.edsdk_loading_state);
+      sKeys.put("layout/edsdk_toolbar_setting_layout_0", jp.symetix.sdk.R.layout.edsdk_toolbar_setting_layout);
+      sKeys.put("layout/edsdk_view_badge_tab_0", jp.symetix.sdk.R.layout.edsdk_view_badge_tab);
+      sKeys.put("layout/edsdk_view_smart_ticket_info_bottom_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom);
+      sKeys.put("layout/edsdk_view_smart_ticket_info_top_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top);
+      sKeys.put("layout/edsdk_view_white_toolbar_layout_0", jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout);
     }
   }
 }

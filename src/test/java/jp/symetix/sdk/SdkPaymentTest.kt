@@ -1,6 +1,7 @@
 package jp.symetix.sdk
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.mlkit.vision.text.TextRecognition
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
@@ -19,6 +21,7 @@ import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
 import jp.symetix.sdk.ui.paymentComponent.ProcessPaymentFragment
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -176,6 +179,15 @@ class SdkPaymentTest {
         }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bt_close).visibility)
         assertEquals(app.getString(R.string.edsdk_process_payment_order, purchaseId), text(R.id.tv_order))
+
+        // Closed, and the purchase history opened as the app opens it: the new order heads the list.
+        click(R.id.bt_close)
+        assertTrue(activity.isFinishing)
+        val history = Robolectric.buildActivity(PurchaseHistoryActivity::class.java, Intent(app, PurchaseHistoryActivity::class.java)).setup().get()
+        val orders = history.findViewById<RecyclerView>(R.id.rv_purchase_history)
+        val firstRow = { orders.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_status)?.text?.toString() }
+        waitUntil { firstRow() == "受付済" }
+        assertEquals("TONAL TOKYO 2030", orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_event_name).text.toString())
     }
 
     private fun fillCard(number: String, expiry: String, cvv: String) {

@@ -17,23 +17,19 @@ import jp.symetix.sdk.R;
  */
 public abstract class EdsdkActivitySmartticketSettingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageButton backButton;
-
-  @NonNull
   public final android.widget.TextView faq;
 
   @NonNull
   public final android.widget.TextView modelChange;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final jp.symetix.sdk.databinding.EdsdkToolbarSettingLayoutBinding toolbar;
 
-  protected EdsdkActivitySmartticketSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton backButton, android.widget.TextView faq, android.widget.TextView modelChange, android.widget.TextView title) {
+  protected EdsdkActivitySmartticketSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView faq, android.widget.TextView modelChange, jp.symetix.sdk.databinding.EdsdkToolbarSettingLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
     this.faq = faq;
     this.modelChange = modelChange;
-    this.title = title;
+    this.toolbar = toolbar;
   }
 
   @NonNull

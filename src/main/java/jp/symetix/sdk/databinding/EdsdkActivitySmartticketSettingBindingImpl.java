@@ -15,12 +15,14 @@ public class EdsdkActivitySmartticketSettingBindingImpl extends EdsdkActivitySma
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"edsdk_toolbar_setting_layout"},
+            new int[] {3},
+            new int[] {R.layout.edsdk_toolbar_setting_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back_button, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.model_change, 3);
-        sViewsWithIds.put(R.id.faq, 4);
+        sViewsWithIds.put(R.id.model_change, 1);
+        sViewsWithIds.put(R.id.faq, 2);
     }
     // views
     @NonNull
@@ -31,15 +33,15 @@ public class EdsdkActivitySmartticketSettingBindingImpl extends EdsdkActivitySma
     // Inverse Binding Event Handlers
 
     public EdsdkActivitySmartticketSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EdsdkActivitySmartticketSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (jp.symetix.sdk.databinding.EdsdkToolbarSettingLayoutBinding) bindings[3]
             );
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,6 +54,7 @@ public class EdsdkActivitySmartticketSettingBindingImpl extends EdsdkActivitySma
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +64,9 @@ public class EdsdkActivitySmartticketSettingBindingImpl extends EdsdkActivitySma
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -85,6 +91,7 @@ public class EdsdkActivitySmartticketSettingBindingImpl extends EdsdkActivitySma
             // No expressions are bound: the screen's code sets the views from the variables.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
     // callback impls

@@ -3,10 +3,6 @@ package jp.symetix.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -20,36 +16,28 @@ import jp.symetix.sdk.R;
  */
 public abstract class EdsdkFragmentPurchaseHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final Button btnLogin;
+    public final EdsdkContentPurchaseHistoryEmptyStateBinding layoutEmptyState;
     @NonNull
-    public final LinearLayout llNoLogin;
+    public final EdsdkLoadingStateBinding layoutLoading;
     @NonNull
-    public final ProgressBar pbLoading;
+    public final EdsdkContentPurchaseHistoryEmptyStateNoLoginBinding layoutNoLogin;
     @NonNull
     public final RecyclerView rvPurchaseHistory;
     @NonNull
     public final SwipeRefreshLayout srlPurchaseHistory;
-    @NonNull
-    public final TextView tvEmpty;
-    @NonNull
-    public final TextView tvNoLogin;
 
     protected EdsdkFragmentPurchaseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button btnLogin,
-            LinearLayout llNoLogin,
-            ProgressBar pbLoading,
+            EdsdkContentPurchaseHistoryEmptyStateBinding layoutEmptyState,
+            EdsdkLoadingStateBinding layoutLoading,
+            EdsdkContentPurchaseHistoryEmptyStateNoLoginBinding layoutNoLogin,
             RecyclerView rvPurchaseHistory,
-            SwipeRefreshLayout srlPurchaseHistory,
-            TextView tvEmpty,
-            TextView tvNoLogin) {
+            SwipeRefreshLayout srlPurchaseHistory) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnLogin = btnLogin;
-        this.llNoLogin = llNoLogin;
-        this.pbLoading = pbLoading;
+        this.layoutEmptyState = layoutEmptyState;
+        this.layoutLoading = layoutLoading;
+        this.layoutNoLogin = layoutNoLogin;
         this.rvPurchaseHistory = rvPurchaseHistory;
         this.srlPurchaseHistory = srlPurchaseHistory;
-        this.tvEmpty = tvEmpty;
-        this.tvNoLogin = tvNoLogin;
     }
 
     @NonNull

@@ -2,11 +2,7 @@ package jp.symetix.sdk.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -18,19 +14,19 @@ import jp.symetix.sdk.R;
 public class EdsdkFragmentPurchaseHistoryBindingImpl extends EdsdkFragmentPurchaseHistoryBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+                new String[] {"edsdk_content_purchase_history_empty_state", "edsdk_content_purchase_history_empty_state_no_login", "edsdk_loading_state"},
+                new int[] {3, 4, 5},
+                new int[] {R.layout.edsdk_content_purchase_history_empty_state, R.layout.edsdk_content_purchase_history_empty_state_no_login, R.layout.edsdk_loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl_purchase_history, 1);
         sViewsWithIds.put(R.id.rv_purchase_history, 2);
-        sViewsWithIds.put(R.id.tv_empty, 3);
-        sViewsWithIds.put(R.id.ll_no_login, 4);
-        sViewsWithIds.put(R.id.tv_no_login, 5);
-        sViewsWithIds.put(R.id.btn_login, 6);
-        sViewsWithIds.put(R.id.pb_loading, 7);
     }
 
     // views
@@ -40,19 +36,20 @@ public class EdsdkFragmentPurchaseHistoryBindingImpl extends EdsdkFragmentPurcha
     private long mDirtyFlags = -1L;
 
     public EdsdkFragmentPurchaseHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private EdsdkFragmentPurchaseHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (Button) bindings[6]
-                , (LinearLayout) bindings[4]
-                , (ProgressBar) bindings[7]
+                , (EdsdkContentPurchaseHistoryEmptyStateBinding) bindings[3]
+                , (EdsdkLoadingStateBinding) bindings[5]
+                , (EdsdkContentPurchaseHistoryEmptyStateNoLoginBinding) bindings[4]
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[1]
-                , (TextView) bindings[3]
-                , (TextView) bindings[5]
         );
+        setContainedBinding(this.layoutEmptyState);
+        setContainedBinding(this.layoutNoLogin);
+        setContainedBinding(this.layoutLoading);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,6 +61,9 @@ public class EdsdkFragmentPurchaseHistoryBindingImpl extends EdsdkFragmentPurcha
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutEmptyState.invalidateAll();
+        layoutNoLogin.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -73,6 +73,15 @@ public class EdsdkFragmentPurchaseHistoryBindingImpl extends EdsdkFragmentPurcha
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutEmptyState.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutNoLogin.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutLoading.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -93,5 +102,8 @@ public class EdsdkFragmentPurchaseHistoryBindingImpl extends EdsdkFragmentPurcha
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutEmptyState);
+        executeBindingsOn(layoutNoLogin);
+        executeBindingsOn(layoutLoading);
     }
 }

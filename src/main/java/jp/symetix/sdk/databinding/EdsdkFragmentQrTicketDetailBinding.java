@@ -3,14 +3,11 @@ package jp.symetix.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.sdk.R;
 
 /**
@@ -18,28 +15,28 @@ import jp.symetix.sdk.R;
  */
 public abstract class EdsdkFragmentQrTicketDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBack;
+    public final EdsdkLayoutHeaderToolbarBinding layoutHeader;
     @NonNull
-    public final ProgressBar pbLoading;
+    public final EdsdkLoadingStateBinding layoutLoading;
     @NonNull
-    public final RecyclerView rvQrTickets;
+    public final EdsdkContentQrCodeDetailBinding layoutQrContent;
     @NonNull
-    public final TextView tvEventName;
+    public final EdsdkContentHeaderQrCodeDetailBinding layoutQrHeader;
     @NonNull
-    public final TextView tvTitle;
+    public final LinearLayout llQrTicketDetail;
 
     protected EdsdkFragmentQrTicketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivBack,
-            ProgressBar pbLoading,
-            RecyclerView rvQrTickets,
-            TextView tvEventName,
-            TextView tvTitle) {
+            EdsdkLayoutHeaderToolbarBinding layoutHeader,
+            EdsdkLoadingStateBinding layoutLoading,
+            EdsdkContentQrCodeDetailBinding layoutQrContent,
+            EdsdkContentHeaderQrCodeDetailBinding layoutQrHeader,
+            LinearLayout llQrTicketDetail) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
-        this.pbLoading = pbLoading;
-        this.rvQrTickets = rvQrTickets;
-        this.tvEventName = tvEventName;
-        this.tvTitle = tvTitle;
+        this.layoutHeader = layoutHeader;
+        this.layoutLoading = layoutLoading;
+        this.layoutQrContent = layoutQrContent;
+        this.layoutQrHeader = layoutQrHeader;
+        this.llQrTicketDetail = llQrTicketDetail;
     }
 
     @NonNull

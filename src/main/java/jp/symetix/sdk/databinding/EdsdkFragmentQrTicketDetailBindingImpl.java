@@ -3,30 +3,32 @@ package jp.symetix.sdk.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.sdk.R;
 
 public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicketDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+                new String[] {"edsdk_loading_state"},
+                new int[] {5},
+                new int[] {R.layout.edsdk_loading_state});
+        sIncludes.setIncludes(1,
+                new String[] {"edsdk_layout_header_toolbar", "edsdk_content_header_qr_code_detail", "edsdk_content_qr_code_detail"},
+                new int[] {2, 3, 4},
+                new int[] {R.layout.edsdk_layout_header_toolbar, R.layout.edsdk_content_header_qr_code_detail, R.layout.edsdk_content_qr_code_detail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tv_event_name, 3);
-        sViewsWithIds.put(R.id.rv_qr_tickets, 4);
-        sViewsWithIds.put(R.id.pb_loading, 5);
+        sViewsWithIds.put(R.id.ll_qr_ticket_detail, 1);
     }
 
     // views
@@ -41,12 +43,16 @@ public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicke
 
     private EdsdkFragmentQrTicketDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
-                , (ProgressBar) bindings[5]
-                , (RecyclerView) bindings[4]
-                , (TextView) bindings[3]
-                , (TextView) bindings[2]
+                , (EdsdkLayoutHeaderToolbarBinding) bindings[2]
+                , (EdsdkLoadingStateBinding) bindings[5]
+                , (EdsdkContentQrCodeDetailBinding) bindings[4]
+                , (EdsdkContentHeaderQrCodeDetailBinding) bindings[3]
+                , (LinearLayout) bindings[1]
         );
+        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.layoutQrHeader);
+        setContainedBinding(this.layoutQrContent);
+        setContainedBinding(this.layoutLoading);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -58,6 +64,10 @@ public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicke
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutHeader.invalidateAll();
+        layoutQrHeader.invalidateAll();
+        layoutQrContent.invalidateAll();
+        layoutLoading.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +77,18 @@ public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicke
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutQrHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutQrContent.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutLoading.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -87,5 +109,9 @@ public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicke
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutHeader);
+        executeBindingsOn(layoutQrHeader);
+        executeBindingsOn(layoutQrContent);
+        executeBindingsOn(layoutLoading);
     }
 }

@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.tabs.TabLayout;
 import jp.symetix.sdk.R;
 
 /**
@@ -20,21 +19,25 @@ public abstract class EdsdkFragmentTicketBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flTicketContainer;
     @NonNull
-    public final ImageView ivClose;
+    public final EdsdkLayoutButtonCloseBinding layoutClose;
     @NonNull
-    public final TabLayout tabLayout;
+    public final EdsdkLayoutPurchaseTabBinding layoutTab;
+    @NonNull
+    public final LinearLayout llHeader;
     @NonNull
     public final TextView tvTitle;
 
     protected EdsdkFragmentTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout flTicketContainer,
-            ImageView ivClose,
-            TabLayout tabLayout,
+            EdsdkLayoutButtonCloseBinding layoutClose,
+            EdsdkLayoutPurchaseTabBinding layoutTab,
+            LinearLayout llHeader,
             TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flTicketContainer = flTicketContainer;
-        this.ivClose = ivClose;
-        this.tabLayout = tabLayout;
+        this.layoutClose = layoutClose;
+        this.layoutTab = layoutTab;
+        this.llHeader = llHeader;
         this.tvTitle = tvTitle;
     }
 

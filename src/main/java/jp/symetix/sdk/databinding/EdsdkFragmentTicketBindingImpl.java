@@ -3,29 +3,35 @@ package jp.symetix.sdk.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.tabs.TabLayout;
 import jp.symetix.sdk.R;
 
 public class EdsdkFragmentTicketBindingImpl extends EdsdkFragmentTicketBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+                new String[] {"edsdk_layout_purchase_tab"},
+                new int[] {5},
+                new int[] {R.layout.edsdk_layout_purchase_tab});
+        sIncludes.setIncludes(1,
+                new String[] {"edsdk_layout_button_close"},
+                new int[] {4},
+                new int[] {R.layout.edsdk_layout_button_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.ll_header, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tab_layout, 3);
-        sViewsWithIds.put(R.id.fl_ticket_container, 4);
+        sViewsWithIds.put(R.id.fl_ticket_container, 3);
     }
 
     // views
@@ -35,16 +41,19 @@ public class EdsdkFragmentTicketBindingImpl extends EdsdkFragmentTicketBinding {
     private long mDirtyFlags = -1L;
 
     public EdsdkFragmentTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private EdsdkFragmentTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (FrameLayout) bindings[4]
-                , (ImageView) bindings[1]
-                , (TabLayout) bindings[3]
+                , (FrameLayout) bindings[3]
+                , (EdsdkLayoutButtonCloseBinding) bindings[4]
+                , (EdsdkLayoutPurchaseTabBinding) bindings[5]
+                , (LinearLayout) bindings[1]
                 , (TextView) bindings[2]
         );
+        setContainedBinding(this.layoutClose);
+        setContainedBinding(this.layoutTab);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,6 +65,8 @@ public class EdsdkFragmentTicketBindingImpl extends EdsdkFragmentTicketBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutClose.invalidateAll();
+        layoutTab.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +76,12 @@ public class EdsdkFragmentTicketBindingImpl extends EdsdkFragmentTicketBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutClose.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutTab.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -85,5 +102,7 @@ public class EdsdkFragmentTicketBindingImpl extends EdsdkFragmentTicketBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutClose);
+        executeBindingsOn(layoutTab);
     }
 }

@@ -18,25 +18,17 @@ public abstract class EdsdkItemQrCodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivQrCode;
     @NonNull
-    public final TextView tvBarcodeNum;
-    @NonNull
-    public final TextView tvCustomerName;
-    @NonNull
-    public final TextView tvSeat;
+    public final EdsdkContentQrticketDetailFormBinding layoutDetailForm;
     @NonNull
     public final TextView tvTicketStatus;
 
     protected EdsdkItemQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivQrCode,
-            TextView tvBarcodeNum,
-            TextView tvCustomerName,
-            TextView tvSeat,
+            EdsdkContentQrticketDetailFormBinding layoutDetailForm,
             TextView tvTicketStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivQrCode = ivQrCode;
-        this.tvBarcodeNum = tvBarcodeNum;
-        this.tvCustomerName = tvCustomerName;
-        this.tvSeat = tvSeat;
+        this.layoutDetailForm = layoutDetailForm;
         this.tvTicketStatus = tvTicketStatus;
     }
 

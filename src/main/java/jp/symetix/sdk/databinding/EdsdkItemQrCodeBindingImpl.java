@@ -14,17 +14,19 @@ import jp.symetix.sdk.R;
 public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+                new String[] {"edsdk_content_qrticket_detail_form"},
+                new int[] {3},
+                new int[] {R.layout.edsdk_content_qrticket_detail_form});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_qr_code, 1);
         sViewsWithIds.put(R.id.tv_ticket_status, 2);
-        sViewsWithIds.put(R.id.tv_seat, 3);
-        sViewsWithIds.put(R.id.tv_barcode_num, 4);
-        sViewsWithIds.put(R.id.tv_customer_name, 5);
     }
 
     // views
@@ -34,17 +36,16 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
     private long mDirtyFlags = -1L;
 
     public EdsdkItemQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private EdsdkItemQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
-                , (TextView) bindings[4]
-                , (TextView) bindings[5]
-                , (TextView) bindings[3]
+                , (EdsdkContentQrticketDetailFormBinding) bindings[3]
                 , (TextView) bindings[2]
         );
+        setContainedBinding(this.layoutDetailForm);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,6 +57,7 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutDetailForm.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +67,9 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutDetailForm.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -85,5 +90,6 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutDetailForm);
     }
 }

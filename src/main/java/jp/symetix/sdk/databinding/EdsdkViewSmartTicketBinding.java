@@ -20,28 +20,19 @@ public abstract class EdsdkViewSmartTicketBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   @NonNull
-  public final android.widget.TextView eventDate;
-
-  @NonNull
   public final android.widget.ImageView eventImage;
 
   @NonNull
-  public final android.widget.TextView eventName;
+  public final jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoBottomBinding infoBottom;
+
+  @NonNull
+  public final jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoTopBinding infoTop;
 
   @NonNull
   public final android.widget.ImageView sampleMark;
 
   @NonNull
-  public final android.widget.TextView statusText;
-
-  @NonNull
-  public final android.widget.TextView ticketCount;
-
-  @NonNull
   public final android.view.View unreadMark;
-
-  @NonNull
-  public final android.widget.TextView venueName;
 
   @Bindable
   protected jp.symetix.sdk.ui.smartTicketComponent.SmartTicketItem.Order mItem;
@@ -49,17 +40,14 @@ public abstract class EdsdkViewSmartTicketBinding extends ViewDataBinding {
   @Bindable
   protected jp.symetix.sdk.ui.smartTicketComponent.SmartTicketAdapterListener mListener;
 
-  protected EdsdkViewSmartTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView eventDate, android.widget.ImageView eventImage, android.widget.TextView eventName, android.widget.ImageView sampleMark, android.widget.TextView statusText, android.widget.TextView ticketCount, android.view.View unreadMark, android.widget.TextView venueName) {
+  protected EdsdkViewSmartTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ImageView eventImage, jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoBottomBinding infoBottom, jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoTopBinding infoTop, android.widget.ImageView sampleMark, android.view.View unreadMark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.eventDate = eventDate;
     this.eventImage = eventImage;
-    this.eventName = eventName;
+    this.infoBottom = infoBottom;
+    this.infoTop = infoTop;
     this.sampleMark = sampleMark;
-    this.statusText = statusText;
-    this.ticketCount = ticketCount;
     this.unreadMark = unreadMark;
-    this.venueName = venueName;
   }
 
   public abstract void setItem(@Nullable jp.symetix.sdk.ui.smartTicketComponent.SmartTicketItem.Order item);

@@ -16,38 +16,41 @@ public class EdsdkViewSmartTicketBindingImpl extends EdsdkViewSmartTicketBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(4,
+            new String[] {"edsdk_view_smart_ticket_info_top", "edsdk_view_smart_ticket_info_bottom"},
+            new int[] {5, 6},
+            new int[] {R.layout.edsdk_view_smart_ticket_info_top, R.layout.edsdk_view_smart_ticket_info_bottom});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.event_image, 1);
-        sViewsWithIds.put(R.id.event_date, 2);
-        sViewsWithIds.put(R.id.event_name, 3);
-        sViewsWithIds.put(R.id.venue_name, 4);
-        sViewsWithIds.put(R.id.ticket_count, 5);
-        sViewsWithIds.put(R.id.status_text, 6);
-        sViewsWithIds.put(R.id.sample_mark, 7);
-        sViewsWithIds.put(R.id.unread_mark, 8);
+        sViewsWithIds.put(R.id.sample_mark, 2);
+        sViewsWithIds.put(R.id.unread_mark, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public EdsdkViewSmartTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private EdsdkViewSmartTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[4]
+            , (jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoBottomBinding) bindings[6]
+            , (jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoTopBinding) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.container.setTag(null);
+        setContainedBinding(this.infoBottom);
+        setContainedBinding(this.infoTop);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -58,6 +61,8 @@ public class EdsdkViewSmartTicketBindingImpl extends EdsdkViewSmartTicketBinding
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        infoTop.invalidateAll();
+        infoBottom.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +72,12 @@ public class EdsdkViewSmartTicketBindingImpl extends EdsdkViewSmartTicketBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (infoTop.hasPendingBindings()) {
+            return true;
+        }
+        if (infoBottom.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -117,6 +128,8 @@ public class EdsdkViewSmartTicketBindingImpl extends EdsdkViewSmartTicketBinding
             // No expressions are bound: the screen's code sets the views from the variables.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(infoTop);
+        executeBindingsOn(infoBottom);
     }
     // Listener Stub Implementations
     // callback impls

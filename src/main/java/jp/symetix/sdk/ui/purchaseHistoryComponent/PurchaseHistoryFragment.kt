@@ -56,8 +56,8 @@ class PurchaseHistoryFragment : Fragment(), Injectable {
         if (accountRepository.getUserToken().isNullOrEmpty()) {
             status = PurchaseHistoryStatus.PURCHASE_LOGIN
             binding.srlPurchaseHistory.isEnabled = false
-            binding.llNoLogin.visibility = View.VISIBLE
-            binding.btnLogin.setOnClickListener { SdkManager.loginWhenUnauthorized() }
+            binding.layoutNoLogin.root.visibility = View.VISIBLE
+            binding.layoutNoLogin.btnLogin.setOnClickListener { SdkManager.loginWhenUnauthorized() }
             return
         }
         status = PurchaseHistoryStatus.PURCHASE_LIST
@@ -74,17 +74,17 @@ class PurchaseHistoryFragment : Fragment(), Injectable {
         binding.srlPurchaseHistory.setOnRefreshListener { viewModel.refresh() }
         viewModel.pagedList.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.networkState.observe(viewLifecycleOwner) { state ->
-            binding.pbLoading.visibility =
+            binding.layoutLoading.root.visibility =
                 if (state is Result.Loading && adapter.itemCount == 0 && !binding.srlPurchaseHistory.isRefreshing) View.VISIBLE else View.GONE
         }
         viewModel.refreshState.observe(viewLifecycleOwner) { state ->
             binding.srlPurchaseHistory.isRefreshing = state is Result.Loading && binding.srlPurchaseHistory.isRefreshing
-            binding.tvEmpty.visibility = when (state) {
+            binding.layoutEmptyState.root.visibility = when (state) {
                 is Result.Success -> if (state.data.isEmpty()) View.VISIBLE else View.GONE
                 is Result.Failure -> View.VISIBLE
                 else -> View.GONE
             }
-            if (state is Result.Failure) binding.tvEmpty.text = state.message.ifEmpty { getString(R.string.edsdk_purchase_history_empty) }
+            if (state is Result.Failure) binding.layoutEmptyState.tvEmpty.text = state.message.ifEmpty { getString(R.string.edsdk_purchase_history_empty) }
         }
     }
 }

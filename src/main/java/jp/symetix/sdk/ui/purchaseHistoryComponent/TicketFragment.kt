@@ -62,13 +62,13 @@ class TicketFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
         val hasSmartTicket = args.getBoolean(HAS_SMART_TICKET)
-        binding.ivClose.setOnClickListener { requireActivity().finish() }
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.edsdk_purchase_history_tab), false)
+        binding.layoutClose.ivClose.setOnClickListener { requireActivity().finish() }
+        binding.layoutTab.tabLayout.addTab(binding.layoutTab.tabLayout.newTab().setText(R.string.edsdk_purchase_history_tab), false)
         if (hasSmartTicket) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.edsdk_smart_ticket_tab), false)
+            binding.layoutTab.tabLayout.addTab(binding.layoutTab.tabLayout.newTab().setText(R.string.edsdk_smart_ticket_tab), false)
         }
-        binding.tabLayout.visibility = if (hasSmartTicket) View.VISIBLE else View.GONE
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.layoutTab.tabLayout.visibility = if (hasSmartTicket) View.VISIBLE else View.GONE
+        binding.layoutTab.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showPage(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -76,7 +76,7 @@ class TicketFragment : Fragment(), Injectable {
             }
         })
         val selected = if (hasSmartTicket && args.getBoolean(SELECT_SMART_TICKET_TAB)) TAB_SMART_TICKET else TAB_PURCHASE_HISTORY
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(selected))
+        binding.layoutTab.tabLayout.selectTab(binding.layoutTab.tabLayout.getTabAt(selected))
     }
 
     /** The page of the tab, kept in the child fragment manager under its position. */

@@ -32,7 +32,7 @@ class EdsdkSmartTicketSettingActivity : BaseActivity() {
         AppInjector.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.edsdk_activity_smartticket_setting)
-        binding.backButton.setOnClickListener { finish() }
+        binding.toolbar.backButton.setOnClickListener { finish() }
         binding.modelChange.setOnClickListener { startActivity(SmartTicketModelChangeActivity.createIntent(this)) }
         binding.faq.setOnClickListener { AppUtils.openBrowser(this, getString(R.string.edsdk_eplus_smart_ticket_faq)) }
     }

@@ -56,13 +56,13 @@ sealed class SmartTicketViewHolder<T : ViewDataBinding>(binding: T) : ViewHolder
             binding.item = item
             val order = item.order
             val context = binding.root.context
-            binding.eventDate.text = order.eventDateText
-            binding.eventName.text = listOfNotNull(order.eventName1, order.eventName2)
+            binding.infoTop.eventDate.text = order.eventDateText
+            binding.infoTop.eventName.text = listOfNotNull(order.eventName1, order.eventName2)
                 .filter { it.isNotEmpty() }.joinToString(" ")
-            binding.venueName.text = order.venueName
-            binding.venueName.setVisibilityGoneIfNullOrEmpty(order.venueName)
-            binding.ticketCount.text = context.getString(R.string.edsdk_smart_ticket_count, order.numSptx ?: 0)
-            binding.statusText.setText(
+            binding.infoTop.venueName.text = order.venueName
+            binding.infoTop.venueName.setVisibilityGoneIfNullOrEmpty(order.venueName)
+            binding.infoBottom.ticketCount.text = context.getString(R.string.edsdk_smart_ticket_count, order.numSptx ?: 0)
+            binding.infoBottom.statusText.setText(
                 when (item.type) {
                     SmartTicketType.USED -> R.string.edsdk_smart_ticket_status_gatepassed
                     SmartTicketType.INVALID -> R.string.edsdk_smart_ticket_status_invalid

@@ -69,23 +69,24 @@ class QRTicketDetailFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         brightenManager = BrightenManager(requireActivity()) { isResumed }
-        binding.ivBack.setOnClickListener {
+        binding.layoutHeader.tvTitle.setText(R.string.edsdk_qr_ticket_title)
+        binding.layoutHeader.ivBack.setOnClickListener {
             if (!findNavController().popBackStack()) requireActivity().finish()
         }
         val adapter = QRTicketAdapter()
-        binding.rvQrTickets.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvQrTickets.adapter = adapter
-        binding.rvQrTickets.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        binding.layoutQrContent.rvQrTickets.layoutManager = LinearLayoutManager(requireContext())
+        binding.layoutQrContent.rvQrTickets.adapter = adapter
+        binding.layoutQrContent.rvQrTickets.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 brightenManager.dispatchTouchEvent(e)
                 return false
             }
         })
         viewModel.qrTickets.observe(viewLifecycleOwner) { result ->
-            binding.pbLoading.visibility = if (result is Result.Loading && adapter.itemCount == 0) View.VISIBLE else View.GONE
+            binding.layoutLoading.root.visibility = if (result is Result.Loading && adapter.itemCount == 0) View.VISIBLE else View.GONE
             val tickets = (result as? Result.Success)?.data?.data ?: return@observe
             adapter.tickets = tickets.items
-            binding.tvEventName.show(tickets.items.firstOrNull()?.tour?.let { listOfNotNull(it.name1, it.name2).joinToString(" ") })
+            binding.layoutQrHeader.tvEventName.show(tickets.items.firstOrNull()?.tour?.let { listOfNotNull(it.name1, it.name2).joinToString(" ") })
             val socketUrl = tickets.socketUrl
             if (!socketStarted && socketUrl != null) {
                 socketStarted = true
@@ -137,9 +138,9 @@ class QRTicketDetailFragment : Fragment(), Injectable {
                     if (ticket.gatePassed) R.string.edsdk_qr_ticket_status_passed else R.string.edsdk_qr_ticket_status_unused
                 )
                 val seat = ticket.ticket.seat
-                tvSeat.show(listOfNotNull(seat.detail, seat.info, seat.num).joinToString(" "))
-                tvBarcodeNum.show(ticket.ticket.barcodeNum?.let { context.getString(R.string.edsdk_qr_ticket_barcode_num, it) })
-                tvCustomerName.show(
+                layoutDetailForm.tvSeat.show(listOfNotNull(seat.detail, seat.info, seat.num).joinToString(" "))
+                layoutDetailForm.tvBarcodeNum.show(ticket.ticket.barcodeNum?.let { context.getString(R.string.edsdk_qr_ticket_barcode_num, it) })
+                layoutDetailForm.tvCustomerName.show(
                     context.getString(R.string.edsdk_qr_ticket_customer, ticket.customer.orderLastName ?: "", ticket.customer.orderFirstName ?: "")
                 )
             }

@@ -3,8 +3,7 @@ package jp.symetix.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +17,11 @@ import jp.symetix.sdk.R;
  */
 public abstract class EdsdkFragmentQrTicketBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivClose;
+    public final EdsdkLayoutButtonCloseBinding layoutClose;
     @NonNull
-    public final ProgressBar pbLoading;
+    public final EdsdkLoadingStateBinding layoutLoading;
+    @NonNull
+    public final LinearLayout llHeader;
     @NonNull
     public final RecyclerView rvQrOrders;
     @NonNull
@@ -29,14 +30,16 @@ public abstract class EdsdkFragmentQrTicketBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     protected EdsdkFragmentQrTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivClose,
-            ProgressBar pbLoading,
+            EdsdkLayoutButtonCloseBinding layoutClose,
+            EdsdkLoadingStateBinding layoutLoading,
+            LinearLayout llHeader,
             RecyclerView rvQrOrders,
             TextView tvEmpty,
             TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivClose = ivClose;
-        this.pbLoading = pbLoading;
+        this.layoutClose = layoutClose;
+        this.layoutLoading = layoutLoading;
+        this.llHeader = llHeader;
         this.rvQrOrders = rvQrOrders;
         this.tvEmpty = tvEmpty;
         this.tvTitle = tvTitle;

@@ -34,6 +34,6 @@ abstract class BaseQrOrderFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivClose.setOnClickListener { requireActivity().finish() }
+        binding.layoutClose.ivClose.setOnClickListener { requireActivity().finish() }
     }
 }

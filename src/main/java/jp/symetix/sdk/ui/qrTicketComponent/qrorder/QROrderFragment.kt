@@ -46,7 +46,7 @@ class QROrderFragment : BaseQrOrderFragment() {
         binding.rvQrOrders.adapter = adapter
         listing.pagedList.observe(viewLifecycleOwner) { adapter.submitList(it) }
         listing.refreshState.observe(viewLifecycleOwner) { state ->
-            binding.pbLoading.visibility = if (state is Result.Loading) View.VISIBLE else View.GONE
+            binding.layoutLoading.root.visibility = if (state is Result.Loading) View.VISIBLE else View.GONE
             binding.tvEmpty.visibility = when (state) {
                 is Result.Success -> if (state.data.isEmpty()) View.VISIBLE else View.GONE
                 is Result.Failure -> View.VISIBLE

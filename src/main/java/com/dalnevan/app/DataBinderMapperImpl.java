@@ -396,7 +396,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMARKERCUSTOMINFO = 152;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(152);
+  private static final int LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL = 153;
+
+  private static final int LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL = 154;
+
+  private static final int LAYOUT_EDSDKCONTENTQRCODEDETAIL = 155;
+
+  private static final int LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM = 156;
+
+  private static final int LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE = 157;
+
+  private static final int LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN = 158;
+
+  private static final int LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET = 159;
+
+  private static final int LAYOUT_EDSDKITEMCONTACTINFO = 160;
+
+  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING = 161;
+
+  private static final int LAYOUT_EDSDKITEMQRCODEGENERATION = 162;
+
+  private static final int LAYOUT_EDSDKITEMQRTICKETBUNDLE = 163;
+
+  private static final int LAYOUT_EDSDKITEMSEATTYPEHISTORY = 164;
+
+  private static final int LAYOUT_EDSDKLAYOUTBUTTONCLOSE = 165;
+
+  private static final int LAYOUT_EDSDKLAYOUTHEADERTOOLBAR = 166;
+
+  private static final int LAYOUT_EDSDKLAYOUTPURCHASETAB = 167;
+
+  private static final int LAYOUT_EDSDKLOADINGSTATE = 168;
+
+  private static final int LAYOUT_EDSDKTOOLBARSETTINGLAYOUT = 169;
+
+  private static final int LAYOUT_EDSDKVIEWBADGETAB = 170;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM = 171;
+
+  private static final int LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP = 172;
+
+  private static final int LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT = 173;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -551,6 +593,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_stage_info, LAYOUT_ITEMMAKERSTAGEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_congestion_info, LAYOUT_ITEMMARKERCONGESTIONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_custom_info, LAYOUT_ITEMMARKERCUSTOMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_footer_qr_code_detail, LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_qr_code_detail, LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_qr_code_detail, LAYOUT_EDSDKCONTENTQRCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_qrticket_detail_form, LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_recyclerview_ticket, LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_contact_info, LAYOUT_EDSDKITEMCONTACTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_loading, LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_code_generation, LAYOUT_EDSDKITEMQRCODEGENERATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_ticket_bundle, LAYOUT_EDSDKITEMQRTICKETBUNDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seattype_history, LAYOUT_EDSDKITEMSEATTYPEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_button_close, LAYOUT_EDSDKLAYOUTBUTTONCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_header_toolbar, LAYOUT_EDSDKLAYOUTHEADERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_purchase_tab, LAYOUT_EDSDKLAYOUTPURCHASETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_loading_state, LAYOUT_EDSDKLOADINGSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_toolbar_setting_layout, LAYOUT_EDSDKTOOLBARSETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_badge_tab, LAYOUT_EDSDKVIEWBADGETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom, LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top, LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout, LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT);
   }
 
   @Override
@@ -1474,6 +1537,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_marker_custom_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL: {
+          if ("layout/edsdk_content_footer_qr_code_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentFooterQrCodeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_footer_qr_code_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL: {
+          if ("layout/edsdk_content_header_qr_code_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentHeaderQrCodeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_header_qr_code_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTQRCODEDETAIL: {
+          if ("layout/edsdk_content_qr_code_detail_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentQrCodeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_qr_code_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM: {
+          if ("layout/edsdk_content_qrticket_detail_form_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentQrticketDetailFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_qrticket_detail_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE: {
+          if ("layout/edsdk_content_purchase_history_empty_state_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentPurchaseHistoryEmptyStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_purchase_history_empty_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN: {
+          if ("layout/edsdk_content_purchase_history_empty_state_no_login_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentPurchaseHistoryEmptyStateNoLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_purchase_history_empty_state_no_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET: {
+          if ("layout/edsdk_content_recyclerview_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentRecyclerviewTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_recyclerview_ticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCONTACTINFO: {
+          if ("layout/edsdk_item_contact_info_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemContactInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_contact_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING: {
+          if ("layout/edsdk_item_purchase_history_loading_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMQRCODEGENERATION: {
+          if ("layout/edsdk_item_qr_code_generation_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemQrCodeGenerationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_qr_code_generation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMQRTICKETBUNDLE: {
+          if ("layout/edsdk_item_qr_ticket_bundle_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemQrTicketBundleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_qr_ticket_bundle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMSEATTYPEHISTORY: {
+          if ("layout/edsdk_item_seattype_history_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemSeattypeHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_seattype_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTBUTTONCLOSE: {
+          if ("layout/edsdk_layout_button_close_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutButtonCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_button_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTHEADERTOOLBAR: {
+          if ("layout/edsdk_layout_header_toolbar_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutHeaderToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_header_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTPURCHASETAB: {
+          if ("layout/edsdk_layout_purchase_tab_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutPurchaseTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_purchase_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLOADINGSTATE: {
+          if ("layout/edsdk_loading_state_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLoadingStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_loading_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKTOOLBARSETTINGLAYOUT: {
+          if ("layout/edsdk_toolbar_setting_layout_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkToolbarSettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_toolbar_setting_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWBADGETAB: {
+          if ("layout/edsdk_view_badge_tab_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewBadgeTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_badge_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM: {
+          if ("layout/edsdk_view_smart_ticket_info_bottom_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_info_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP: {
+          if ("layout/edsdk_view_smart_ticket_info_top_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_info_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT: {
+          if ("layout/edsdk_view_white_toolbar_layout_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkViewWhiteToolbarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_view_white_toolbar_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1534,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1689,6 +1878,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_maker_stage_info_0", com.dalnevan.map.R.layout.item_maker_stage_info);
       sKeys.put("layout/item_marker_congestion_info_0", com.dalnevan.map.R.layout.item_marker_congestion_info);
       sKeys.put("layout/item_marker_custom_info_0", com.dalnevan.map.R.layout.item_marker_custom_info);
+      sKeys.put("layout/edsdk_content_footer_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_footer_qr_code_detail);
+      sKeys.put("layout/edsdk_content_header_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_header_qr_code_detail);
+      sKeys.put("layout/edsdk_content_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_qr_code_detail);
+      sKeys.put("layout/edsdk_content_qrticket_detail_form_0", jp.symetix.sdk.R.layout.edsdk_content_qrticket_detail_form);
+      sKeys.put("layout/edsdk_content_purchase_history_empty_state_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state);
+      sKeys.put("layout/edsdk_content_purchase_history_empty_state_no_login_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login);
+      sKeys.put("layout/edsdk_content_recyclerview_ticket_0", jp.symetix.sdk.R.layout.edsdk_content_recyclerview_ticket);
+      sKeys.put("layout/edsdk_item_contact_info_0", jp.symetix.sdk.R.layout.edsdk_item_contact_info);
+      sKeys.put("layout/edsdk_item_purchase_history_loading_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_loading);
+      sKeys.put("layout/edsdk_item_qr_code_generation_0", jp.symetix.sdk.R.layout.edsdk_item_qr_code_generation);
+      sKeys.put("layout/edsdk_item_qr_ticket_bundle_0", jp.symetix.sdk.R.layout.edsdk_item_qr_ticket_bundle);
+      sKeys.put("layout/edsdk_item_seattype_history_0", jp.symetix.sdk.R.layout.edsdk_item_seattype_history);
+      sKeys.put("layout/edsdk_layout_button_close_0", jp.symetix.sdk.R.layout.edsdk_layout_button_close);
+      sKeys.put("layout/edsdk_layout_header_toolbar_0", jp.symetix.sdk.R.layout.edsdk_layout_header_toolbar);
+      sKeys.put("layout/edsdk_layout_purchase_tab_0", jp.symetix.sdk.R.layout.edsdk_layout_purchase_tab);
+      sKeys.put("layout/edsdk_loading_state_0", jp.symetix.sdk.R.layout.edsdk_loading_state);
+      sKeys.put("layout/edsdk_toolbar_setting_layout_0", jp.symetix.sdk.R.layout.edsdk_toolbar_setting_layout);
+      sKeys.put("layout/edsdk_view_badge_tab_0", jp.symetix.sdk.R.layout.edsdk_view_badge_tab);
+      sKeys.put("layout/edsdk_view_smart_ticket_info_bottom_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom);
+      sKeys.put("layout/edsdk_view_smart_ticket_info_top_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top);
+      sKeys.put("layout/edsdk_view_white_toolbar_layout_0", jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout);
     }
   }
 }

@@ -345,7 +345,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENT = 200;
+
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENTPRE = 201;
+
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER = 202;
+
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND = 203;
+
+  private static final int LAYOUT_EDSDKLAYOUTTICKETINFO = 204;
+
+  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCE = 205;
+
+  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE = 206;
+
+  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE = 207;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPRESALE = 208;
+
+  private static final int LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE = 209;
+
+  private static final int LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET = 210;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(138);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -475,6 +497,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event, LAYOUT_EDSDKCONTENTSALEEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_pre, LAYOUT_EDSDKCONTENTSALEEVENTPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder, LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder_background, LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_ticket_info, LAYOUT_EDSDKLAYOUTTICKETINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference, LAYOUT_EDSDKITEMREORDERPREFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_pre_sale, LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_swipe, LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_pre_sale, LAYOUT_EDSDKFRAGMENTPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_event_selection_pre_sale, LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_edit_applied_ticket, LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET);
   }
 
   @Override
@@ -1248,6 +1281,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKCONTENTSALEEVENT: {
+          if ("layout/edsdk_content_sale_event_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSALEEVENTPRE: {
+          if ("layout/edsdk_content_sale_event_pre_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventPreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_pre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER: {
+          if ("layout/edsdk_content_sale_event_item_placeholder_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventItemPlaceholderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_item_placeholder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND: {
+          if ("layout/edsdk_content_sale_event_item_placeholder_background_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventItemPlaceholderBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_item_placeholder_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTTICKETINFO: {
+          if ("layout/edsdk_layout_ticket_info_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutTicketInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_ticket_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMREORDERPREFERENCE: {
+          if ("layout/edsdk_item_reorder_preference_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE: {
+          if ("layout/edsdk_item_reorder_preference_pre_sale_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferencePreSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference_pre_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE: {
+          if ("layout/edsdk_item_reorder_preference_swipe_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferenceSwipeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPRESALE: {
+          if ("layout/edsdk_fragment_pre_sale_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentPreSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_pre_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE: {
+          if ("layout/edsdk_item_event_selection_pre_sale_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemEventSelectionPreSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_event_selection_pre_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET: {
+          if ("layout/edsdk_fragment_edit_applied_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentEditAppliedTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_edit_applied_ticket is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1308,7 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(138);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1438,6 +1537,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
+      sKeys.put("layout/edsdk_content_sale_event_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event);
+      sKeys.put("layout/edsdk_content_sale_event_pre_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_pre);
+      sKeys.put("layout/edsdk_content_sale_event_item_placeholder_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder);
+      sKeys.put("layout/edsdk_content_sale_event_item_placeholder_background_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder_background);
+      sKeys.put("layout/edsdk_layout_ticket_info_0", jp.symetix.sdk.R.layout.edsdk_layout_ticket_info);
+      sKeys.put("layout/edsdk_item_reorder_preference_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference);
+      sKeys.put("layout/edsdk_item_reorder_preference_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_pre_sale);
+      sKeys.put("layout/edsdk_item_reorder_preference_swipe_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_swipe);
+      sKeys.put("layout/edsdk_fragment_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_pre_sale);
+      sKeys.put("layout/edsdk_item_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_item_event_selection_pre_sale);
+      sKeys.put("layout/edsdk_fragment_edit_applied_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_edit_applied_ticket);
     }
   }
 }

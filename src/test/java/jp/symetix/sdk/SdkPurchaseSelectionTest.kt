@@ -158,12 +158,13 @@ class SdkPurchaseSelectionTest {
     fun aPurchaseFromTheAppChoosesTwoTicketsAfterTheConsentAndTheServerAcceptsThem() {
         val oneClick = openPurchase()
 
-        // Events of the festival's tours: day 1 on sale, day 2 (its sale ended) not.
+        // Events of the festival's tours, each with its sale's state: day 1 on general sale, day 2's
+        // sale ended.
         val events = oneClick.findViewById<RecyclerView>(R.id.rv_one_click)
         idleUntil { events.adapter?.itemCount == 2 }
         events.layOut()
-        assertEquals("On sale", events.rowText(0, R.id.tv_sale_status))
-        assertEquals("Not on sale", events.rowText(1, R.id.tv_sale_status))
+        assertEquals("General sale", events.rowText(0, R.id.tv_sale_status))
+        assertEquals("Sale ended", events.rowText(1, R.id.tv_sale_status))
 
         // The on-sale tab lists the sale's two seat types; the sale asks for consent first.
         val page = openFirstSeatType(oneClick)

@@ -3,7 +3,6 @@ package jp.symetix.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,23 +16,11 @@ import jp.symetix.sdk.R;
  */
 public abstract class EdsdkItemEventSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvEventDate;
+  public final jp.symetix.sdk.ui.oneClickComponent.SaleEventView saleEventView;
 
-  @NonNull
-  public final TextView tvEventName;
-
-  @NonNull
-  public final TextView tvSaleStatus;
-
-  @NonNull
-  public final TextView tvVenue;
-
-  protected EdsdkItemEventSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEventDate, TextView tvEventName, TextView tvSaleStatus, TextView tvVenue) {
+  protected EdsdkItemEventSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, jp.symetix.sdk.ui.oneClickComponent.SaleEventView saleEventView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvEventDate = tvEventDate;
-    this.tvEventName = tvEventName;
-    this.tvSaleStatus = tvSaleStatus;
-    this.tvVenue = tvVenue;
+    this.saleEventView = saleEventView;
   }
 
   @NonNull

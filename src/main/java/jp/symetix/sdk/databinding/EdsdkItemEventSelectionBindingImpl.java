@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.sdk.R;
 
 /**
- * Binding of edsdk_item_event_selection: its id-bearing views are final fields in the parent class; no variables are
+ * Binding of edsdk_item_event_selection: its id-bearing view is a final field in the parent class; no variables are
  * bound.
  */
 public class EdsdkItemEventSelectionBindingImpl extends EdsdkItemEventSelectionBinding  {
@@ -21,25 +21,19 @@ public class EdsdkItemEventSelectionBindingImpl extends EdsdkItemEventSelectionB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_event_date, 1);
-        sViewsWithIds.put(R.id.tv_event_name, 2);
-        sViewsWithIds.put(R.id.tv_venue, 3);
-        sViewsWithIds.put(R.id.tv_sale_status, 4);
+        sViewsWithIds.put(R.id.sale_event_view, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public EdsdkItemEventSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EdsdkItemEventSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (jp.symetix.sdk.ui.oneClickComponent.SaleEventView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,20 +60,28 @@ public class EdsdkItemEventSelectionBindingImpl extends EdsdkItemEventSelectionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -1,5 +1,6 @@
 package jp.symetix.edsdk.common.utils
 
+import java.time.LocalDate
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.OffsetTime
@@ -36,8 +37,16 @@ object DateUtils {
         }.getOrDefault(time)
     }
 
-    /** The date formats the order history reads (TYPE_20, TYPE_SERVER) and shows. */
+    /**
+     * The date formats the order history and the event blocks read (TYPE_3, TYPE_20, TYPE_SERVER)
+     * and show. TYPE_3 reads an event's day ("2030-08-20") as well as a sale's moment.
+     */
     enum class FormatType(val pattern: String) {
+        TYPE_3("yyyy-MM-dd['T'HH:mm:ssXXX]"),
+        TYPE_6("E"),
+        TYPE_9("yyyy"),
+        TYPE_11("M/d(E) HH:mm'まで'"),
+        TYPE_12("M/d(E) HH:mm'から'"),
         TYPE_SERVER("yyyy-MM-dd'T'HH:mm:ssXXX"),
         TYPE_20("yyyy-MM-dd'T'HH:mm:ssXXX"),
         TYPE_21("yyyy/MM/dd(E) HH:mm"),
@@ -47,15 +56,27 @@ object DateUtils {
 
     /**
      * The date (in from's format) in to's format, in Japan time with Japanese weekdays; null when
-     * the date is null or not in from's format.
+     * the date is null or not in from's format. A day without a time stays that day.
      */
     fun changeDateFormat(date: String?, from: FormatType, to: FormatType): String? {
         date ?: return null
         return runCatching {
-            OffsetDateTime.parse(date, DateTimeFormatter.ofPattern(from.pattern, Locale.JAPAN))
-                .atZoneSameInstant(JAPAN)
-                .format(DateTimeFormatter.ofPattern(to.pattern, Locale.JAPAN))
+            val toFormat = DateTimeFormatter.ofPattern(to.pattern, Locale.JAPAN)
+            when (val parsed = DateTimeFormatter.ofPattern(from.pattern, Locale.JAPAN)
+                .parseBest(date, OffsetDateTime::from, LocalDate::from)) {
+                is OffsetDateTime -> parsed.atZoneSameInstant(JAPAN).format(toFormat)
+                else -> (parsed as LocalDate).format(toFormat)
+            }
         }.getOrNull()
+    }
+
+    /**
+     * An event's day ("2030-08-20", TYPE_3) as its block shows it, "8/20"; the end day of a run of
+     * days is shown after "〜". Null or an unreadable day gives "".
+     */
+    fun dateMixingStyle(date: String?, isEndDate: Boolean): String {
+        val day = date?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() } ?: return ""
+        return (if (isEndDate) "〜" else "") + "${day.monthValue}/${day.dayOfMonth}"
     }
 
     /** English AM / PM markers of a formatted date in Japanese (午前 / 午後). */
@@ -64,3 +85,10 @@ object DateUtils {
     @JvmName("formatJapanTimeOf")
     fun String?.formatJapanTime(): String? = formatJapanTime(this)
 }
+
+/**
+ * The weekday of a day that starts "yyyy-MM-dd", 1 for Sunday to 7 for Saturday; 0 when it is no
+ * such day.
+ */
+fun String.dateOfWeek(): Int =
+    runCatching { LocalDate.parse(take(10)).dayOfWeek.value % 7 + 1 }.getOrDefault(0)

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.EventGroup
+import jp.symetix.edsdk.common.core.model.entity.Holiday
+import jp.symetix.edsdk.common.utils.DateUtils
 import jp.symetix.sdk.R
 import jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionBinding
 import jp.symetix.sdk.databinding.EdsdkItemEventSelectionBinding
@@ -24,8 +27,8 @@ import jp.symetix.sdk.ui.mainComponent.OneClickViewModel
 import jp.symetix.sdk.utils.SPUtils
 
 /**
- * The purchase's first step: the events of the tours with the state of their sales. A tap opens
- * the event's seat types (ticket selection).
+ * The purchase's first step: the events of the tours, each a date block with the state of its
+ * sales (SaleEventView). A tap opens the event's seat types (ticket selection).
  */
 open class EventSelectionFragment : Fragment() {
 
@@ -55,6 +58,7 @@ open class EventSelectionFragment : Fragment() {
         binding.rvOneClick.layoutManager = LinearLayoutManager(requireContext())
         binding.rvOneClick.adapter = adapter
         binding.ivBack.setOnClickListener { requireActivity().finish() }
+        viewModel.sdkRepository.fetchLocalHolidays().observe(viewLifecycleOwner) { adapter.holidays = it }
         viewModel.events.observe(viewLifecycleOwner) { result ->
             binding.pbLoading.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
             binding.tvError.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
@@ -96,6 +100,11 @@ open class EventSelectionFragment : Fragment() {
                 field = value
                 notifyDataSetChanged()
             }
+        var holidays: List<Holiday>? = null
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
 
         class Holder(val binding: EdsdkItemEventSelectionBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -106,14 +115,15 @@ open class EventSelectionFragment : Fragment() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
-            val context = holder.itemView.context
-            holder.binding.apply {
-                tvEventDate.text = listOfNotNull(item.event.dateTerm, item.event.startTime).joinToString(" ")
-                tvEventName.text = listOfNotNull(item.event.tour.name1, item.event.tour.name2).joinToString(" ")
-                tvVenue.text = listOfNotNull(item.event.venue.prefecture?.name, item.event.venue.name).joinToString(" ")
-                tvSaleStatus.text = context.getString(
-                    if (item.isOnSale) R.string.edsdk_event_selection_on_sale else R.string.edsdk_event_selection_not_on_sale
+            val event = item.event
+            holder.binding.saleEventView.apply {
+                bindData(
+                    event.startDate, event.endDate ?: event.startDate, event.venue.name,
+                    event.venue.prefecture?.name.orEmpty(), event.tour.name2,
+                    DateUtils.formatJapanTime(event.startTime), event.startTimeName, event.dateType, holidays
                 )
+                showBackgroundBorder()
+                showSaleStatus(EventGroup(event.id, null).apply { sales = item.sales.map { it.getSale() } })
             }
             holder.itemView.setOnClickListener { onClick(item) }
         }

@@ -30,6 +30,7 @@ class EventSelectionFragmentExt : EventSelectionFragment() {
         extBinding.rvOneClick.adapter = adapter
         extBinding.rvOneClick.isNestedScrollingEnabled = requireArguments().getBoolean(EXTRA_SCROLL_ENABLED, true)
         extBinding.evState.binding.tvRetry.setOnClickListener { viewModel.load(tourIds) }
+        viewModel.sdkRepository.fetchLocalHolidays().observe(viewLifecycleOwner) { adapter.holidays = it }
         viewModel.events.observe(viewLifecycleOwner) { result ->
             extBinding.evState.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
             when (result) {

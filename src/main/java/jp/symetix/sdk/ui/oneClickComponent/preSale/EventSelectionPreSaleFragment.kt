@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.entity.EventPreSale
+import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionPreSaleBinding
+import jp.symetix.sdk.databinding.EdsdkItemEventSelectionPreSaleBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.ViewModelFactory
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
@@ -21,8 +22,9 @@ import jp.symetix.sdk.utils.SPUtils
 import kotlinx.coroutines.launch
 
 /**
- * The pre-sale's related events (the sale's other events) with the number of wishes made; the
- * purchase button verifies the wishes with the server, a refusal shows under the list.
+ * The pre-sale's related events (the sale's other events, each a date block, SaleEventPreView)
+ * with the number of wishes made; the purchase button verifies the wishes with the server, a
+ * refusal shows under the list.
  */
 class EventSelectionPreSaleFragment : androidx.fragment.app.Fragment() {
 
@@ -53,7 +55,8 @@ class EventSelectionPreSaleFragment : androidx.fragment.app.Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.rvRelativeEvent.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRelativeEvent.adapter = adapter
-        viewModel.relativeEventsTicketOrdersAndHolidays.observe(viewLifecycleOwner) { (events, _) ->
+        viewModel.relativeEventsTicketOrdersAndHolidays.observe(viewLifecycleOwner) { (events, ordersAndHolidays) ->
+            adapter.holidays = ordersAndHolidays.second
             adapter.items = events
             viewLifecycleOwner.lifecycleScope.launch { binding.tvNumberOfHope.text = viewModel.getNumberOfHope().toString() }
         }
@@ -71,22 +74,26 @@ class EventSelectionPreSaleFragment : androidx.fragment.app.Fragment() {
     }
 
     private class RelativeEventAdapter : RecyclerView.Adapter<RelativeEventAdapter.Holder>() {
+        var holidays: List<Holiday>? = null
         var items: List<EventPreSale> = emptyList()
             set(value) {
                 field = value
                 notifyDataSetChanged()
             }
 
-        class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+        class Holder(val binding: EdsdkItemEventSelectionPreSaleBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) })
+            Holder(EdsdkItemEventSelectionPreSaleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun getItemCount() = items.size
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val event = items[position].event
-            holder.text.text = listOfNotNull(event.dateTerm, event.startTime, event.name).joinToString(" ")
+            holder.binding.saleEventPreView.bindData(
+                event.startDate, event.endDate, event.venueName, event.prefectureName, event.name2,
+                event.startTime, event.startTimeName, event.dateType, holidays
+            )
         }
     }
 }

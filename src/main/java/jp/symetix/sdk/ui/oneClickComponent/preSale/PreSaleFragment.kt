@@ -5,18 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ListView
-import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
-import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
-import jp.symetix.sdk.R
+import jp.symetix.sdk.databinding.EdsdkFragmentPreSaleBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.ViewModelFactory
 import jp.symetix.sdk.ui.mainComponent.TicketDeletionConfirmDialogFragment
@@ -24,9 +19,11 @@ import jp.symetix.sdk.utils.SPUtils
 import kotlinx.coroutines.launch
 
 /**
- * The pre-sale wish list: the stored order's wishes in their order. A tap on a wish asks to delete
- * it (TicketDeletionConfirmDialogFragment, warning on the last one); Apply asks to go on with the
- * wishes (PreSaleConfirmDialogFragment) and then has the server check them, showing a refusal.
+ * The pre-sale wish list: the stored order's wishes as a card stack (CardStackView). A tap opens
+ * the stack (back closes it again); open, a card is dragged to reorder the wishes or swiped aside
+ * to delete it (TicketDeletionConfirmDialogFragment, warning on the last one). Apply asks to go on
+ * with the wishes (PreSaleConfirmDialogFragment) and then has the server check them, showing a
+ * refusal.
  */
 class PreSaleFragment : Fragment() {
 
@@ -37,7 +34,7 @@ class PreSaleFragment : Fragment() {
     lateinit var spUtils: SPUtils
 
     private val viewModel: PreSaleViewModel by viewModels { factory }
-    private var wishes: List<DeepTicketOrder> = emptyList()
+    private lateinit var binding: EdsdkFragmentPreSaleBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,41 +42,46 @@ class PreSaleFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val title = TextView(context).apply { setText(R.string.edsdk_presale_title) }
-        val empty = TextView(context).apply { setText(R.string.edsdk_presale_empty) }
-        val list = ListView(context)
-        val apply = Button(context).apply { setText(R.string.edsdk_presale_apply) }
-        list.setOnItemClickListener { _, _, position, _ ->
-            TicketDeletionConfirmDialogFragment.newInstance(wishes[position].id, wishes.size == 1)
-                .show(childFragmentManager, TicketDeletionConfirmDialogFragment::class.java.simpleName)
+        binding = EdsdkFragmentPreSaleBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val closeStack = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                isEnabled = false
+                binding.cardStackView.collapseCard { }
+            }
         }
-        apply.setOnClickListener {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeStack)
+        binding.cardStackView.setListener(
+            onItemDelete = { id, isWarning ->
+                TicketDeletionConfirmDialogFragment.newInstance(id, isWarning)
+                    .show(childFragmentManager, TicketDeletionConfirmDialogFragment.TAG)
+            },
+            onCardExpand = { closeStack.isEnabled = true },
+            onReOrderHope = { viewModel.reOrderHope(it) },
+        )
+        binding.btApply.setOnClickListener {
             lifecycleScope.launch {
                 PreSaleConfirmDialogFragment.newInstance(viewModel.getNumberOfHope())
                     .show(childFragmentManager, PreSaleConfirmDialogFragment::class.java.simpleName)
             }
         }
-        childFragmentManager.setFragmentResultListener(PreSaleConfirmDialogFragment.REQUEST_KEY, this) { _, result ->
+        childFragmentManager.setFragmentResultListener(PreSaleConfirmDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
             if (result.getBoolean(PreSaleConfirmDialogFragment.RESULT_CONFIRMED)) viewModel.verifyTicketTrigger.toggle()
         }
-        viewModel.ticketOrdersAndHoliday.observe(viewLifecycleOwner) { (order, _) ->
-            wishes = order?.ticketOrders.orEmpty()
-            list.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1,
-                wishes.map { listOfNotNull(it.saleName, it.seatTypeName).joinToString(" ") })
-            empty.visibility = if (wishes.isEmpty()) View.VISIBLE else View.GONE
-            apply.isEnabled = wishes.isNotEmpty()
+        viewModel.ticketOrdersAndHoliday.observe(viewLifecycleOwner) { (order, holidays) ->
+            val wishes = order?.ticketOrders.orEmpty()
+            binding.cardStackView.setTicketOrders(wishes, holidays)
+            binding.tvEmpty.visibility = if (wishes.isEmpty()) View.VISIBLE else View.GONE
+            binding.btApply.isEnabled = wishes.isNotEmpty()
         }
         viewModel.verifyTicketResponse.observe(viewLifecycleOwner) { result ->
-            apply.isEnabled = result !is Result.Loading
-            if (result is Result.Failure) empty.apply { text = result.message; visibility = View.VISIBLE }
-        }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(title)
-            addView(empty)
-            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(apply)
+            binding.btApply.isEnabled = result !is Result.Loading
+            binding.tvError.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
+            if (result is Result.Failure) binding.tvError.text = result.message
         }
     }
 }

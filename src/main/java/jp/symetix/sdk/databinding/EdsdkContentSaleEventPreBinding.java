@@ -1,0 +1,102 @@
+package jp.symetix.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.symetix.sdk.R;
+
+/**
+ * Views of edsdk_content_sale_event_pre that carry ids, set once in the constructor.
+ */
+public abstract class EdsdkContentSaleEventPreBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llEndDay;
+
+  @NonNull
+  public final android.widget.LinearLayout llOpenTime;
+
+  @NonNull
+  public final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView tvEndDateTime;
+
+  @NonNull
+  public final android.widget.TextView tvEndDayName;
+
+  @NonNull
+  public final android.widget.TextView tvEventName;
+
+  @NonNull
+  public final android.widget.TextView tvOpenTime;
+
+  @NonNull
+  public final android.widget.TextView tvOpenTimeName;
+
+  @NonNull
+  public final android.widget.TextView tvPrefectureName;
+
+  @NonNull
+  public final android.widget.TextView tvStartDayName;
+
+  @NonNull
+  public final android.widget.TextView tvStartDayTime;
+
+  @NonNull
+  public final android.widget.TextView tvYear;
+
+  protected EdsdkContentSaleEventPreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llEndDay, android.widget.LinearLayout llOpenTime, android.widget.LinearLayout rootView, android.widget.TextView tvEndDateTime, android.widget.TextView tvEndDayName, android.widget.TextView tvEventName, android.widget.TextView tvOpenTime, android.widget.TextView tvOpenTimeName, android.widget.TextView tvPrefectureName, android.widget.TextView tvStartDayName, android.widget.TextView tvStartDayTime, android.widget.TextView tvYear) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llEndDay = llEndDay;
+    this.llOpenTime = llOpenTime;
+    this.rootView = rootView;
+    this.tvEndDateTime = tvEndDateTime;
+    this.tvEndDayName = tvEndDayName;
+    this.tvEventName = tvEventName;
+    this.tvOpenTime = tvOpenTime;
+    this.tvOpenTimeName = tvOpenTimeName;
+    this.tvPrefectureName = tvPrefectureName;
+    this.tvStartDayName = tvStartDayName;
+    this.tvStartDayTime = tvStartDayTime;
+    this.tvYear = tvYear;
+  }
+
+  @NonNull
+  public static EdsdkContentSaleEventPreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EdsdkContentSaleEventPreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EdsdkContentSaleEventPreBinding>inflateInternal(inflater, R.layout.edsdk_content_sale_event_pre, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EdsdkContentSaleEventPreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EdsdkContentSaleEventPreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EdsdkContentSaleEventPreBinding>inflateInternal(inflater, R.layout.edsdk_content_sale_event_pre, null, false, component);
+  }
+
+  public static EdsdkContentSaleEventPreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EdsdkContentSaleEventPreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EdsdkContentSaleEventPreBinding)bind(component, view, R.layout.edsdk_content_sale_event_pre);
+  }
+}

@@ -1,22 +1,34 @@
 package jp.symetix.sdk
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
 import com.squareup.moshi.Moshi
 import festivalserver.FestivalServer
+import java.time.Duration
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.edsdk.common.core.room.CommonDatabase
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
+import jp.symetix.sdk.ui.mainComponent.TicketDeletionConfirmDialogFragment
 import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
+import jp.symetix.sdk.ui.oneClickComponent.preSale.CardStackView
+import jp.symetix.sdk.ui.oneClickComponent.preSale.PreSaleFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.BaseContainerFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.ConsentFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketListFragment
@@ -37,7 +49,8 @@ import sdkserver.SdkServer
 /**
  * The one-click purchase's selection, opened from the app's buy-ticket screen against the
  * stand-in festival and SDK servers: events of the festival's tours, seat types by sale state,
- * the sale's consent, ticket quantities and the server's check, then the payment's first step.
+ * the sale's consent, ticket quantities and the server's check, then the payment's first step;
+ * and the pre-sale wish list's card stack.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPurchaseSelectionTest {
@@ -200,5 +213,67 @@ class SdkPurchaseSelectionTest {
         assertEquals("These tickets cannot be bought.", oneClick.findViewById<TextView>(R.id.tv_note).text.toString())
         assertTrue(oneClick.current() is TicketSelectionFragment)
         assertTrue(oneClick.findViewById<View>(R.id.bt_next).isEnabled)
+    }
+
+    /** Lays [view] out on a 1080 x 1920 screen. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /** A finger put on [from] (a card's row) and moved by dx, dy after [start] picked its card up. */
+    private fun RecyclerView.touchMove(from: View, dx: Float, dy: Float, start: (RecyclerView.ViewHolder) -> Unit) {
+        val x = from.left + from.width / 2f
+        val y = from.top + from.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        start(getChildViewHolder(from))
+        for (step in 1..4) {
+            dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100L, MotionEvent.ACTION_MOVE, x + dx * step / 4, y + dy * step / 4, 0))
+        }
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 500L, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun thePreSaleWishesOpenFromTheirStackAndAreReorderedAndDeleted() {
+        val oneClick = openPurchase()
+        val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
+        runBlocking {
+            dao.insertEventSaleOrder(EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "S3001", "E2001", "02", null, null, null, null))
+            listOf("アリーナ", "スタンド").forEachIndexed { index, seatType ->
+                val wish = TicketOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "ST$index", seatType, "先行", "E2001", "C$index", "A$index")
+                    .also { it.hopeOrder = index + 1 }
+                dao.insertTicketOrder(wish)
+                dao.insertTicketOrderDetail(listOf(TicketOrderDetail(wish.id, "T$index", "TC$index", "一般", 8800, 2)))
+            }
+        }
+        val preSale = PreSaleFragment()
+        oneClick.supportFragmentManager.beginTransaction().add(android.R.id.content, preSale).commitNow()
+        val stack = preSale.requireView().findViewById<CardStackView>(R.id.card_stack_view)
+        val cards = stack.getChildAt(0) as RecyclerView
+        idleUntil { cards.adapter?.itemCount == 2 }
+        layOut(preSale.requireView())
+        val touchHelper = (0 until cards.itemDecorationCount).map { cards.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+
+        // Stacked: the second wish lies behind the first; a tap on the stack opens it.
+        assertTrue(cards.getChildAt(1).translationY < 0f)
+        cards.getChildAt(0).findViewById<View>(R.id.v_surface).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        layOut(preSale.requireView())
+        assertEquals(0f, cards.getChildAt(1).translationY)
+
+        // The second wish dragged above the first becomes the first.
+        cards.touchMove(cards.getChildAt(1), 0f, -(cards.getChildAt(1).top + 40f)) { touchHelper.startDrag(it) }
+        idleUntil { runBlocking { dao.getTicketOrders() }.sortedBy { it.hopeOrder }.map { it.seatTypeName } == listOf("スタンド", "アリーナ") }
+
+        // A wish swiped aside is deleted once confirmed.
+        layOut(preSale.requireView())
+        cards.touchMove(cards.getChildAt(0), -900f, 0f) { touchHelper.startSwipe(it) }
+        idleUntil { preSale.childFragmentManager.findFragmentByTag(TicketDeletionConfirmDialogFragment.TAG) != null }
+        val confirm = preSale.childFragmentManager.findFragmentByTag(TicketDeletionConfirmDialogFragment.TAG) as DialogFragment
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { runBlocking { dao.getTicketOrders() }.map { it.seatTypeName } == listOf("アリーナ") }
+        idleUntil { cards.adapter?.itemCount == 1 }
     }
 }

@@ -10,8 +10,6 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.api.EventApi
 import jp.symetix.edsdk.common.core.model.api.SaleApi
 import jp.symetix.sdk.core.repository.SdkRepository
-import jp.symetix.sdk.utils.AppUtils
-import jp.symetix.sdk.utils.DeepSaleStatus
 
 /**
  * The events of the purchase's tours, each with its sales. The sales are stored, so the ticket
@@ -22,13 +20,7 @@ class EvenSelectionViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** An event and the sales that sell it. */
-    data class EventSaleItem(val event: EventApi, val sales: List<SaleApi>) {
-        /** Whether one of its sales takes applications now. */
-        val isOnSale: Boolean
-            get() = sales.any {
-                AppUtils.mappingSaleStatus(it.saleDetail.status) == DeepSaleStatus.SaleActiveStatus.ordinalStatus
-            }
-    }
+    data class EventSaleItem(val event: EventApi, val sales: List<SaleApi>)
 
     private val tourIds = MutableLiveData<String>()
 

@@ -438,7 +438,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT = 173;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENT = 174;
+
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENTPRE = 175;
+
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER = 176;
+
+  private static final int LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND = 177;
+
+  private static final int LAYOUT_EDSDKLAYOUTTICKETINFO = 178;
+
+  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCE = 179;
+
+  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE = 180;
+
+  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE = 181;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPRESALE = 182;
+
+  private static final int LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE = 183;
+
+  private static final int LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET = 184;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(184);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -614,6 +636,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom, LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top, LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout, LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event, LAYOUT_EDSDKCONTENTSALEEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_pre, LAYOUT_EDSDKCONTENTSALEEVENTPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder, LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder_background, LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_ticket_info, LAYOUT_EDSDKLAYOUTTICKETINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference, LAYOUT_EDSDKITEMREORDERPREFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_pre_sale, LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_swipe, LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_pre_sale, LAYOUT_EDSDKFRAGMENTPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_event_selection_pre_sale, LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_edit_applied_ticket, LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET);
   }
 
   @Override
@@ -1663,6 +1696,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_view_white_toolbar_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKCONTENTSALEEVENT: {
+          if ("layout/edsdk_content_sale_event_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSALEEVENTPRE: {
+          if ("layout/edsdk_content_sale_event_pre_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventPreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_pre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER: {
+          if ("layout/edsdk_content_sale_event_item_placeholder_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventItemPlaceholderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_item_placeholder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND: {
+          if ("layout/edsdk_content_sale_event_item_placeholder_background_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventItemPlaceholderBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_item_placeholder_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTTICKETINFO: {
+          if ("layout/edsdk_layout_ticket_info_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutTicketInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_ticket_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMREORDERPREFERENCE: {
+          if ("layout/edsdk_item_reorder_preference_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE: {
+          if ("layout/edsdk_item_reorder_preference_pre_sale_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferencePreSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference_pre_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE: {
+          if ("layout/edsdk_item_reorder_preference_swipe_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferenceSwipeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference_swipe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPRESALE: {
+          if ("layout/edsdk_fragment_pre_sale_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentPreSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_pre_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE: {
+          if ("layout/edsdk_item_event_selection_pre_sale_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemEventSelectionPreSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_event_selection_pre_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET: {
+          if ("layout/edsdk_fragment_edit_applied_ticket_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentEditAppliedTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_edit_applied_ticket is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1723,7 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1899,6 +1998,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edsdk_view_smart_ticket_info_bottom_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom);
       sKeys.put("layout/edsdk_view_smart_ticket_info_top_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top);
       sKeys.put("layout/edsdk_view_white_toolbar_layout_0", jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout);
+      sKeys.put("layout/edsdk_content_sale_event_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event);
+      sKeys.put("layout/edsdk_content_sale_event_pre_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_pre);
+      sKeys.put("layout/edsdk_content_sale_event_item_placeholder_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder);
+      sKeys.put("layout/edsdk_content_sale_event_item_placeholder_background_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder_background);
+      sKeys.put("layout/edsdk_layout_ticket_info_0", jp.symetix.sdk.R.layout.edsdk_layout_ticket_info);
+      sKeys.put("layout/edsdk_item_reorder_preference_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference);
+      sKeys.put("layout/edsdk_item_reorder_preference_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_pre_sale);
+      sKeys.put("layout/edsdk_item_reorder_preference_swipe_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_swipe);
+      sKeys.put("layout/edsdk_fragment_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_pre_sale);
+      sKeys.put("layout/edsdk_item_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_item_event_selection_pre_sale);
+      sKeys.put("layout/edsdk_fragment_edit_applied_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_edit_applied_ticket);
     }
   }
 }

@@ -345,7 +345,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final int LAYOUT_EDSDKFRAGMENTADDADDRESS = 128;
+
+  private static final int LAYOUT_EDSDKFRAGMENTPAYMENT = 129;
+
+  private static final int LAYOUT_EDSDKLAYOUTICONEPLUS = 130;
+
+  private static final int LAYOUT_EDSDKSHIMMERPAYMENTPRICESITEM = 131;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSELECTDELIVERY = 132;
+
+  private static final int LAYOUT_EDSDKFRAGMENTSELECTPAYMENT = 133;
+
+  private static final int LAYOUT_EDSDKFRAGMENTCREDITCARDADD = 134;
+
+  private static final int LAYOUT_EDSDKFRAGMENTCAMERAPERMISSION = 135;
+
+  private static final int LAYOUT_EDSDKITEMADDRESSDELIVERY = 136;
+
+  private static final int LAYOUT_EDSDKITEMCREDITCARDPAYMENT = 137;
+
+  private static final int LAYOUT_EDSDKITEMDELIVERYMETHOD = 138;
+
+  private static final int LAYOUT_EDSDKITEMPAYMENTMETHOD = 139;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -475,6 +499,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_add_address, LAYOUT_EDSDKFRAGMENTADDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_payment, LAYOUT_EDSDKFRAGMENTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_icon_eplus, LAYOUT_EDSDKLAYOUTICONEPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_shimmer_payment_prices_item, LAYOUT_EDSDKSHIMMERPAYMENTPRICESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_select_delivery, LAYOUT_EDSDKFRAGMENTSELECTDELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_select_payment, LAYOUT_EDSDKFRAGMENTSELECTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_add, LAYOUT_EDSDKFRAGMENTCREDITCARDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_camera_permission, LAYOUT_EDSDKFRAGMENTCAMERAPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_address_delivery, LAYOUT_EDSDKITEMADDRESSDELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_credit_card_payment, LAYOUT_EDSDKITEMCREDITCARDPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_delivery_method, LAYOUT_EDSDKITEMDELIVERYMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_payment_method, LAYOUT_EDSDKITEMPAYMENTMETHOD);
   }
 
   @Override
@@ -1248,6 +1284,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDSDKFRAGMENTADDADDRESS: {
+          if ("layout/edsdk_fragment_add_address_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentAddAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_add_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTPAYMENT: {
+          if ("layout/edsdk_fragment_payment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKLAYOUTICONEPLUS: {
+          if ("layout/edsdk_layout_icon_eplus_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkLayoutIconEplusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_layout_icon_eplus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKSHIMMERPAYMENTPRICESITEM: {
+          if ("layout/edsdk_shimmer_payment_prices_item_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkShimmerPaymentPricesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_shimmer_payment_prices_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSELECTDELIVERY: {
+          if ("layout/edsdk_fragment_select_delivery_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentSelectDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_select_delivery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTSELECTPAYMENT: {
+          if ("layout/edsdk_fragment_select_payment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentSelectPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_select_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTCREDITCARDADD: {
+          if ("layout/edsdk_fragment_credit_card_add_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentCreditCardAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_credit_card_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKFRAGMENTCAMERAPERMISSION: {
+          if ("layout/edsdk_fragment_camera_permission_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkFragmentCameraPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_fragment_camera_permission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMADDRESSDELIVERY: {
+          if ("layout/edsdk_item_address_delivery_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemAddressDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_address_delivery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMCREDITCARDPAYMENT: {
+          if ("layout/edsdk_item_credit_card_payment_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemCreditCardPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_credit_card_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMDELIVERYMETHOD: {
+          if ("layout/edsdk_item_delivery_method_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemDeliveryMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_delivery_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDSDKITEMPAYMENTMETHOD: {
+          if ("layout/edsdk_item_payment_method_0".equals(tag)) {
+            return new jp.symetix.sdk.databinding.EdsdkItemPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edsdk_item_payment_method is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1308,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(127);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(139);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1438,6 +1546,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
+      sKeys.put("layout/edsdk_fragment_add_address_0", jp.symetix.sdk.R.layout.edsdk_fragment_add_address);
+      sKeys.put("layout/edsdk_fragment_payment_0", jp.symetix.sdk.R.layout.edsdk_fragment_payment);
+      sKeys.put("layout/edsdk_layout_icon_eplus_0", jp.symetix.sdk.R.layout.edsdk_layout_icon_eplus);
+      sKeys.put("layout/edsdk_shimmer_payment_prices_item_0", jp.symetix.sdk.R.layout.edsdk_shimmer_payment_prices_item);
+      sKeys.put("layout/edsdk_fragment_select_delivery_0", jp.symetix.sdk.R.layout.edsdk_fragment_select_delivery);
+      sKeys.put("layout/edsdk_fragment_select_payment_0", jp.symetix.sdk.R.layout.edsdk_fragment_select_payment);
+      sKeys.put("layout/edsdk_fragment_credit_card_add_0", jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_add);
+      sKeys.put("layout/edsdk_fragment_camera_permission_0", jp.symetix.sdk.R.layout.edsdk_fragment_camera_permission);
+      sKeys.put("layout/edsdk_item_address_delivery_0", jp.symetix.sdk.R.layout.edsdk_item_address_delivery);
+      sKeys.put("layout/edsdk_item_credit_card_payment_0", jp.symetix.sdk.R.layout.edsdk_item_credit_card_payment);
+      sKeys.put("layout/edsdk_item_delivery_method_0", jp.symetix.sdk.R.layout.edsdk_item_delivery_method);
+      sKeys.put("layout/edsdk_item_payment_method_0", jp.symetix.sdk.R.layout.edsdk_item_payment_method);
     }
   }
 }

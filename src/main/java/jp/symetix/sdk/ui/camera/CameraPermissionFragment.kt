@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import javax.inject.Inject
 import jp.symetix.sdk.R
+import jp.symetix.sdk.databinding.EdsdkFragmentCameraPermissionBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.utils.SPUtils
@@ -27,8 +27,10 @@ class CameraPermissionFragment : BaseFragment() {
     @Inject
     lateinit var spUtils: SPUtils
 
+    private var binding: EdsdkFragmentCameraPermissionBinding? = null
+
     private val requestCamera = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) openScan() else view?.findViewById<TextView>(R.id.tv_error)?.visibility = View.VISIBLE
+        if (granted) openScan() else binding?.tvError?.visibility = View.VISIBLE
     }
 
     override fun onAttach(context: Context) {
@@ -37,12 +39,13 @@ class CameraPermissionFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.edsdk_fragment_camera_permission, container, false)
+        EdsdkFragmentCameraPermissionBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.img_back).setOnClickListener { findNavController().popBackStack() }
-        view.findViewById<View>(R.id.bt_allow).setOnClickListener { requestCamera.launch(Manifest.permission.CAMERA) }
+        val binding = binding!!
+        binding.imgBack.setOnClickListener { findNavController().popBackStack() }
+        binding.btAllow.setOnClickListener { requestCamera.launch(Manifest.permission.CAMERA) }
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             openScan()
         }

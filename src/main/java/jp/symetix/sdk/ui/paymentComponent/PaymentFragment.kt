@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.symetix.sdk.R
+import jp.symetix.sdk.databinding.EdsdkFragmentPaymentBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.ui.oneClickComponent.ShareViewModel
@@ -32,29 +32,31 @@ class PaymentFragment : BaseFragment() {
 
     private val viewModel: CalculatePaymentViewModel by viewModels { factory }
     private val sharedViewModel: ShareViewModel by activityViewModels { factory }
+    private lateinit var binding: EdsdkFragmentPaymentBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppInjector.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.edsdk_fragment_payment, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EdsdkFragmentPaymentBinding.inflate(inflater, container, false)
+        binding.btnNumberPurchase.setText(getString(R.string.edsdk_payment_hub_purchase))
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val nav = findNavController()
-        view.findViewById<View>(R.id.img_back).setOnClickListener { requireActivity().onBackPressed() }
-        view.findViewById<View>(R.id.delivery_method_area).setOnClickListener { nav.navigate(R.id.selectDeliveryFragment) }
-        view.findViewById<View>(R.id.payment_method_area).setOnClickListener { nav.navigate(R.id.selectPaymentFragment) }
-        view.findViewById<View>(R.id.ll_credit_card).setOnClickListener { nav.navigate(R.id.addCreditCardFragment) }
-        val tvError = view.findViewById<TextView>(R.id.tv_error)
-        view.findViewById<View>(R.id.btn_number_purchase).setOnClickListener {
+        binding.deliveryMethodArea.setOnClickListener { nav.navigate(R.id.selectDeliveryFragment) }
+        binding.paymentMethodArea.setOnClickListener { nav.navigate(R.id.selectPaymentFragment) }
+        binding.llCreditCard.setOnClickListener { nav.navigate(R.id.addCreditCardFragment) }
+        binding.btnNumberPurchase.setOnClickListener {
             val summary = viewModel.summary.value
             when {
                 summary == null || !summary.isComplete -> {
-                    tvError.setText(R.string.edsdk_payment_hub_incomplete)
-                    tvError.visibility = View.VISIBLE
+                    binding.tvError.binding.textError.setText(R.string.edsdk_payment_hub_incomplete)
+                    binding.tvError.visibility = View.VISIBLE
                 }
                 summary.isCreditCard && sp.cvv.isNullOrEmpty() -> nav.navigate(R.id.addCcvFragment)
                 else -> nav.navigate(R.id.enterPasswordPurchaseFragment)
@@ -65,15 +67,24 @@ class PaymentFragment : BaseFragment() {
             if (data?.autoSubmit == true && !sp.cvv.isNullOrEmpty()) nav.navigate(R.id.enterPasswordPurchaseFragment)
         }
         viewModel.summary.observe(viewLifecycleOwner) { summary ->
-            fun text(id: Int, value: String) { view.findViewById<TextView>(id).text = value }
-            text(R.id.tv_delivery_method, summary.delivery?.name ?: getString(R.string.edsdk_payment_hub_not_chosen))
-            text(R.id.tv_payment_method, summary.payment?.name ?: getString(R.string.edsdk_payment_hub_not_chosen))
-            view.findViewById<View>(R.id.ll_credit_card).visibility = if (summary.isCreditCard) View.VISIBLE else View.GONE
-            text(R.id.tv_cc_last_numbers, summary.creditCard?.cardNumberMask ?: getString(R.string.edsdk_payment_hub_no_card))
-            text(R.id.tv_ticket_fee, getString(R.string.edsdk_payment_hub_yen, summary.ticketFee))
-            text(R.id.tv_delivery_fee, getString(R.string.edsdk_payment_hub_yen, summary.deliveryFee))
-            text(R.id.tv_payment_fee, getString(R.string.edsdk_payment_hub_yen, summary.paymentFee))
-            text(R.id.tv_total_fee, getString(R.string.edsdk_payment_hub_yen, summary.total))
+            with(binding) {
+                isPaymentDisable = !summary.isComplete
+                tvDeliveryMethod.text = summary.delivery?.name ?: getString(R.string.edsdk_payment_hub_not_chosen)
+                tvPaymentMethod.text = summary.payment?.name ?: getString(R.string.edsdk_payment_hub_not_chosen)
+                llCreditCard.visibility = if (summary.isCreditCard) View.VISIBLE else View.GONE
+                tvCcLastNumbers.text = summary.creditCard?.cardNumberMask ?: getString(R.string.edsdk_payment_hub_no_card)
+                tvTicketFee.text = getString(R.string.edsdk_payment_hub_yen, summary.ticketFee)
+                tvDeliveryFee.text = getString(R.string.edsdk_payment_hub_yen, summary.deliveryFee)
+                tvPaymentFee.text = getString(R.string.edsdk_payment_hub_yen, summary.paymentFee)
+                tvTotalFee.text = getString(R.string.edsdk_payment_hub_yen, summary.total)
+                // The fees are known: they replace their shimmering placeholders.
+                flShimmerPrices.stopShimmer()
+                flShimmerPrices.visibility = View.GONE
+                flShimmerPriceTotal.stopShimmer()
+                flShimmerPriceTotal.visibility = View.GONE
+                llPrices.visibility = View.VISIBLE
+                totalPrice.visibility = View.VISIBLE
+            }
             sharedViewModel.setDeliveryFee(summary.deliveryFee)
             sharedViewModel.setPaymentFee(summary.paymentFee)
             sharedViewModel.setTotal(summary.total)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +15,7 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.api.PrefectureAddressApi
 import jp.symetix.sdk.R
 import jp.symetix.sdk.core.model.request.AddAddressRequest
+import jp.symetix.sdk.databinding.EdsdkFragmentAddAddressBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.ui.oneClickComponent.ShareViewModel
@@ -35,35 +36,38 @@ class AddAddressFragment : BaseFragment() {
 
     private val viewModel: ContainerPaymentViewModel by viewModels { factory }
     private val sharedViewModel: ShareViewModel by activityViewModels { factory }
+    private lateinit var binding: EdsdkFragmentAddAddressBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppInjector.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.edsdk_fragment_add_address, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EdsdkFragmentAddAddressBinding.inflate(inflater, container, false)
+        binding.btNext.setText(getString(R.string.edsdk_payment_hub_decide))
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fun input(id: Int) = view.findViewById<TextView>(id).text.toString().trim()
-        val tvError = view.findViewById<TextView>(R.id.tv_error)
-        val btNext = view.findViewById<View>(R.id.bt_next)
+        fun input(field: EditText) = field.text.toString().trim()
+        val btNext = binding.btNext
         fun showError(message: String) {
-            tvError.text = message
-            tvError.visibility = View.VISIBLE
+            binding.tvError.binding.textError.text = message
+            binding.tvError.visibility = View.VISIBLE
         }
-        view.findViewById<View>(R.id.img_previous).setOnClickListener { findNavController().popBackStack() }
+        binding.llBack.setOnClickListener { findNavController().popBackStack() }
         btNext.setOnClickListener {
-            val prefecture = input(R.id.at_state)
+            val prefecture = input(binding.atState)
             val request = AddAddressRequest(
-                apartmentName = input(R.id.et_apartment),
-                city = input(R.id.et_full_city),
-                firstName = input(R.id.et_first_name),
-                lastName = input(R.id.et_last_name),
-                mobilePhoneNumber = input(R.id.et_phone),
-                postalCode = input(R.id.et_postal_code),
-                streetAddress = input(R.id.et_street),
+                apartmentName = input(binding.etApartment),
+                city = input(binding.etFullCity),
+                firstName = input(binding.etFirstName),
+                lastName = input(binding.etLastName),
+                mobilePhoneNumber = input(binding.etPhone),
+                postalCode = input(binding.etPostalCode),
+                streetAddress = input(binding.etStreet),
                 prefectureApi = PrefectureAddressApi(prefecture, prefecture)
             )
             val error = listOf(
@@ -74,7 +78,7 @@ class AddAddressFragment : BaseFragment() {
             if (error != null) showError(getString(error)) else viewModel.addAddress(request)
         }
         viewModel.addAddressResult.observe(viewLifecycleOwner) { result ->
-            btNext.isEnabled = result !is Result.Loading
+            btNext.showProgressBar(result is Result.Loading)
             when (result) {
                 is Result.Success -> {
                     sharedViewModel.setBackFromAddAddress(true)

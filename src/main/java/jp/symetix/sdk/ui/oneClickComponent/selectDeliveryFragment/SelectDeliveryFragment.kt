@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +16,9 @@ import javax.inject.Inject
 import jp.symetix.edsdk.common.core.model.entity.DeliveryMethod
 import jp.symetix.edsdk.common.core.model.entity.ShippingAddress
 import jp.symetix.sdk.R
+import jp.symetix.sdk.databinding.EdsdkFragmentSelectDeliveryBinding
+import jp.symetix.sdk.databinding.EdsdkItemAddressDeliveryBinding
+import jp.symetix.sdk.databinding.EdsdkItemDeliveryMethodBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.ui.oneClickComponent.ShareViewModel
@@ -38,28 +40,30 @@ class SelectDeliveryFragment : BaseFragment() {
 
     private val viewModel: CalculatePaymentViewModel by viewModels { factory }
     private val sharedViewModel: ShareViewModel by activityViewModels { factory }
+    private lateinit var binding: EdsdkFragmentSelectDeliveryBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppInjector.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.edsdk_fragment_select_delivery, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EdsdkFragmentSelectDeliveryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rgDelivery = view.findViewById<RadioGroup>(R.id.rg_delivery)
-        val rgAddress = view.findViewById<RadioGroup>(R.id.rg_address)
-        val tvError = view.findViewById<TextView>(R.id.tv_error)
-        view.findViewById<View>(R.id.img_back).setOnClickListener { findNavController().popBackStack() }
-        view.findViewById<View>(R.id.tv_add_address).setOnClickListener {
+        val rgDelivery = binding.rgDelivery
+        val rgAddress = binding.rgAddress
+        binding.imgBack.setOnClickListener { findNavController().popBackStack() }
+        binding.tvAddAddress.setOnClickListener {
             findNavController().navigate(R.id.addAddressFragment)
         }
         viewModel.deliveryMethods.observe(viewLifecycleOwner) { methods ->
             rgDelivery.removeAllViews()
             methods.forEach { method ->
-                rgDelivery.addView(radio(getString(R.string.edsdk_payment_hub_method_fee, method.name, method.fee), method,
+                rgDelivery.addView(radio(rgDelivery, EdsdkItemDeliveryMethodBinding.inflate(layoutInflater, rgDelivery, false).rbDeliveryMethod, getString(R.string.edsdk_payment_hub_method_fee, method.name, method.fee), method,
                     method.deliveryMethodId == sharedViewModel.getDeliveryMethodSelectedId()))
             }
         }
@@ -68,14 +72,14 @@ class SelectDeliveryFragment : BaseFragment() {
             addresses.forEachIndexed { i, address ->
                 val text = listOfNotNull(address.postalCode, address.prefectureName, address.city, address.streetAddress).joinToString(" ")
                 // Back from adding an address, the new (last) one is chosen.
-                rgAddress.addView(radio(text, address, sharedViewModel.isBackFromAddAddress() && i == addresses.lastIndex))
+                rgAddress.addView(radio(rgAddress, EdsdkItemAddressDeliveryBinding.inflate(layoutInflater, rgAddress, false).rbAddressDelivery, text, address, sharedViewModel.isBackFromAddAddress() && i == addresses.lastIndex))
             }
             sharedViewModel.setBackFromAddAddress(false)
         }
-        view.findViewById<View>(R.id.bt_next).setOnClickListener {
+        binding.btNext.setOnClickListener {
             val method = rgDelivery.checked<DeliveryMethod>()
             if (method == null) {
-                tvError.visibility = View.VISIBLE
+                binding.tvError.visibility = View.VISIBLE
                 return@setOnClickListener
             }
             val address = rgAddress.checked<ShippingAddress>()
@@ -90,13 +94,14 @@ class SelectDeliveryFragment : BaseFragment() {
         viewModel.loadDeliveryMethods()
     }
 
-    private fun radio(text: String, item: Any, checked: Boolean) = RadioButton(requireContext()).apply {
+    // The row's plain tag holds its binding; the item goes under the group's id.
+    private fun radio(group: RadioGroup, row: RadioButton, text: String, item: Any, checked: Boolean) = row.apply {
         id = View.generateViewId()
         this.text = text
-        tag = item
+        setTag(group.id, item)
         isChecked = checked
     }
 
     private inline fun <reified T> RadioGroup.checked(): T? =
-        findViewById<RadioButton>(checkedRadioButtonId)?.tag as? T
+        findViewById<RadioButton>(checkedRadioButtonId)?.getTag(id) as? T
 }

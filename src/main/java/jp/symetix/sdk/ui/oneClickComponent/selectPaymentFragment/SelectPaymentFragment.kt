@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +14,8 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.sdk.R
+import jp.symetix.sdk.databinding.EdsdkFragmentSelectPaymentBinding
+import jp.symetix.sdk.databinding.EdsdkItemPaymentMethodBinding
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.ui.base.BaseFragment
@@ -36,34 +36,38 @@ class SelectPaymentFragment : BaseFragment() {
 
     private val viewModel: PayViewModel by viewModels { factory }
     private val sharedViewModel: ShareViewModel by activityViewModels { factory }
+    private lateinit var binding: EdsdkFragmentSelectPaymentBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppInjector.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.edsdk_fragment_select_payment, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = EdsdkFragmentSelectPaymentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rgPayment = view.findViewById<RadioGroup>(R.id.rg_payment)
-        view.findViewById<View>(R.id.img_back).setOnClickListener { findNavController().popBackStack() }
+        val rgPayment = binding.rgPayment
+        binding.imgBack.setOnClickListener { findNavController().popBackStack() }
         viewModel.paymentMethods.observe(viewLifecycleOwner) { methods ->
             rgPayment.removeAllViews()
             methods.forEach { method ->
-                rgPayment.addView(RadioButton(requireContext()).apply {
+                rgPayment.addView(EdsdkItemPaymentMethodBinding.inflate(layoutInflater, rgPayment, false).rbPaymentMethod.apply {
                     id = View.generateViewId()
                     text = getString(R.string.edsdk_payment_hub_method_fee, method.name, method.fee)
-                    tag = method
+                    // The row's plain tag holds its binding; the method goes under the group's id.
+                    setTag(rgPayment.id, method)
                     isChecked = method.paymentMethodId == viewModel.selectedPaymentMethodId.value
                 })
             }
         }
-        view.findViewById<View>(R.id.bt_next).setOnClickListener {
-            val method = rgPayment.findViewById<RadioButton>(rgPayment.checkedRadioButtonId)?.tag as? PaymentMethod
+        binding.btNext.setOnClickListener {
+            val method = rgPayment.findViewById<RadioButton>(rgPayment.checkedRadioButtonId)?.getTag(rgPayment.id) as? PaymentMethod
             if (method == null) {
-                view.findViewById<TextView>(R.id.tv_error).visibility = View.VISIBLE
+                binding.tvError.visibility = View.VISIBLE
                 return@setOnClickListener
             }
             viewLifecycleOwner.lifecycleScope.launch {

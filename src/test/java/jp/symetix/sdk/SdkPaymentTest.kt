@@ -143,6 +143,31 @@ class SdkPaymentTest {
     }
 
     @Test
+    fun theAddressFormRefusesAnEmptyFormAndRegistersAnAddressTheDeliveryChoiceThenOffersChosen() {
+        host.navController.navigate(R.id.selectDeliveryFragment)
+        idle()
+        click(R.id.tv_add_address)
+        assertEquals(R.id.addAddressFragment, currentDestination())
+        click(R.id.bt_next)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_error).visibility)
+        assertEquals(app.getString(R.string.edsdk_error_empty_last_name), text(R.id.text_error))
+        assertTrue(server.requests.none { it.startsWith("POST") && it.endsWith("shipping-addresses") })
+
+        enter(R.id.et_last_name, "山田")
+        enter(R.id.et_first_name, "花子")
+        enter(R.id.et_postal_code, "1000001")
+        enter(R.id.at_State, "13")
+        enter(R.id.et_full_city, "千代田区")
+        enter(R.id.et_street, "千代田1-1")
+        enter(R.id.et_phone, "09012345678")
+        click(R.id.bt_next)
+        val chosen = {
+            activity.findViewById<RadioGroup>(R.id.rg_address)?.let { it.findViewById<TextView>(it.checkedRadioButtonId)?.text?.toString() }
+        }
+        waitUntil { currentDestination() == R.id.selectDeliveryFragment && chosen() == "1000001 東京都 千代田区 千代田1-1" }
+    }
+
+    @Test
     fun aWrongPasswordIsRefused() {
         host.navController.navigate(R.id.enterPasswordPurchaseFragment)
         idle()

@@ -74,7 +74,6 @@ class SelectDeliveryFragment : BaseFragment() {
                 // Back from adding an address, the new (last) one is chosen.
                 rgAddress.addView(radio(rgAddress, EdsdkItemAddressDeliveryBinding.inflate(layoutInflater, rgAddress, false).rbAddressDelivery, text, address, sharedViewModel.isBackFromAddAddress() && i == addresses.lastIndex))
             }
-            sharedViewModel.setBackFromAddAddress(false)
         }
         binding.btNext.setOnClickListener {
             val method = rgDelivery.checked<DeliveryMethod>()
@@ -83,6 +82,9 @@ class SelectDeliveryFragment : BaseFragment() {
                 return@setOnClickListener
             }
             val address = rgAddress.checked<ShippingAddress>()
+            // Kept until the choice is made: back from the form, the list first shows the one
+            // loaded before it, then the one with the new address.
+            sharedViewModel.setBackFromAddAddress(false)
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.selectDelivery(method, address?.id)
                 sharedViewModel.setDeliveryMethodSelectedId(method.deliveryMethodId)

@@ -45,39 +45,6 @@ import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkActivityOneClickBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemEventSelectionBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentSeatTypeListBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemSeatTypeBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentTicketListBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemTicketSelectionBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionQuantityBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemChooseTicketBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentConsentBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkActivityPurchaseBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentTicketBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentPurchaseHistoryDetailBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryDetailHeaderBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryEventInfoBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemPerformanceMoreBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemStatusDescriptionBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemOrderSeatInformationBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemPaymentMethodHistoryBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemConfirmationPeriodBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemTradeInformationBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryDetailFooterBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentQrTicketDetailBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkItemQrCodeBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionMethodBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionMailBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionConfirmBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketCancelBindingImpl;
-import jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketDistributionQrBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,301 +157,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 49;
 
-  private static final int LAYOUT_EDSDKACTIVITYAUTHENTICATION = 50;
+  private static final int LAYOUT_ITEMCATALOG = 50;
 
-  private static final int LAYOUT_EDSDKACTIVITYAUTHENTICATIONFULLSCREENSTREAMING = 51;
+  private static final int LAYOUT_ITEMSHEETCONTENTHEADER = 51;
 
-  private static final int LAYOUT_EDSDKFRAGMENTREGISTER = 52;
+  private static final int LAYOUT_ITEMSHEETCONTENTSUBHEADER = 52;
 
-  private static final int LAYOUT_EDSDKFRAGMENTREGISTERCREATEPROFILE = 53;
+  private static final int LAYOUT_ITEMSHEETCONTENTDIVISION = 53;
 
-  private static final int LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION = 54;
+  private static final int LAYOUT_ITEMSHEETCONTENTFLOORSECTION = 54;
 
-  private static final int LAYOUT_EDSDKFRAGMENTSMSVERIFY = 55;
+  private static final int LAYOUT_ITEMSHEETCONTENTSTAGE = 55;
 
-  private static final int LAYOUT_EDSDKFRAGMENTUPDATEPROFILE = 56;
+  private static final int LAYOUT_ITEMSHEETCONTENTSTAGECHILD = 56;
 
-  private static final int LAYOUT_EDSDKACTIVITYWEBVIEW = 57;
+  private static final int LAYOUT_ITEMSHEETCONTENTTRAFFIC = 57;
 
-  private static final int LAYOUT_EDSDKCONTENTHEADERCOMPONENT = 58;
+  private static final int LAYOUT_FRAGMENTAREAMAP = 58;
 
-  private static final int LAYOUT_EDSDKDEFAULTELAYOUTHEADER = 59;
+  private static final int LAYOUT_FRAGMENTTABMAP = 59;
 
-  private static final int LAYOUT_EDSDKDIALOGPROGRESS = 60;
+  private static final int LAYOUT_FRAGMENTCONTENTMAP = 60;
 
-  private static final int LAYOUT_EDSDKERRORSTATEVIEW = 61;
+  private static final int LAYOUT_FRAGMENTMAPNORMALCONTENT = 61;
 
-  private static final int LAYOUT_EDSDKERRORTEXTVIEW = 62;
+  private static final int LAYOUT_LAYOUTBOTTOMSHEET = 62;
 
-  private static final int LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON = 63;
+  private static final int LAYOUT_LAYOUTFAVORITESHEET = 63;
 
-  private static final int LAYOUT_EDSDKACTIVITYONECLICK = 64;
+  private static final int LAYOUT_FRAGMENTSTAGEMAPDETAIL = 64;
 
-  private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTION = 65;
+  private static final int LAYOUT_FRAGMENTSTAGEARTIST = 65;
 
-  private static final int LAYOUT_EDSDKITEMEVENTSELECTION = 66;
+  private static final int LAYOUT_LAYOUTSTAGEMAP = 66;
 
-  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTION = 67;
+  private static final int LAYOUT_FRAGMENTFOODDETAIL = 67;
 
-  private static final int LAYOUT_EDSDKFRAGMENTSEATTYPELIST = 68;
+  private static final int LAYOUT_ITEMFOODDETAILHEADER = 68;
 
-  private static final int LAYOUT_EDSDKITEMSEATTYPE = 69;
+  private static final int LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL = 69;
 
-  private static final int LAYOUT_EDSDKFRAGMENTTICKETLIST = 70;
+  private static final int LAYOUT_ITEMMAKERFOODINFO = 70;
 
-  private static final int LAYOUT_EDSDKITEMTICKETSELECTION = 71;
+  private static final int LAYOUT_ITEMMAKERSTAGEINFO = 71;
 
-  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY = 72;
+  private static final int LAYOUT_ITEMMARKERCONGESTIONINFO = 72;
 
-  private static final int LAYOUT_EDSDKITEMCHOOSETICKET = 73;
+  private static final int LAYOUT_ITEMMARKERCUSTOMINFO = 73;
 
-  private static final int LAYOUT_EDSDKFRAGMENTCONSENT = 74;
-
-  private static final int LAYOUT_EDSDKFRAGMENTADDCREDITCARD = 75;
-
-  private static final int LAYOUT_EDSDKACTIVITYPURCHASE = 76;
-
-  private static final int LAYOUT_EDSDKFRAGMENTTICKET = 77;
-
-  private static final int LAYOUT_EDSDKFRAGMENTPURCHASEHISTORY = 78;
-
-  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORY = 79;
-
-  private static final int LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL = 80;
-
-  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILHEADER = 81;
-
-  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYEVENTINFO = 82;
-
-  private static final int LAYOUT_EDSDKITEMPERFORMANCEMORE = 83;
-
-  private static final int LAYOUT_EDSDKITEMSTATUSDESCRIPTION = 84;
-
-  private static final int LAYOUT_EDSDKITEMORDERSEATINFORMATION = 85;
-
-  private static final int LAYOUT_EDSDKITEMPAYMENTMETHODHISTORY = 86;
-
-  private static final int LAYOUT_EDSDKITEMCONFIRMATIONPERIOD = 87;
-
-  private static final int LAYOUT_EDSDKITEMTRADEINFORMATION = 88;
-
-  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILFOOTER = 89;
-
-  private static final int LAYOUT_EDSDKFRAGMENTQRTICKET = 90;
-
-  private static final int LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL = 91;
-
-  private static final int LAYOUT_EDSDKITEMQRCODE = 92;
-
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE = 93;
-
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE = 94;
-
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH = 95;
-
-  private static final int LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING = 96;
-
-  private static final int LAYOUT_EDSDKFRAGMENTBOTTOMMENU = 97;
-
-  private static final int LAYOUT_EDSDKFRAGMENTGATEPASS = 98;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETS = 99;
-
-  private static final int LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT = 100;
-
-  private static final int LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT = 101;
-
-  private static final int LAYOUT_EDSDKVIEWBOTTOMMENU = 102;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKET = 103;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL = 104;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER = 105;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL = 106;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER = 107;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETEMPTY = 108;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER = 109;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD = 110;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL = 111;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM = 112;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL = 113;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR = 114;
-
-  private static final int LAYOUT_EDSDKFRAGMENTCAMERA = 115;
-
-  private static final int LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN = 116;
-
-  private static final int LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER = 117;
-
-  private static final int LAYOUT_ITEMCATALOG = 118;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTHEADER = 119;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTSUBHEADER = 120;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTDIVISION = 121;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTFLOORSECTION = 122;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTSTAGE = 123;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTSTAGECHILD = 124;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTTRAFFIC = 125;
-
-  private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT = 126;
-
-  private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
-
-  private static final int LAYOUT_FRAGMENTAREAMAP = 128;
-
-  private static final int LAYOUT_FRAGMENTTABMAP = 129;
-
-  private static final int LAYOUT_FRAGMENTCONTENTMAP = 130;
-
-  private static final int LAYOUT_FRAGMENTMAPNORMALCONTENT = 131;
-
-  private static final int LAYOUT_LAYOUTBOTTOMSHEET = 132;
-
-  private static final int LAYOUT_LAYOUTFAVORITESHEET = 133;
-
-  private static final int LAYOUT_EDSDKFRAGMENTTICKETSELECTIONDETAIL = 134;
-
-  private static final int LAYOUT_EDSDKITEMSEATINFORMATION = 135;
-
-  private static final int LAYOUT_EDSDKITEMTICKETLISTEXPAND = 136;
-
-  private static final int LAYOUT_EDSDKITEMAREAFILTERTICKET = 137;
-
-  private static final int LAYOUT_EDSDKCONTROLCALENDAR = 138;
-
-  private static final int LAYOUT_EDSDKITEMCALENDARDAY = 139;
-
-  private static final int LAYOUT_EDSDKCONTENTCONSENTFORM = 140;
-
-  private static final int LAYOUT_EDSDKCONTENTNOTEFORM = 141;
-
-  private static final int LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT = 142;
-
-  private static final int LAYOUT_FRAGMENTSTAGEMAPDETAIL = 143;
-
-  private static final int LAYOUT_FRAGMENTSTAGEARTIST = 144;
-
-  private static final int LAYOUT_LAYOUTSTAGEMAP = 145;
-
-  private static final int LAYOUT_FRAGMENTFOODDETAIL = 146;
-
-  private static final int LAYOUT_ITEMFOODDETAILHEADER = 147;
-
-  private static final int LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL = 148;
-
-  private static final int LAYOUT_ITEMMAKERFOODINFO = 149;
-
-  private static final int LAYOUT_ITEMMAKERSTAGEINFO = 150;
-
-  private static final int LAYOUT_ITEMMARKERCONGESTIONINFO = 151;
-
-  private static final int LAYOUT_ITEMMARKERCUSTOMINFO = 152;
-
-  private static final int LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL = 153;
-
-  private static final int LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL = 154;
-
-  private static final int LAYOUT_EDSDKCONTENTQRCODEDETAIL = 155;
-
-  private static final int LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM = 156;
-
-  private static final int LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE = 157;
-
-  private static final int LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN = 158;
-
-  private static final int LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET = 159;
-
-  private static final int LAYOUT_EDSDKITEMCONTACTINFO = 160;
-
-  private static final int LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING = 161;
-
-  private static final int LAYOUT_EDSDKITEMQRCODEGENERATION = 162;
-
-  private static final int LAYOUT_EDSDKITEMQRTICKETBUNDLE = 163;
-
-  private static final int LAYOUT_EDSDKITEMSEATTYPEHISTORY = 164;
-
-  private static final int LAYOUT_EDSDKLAYOUTBUTTONCLOSE = 165;
-
-  private static final int LAYOUT_EDSDKLAYOUTHEADERTOOLBAR = 166;
-
-  private static final int LAYOUT_EDSDKLAYOUTPURCHASETAB = 167;
-
-  private static final int LAYOUT_EDSDKLOADINGSTATE = 168;
-
-  private static final int LAYOUT_EDSDKTOOLBARSETTINGLAYOUT = 169;
-
-  private static final int LAYOUT_EDSDKVIEWBADGETAB = 170;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM = 171;
-
-  private static final int LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP = 172;
-
-  private static final int LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT = 173;
-
-  private static final int LAYOUT_EDSDKCONTENTSALEEVENT = 174;
-
-  private static final int LAYOUT_EDSDKCONTENTSALEEVENTPRE = 175;
-
-  private static final int LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER = 176;
-
-  private static final int LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND = 177;
-
-  private static final int LAYOUT_EDSDKLAYOUTTICKETINFO = 178;
-
-  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCE = 179;
-
-  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE = 180;
-
-  private static final int LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE = 181;
-
-  private static final int LAYOUT_EDSDKFRAGMENTPRESALE = 182;
-
-  private static final int LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE = 183;
-
-  private static final int LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET = 184;
-
-  private static final int LAYOUT_EDSDKFRAGMENTADDADDRESS = 185;
-
-  private static final int LAYOUT_EDSDKFRAGMENTPAYMENT = 186;
-
-  private static final int LAYOUT_EDSDKLAYOUTICONEPLUS = 187;
-
-  private static final int LAYOUT_EDSDKSHIMMERPAYMENTPRICESITEM = 188;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSELECTDELIVERY = 189;
-
-  private static final int LAYOUT_EDSDKFRAGMENTSELECTPAYMENT = 190;
-
-  private static final int LAYOUT_EDSDKFRAGMENTCREDITCARDADD = 191;
-
-  private static final int LAYOUT_EDSDKFRAGMENTCAMERAPERMISSION = 192;
-
-  private static final int LAYOUT_EDSDKITEMADDRESSDELIVERY = 193;
-
-  private static final int LAYOUT_EDSDKITEMCREDITCARDPAYMENT = 194;
-
-  private static final int LAYOUT_EDSDKITEMDELIVERYMETHOD = 195;
-
-  private static final int LAYOUT_EDSDKITEMPAYMENTMETHOD = 196;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(196);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -536,74 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_authentication, LAYOUT_EDSDKACTIVITYAUTHENTICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_authentication_full_screen_streaming, LAYOUT_EDSDKACTIVITYAUTHENTICATIONFULLSCREENSTREAMING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register, LAYOUT_EDSDKFRAGMENTREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register_create_profile, LAYOUT_EDSDKFRAGMENTREGISTERCREATEPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_register_email_confirmation, LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_sms_verify, LAYOUT_EDSDKFRAGMENTSMSVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_update_profile, LAYOUT_EDSDKFRAGMENTUPDATEPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_web_view, LAYOUT_EDSDKACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_component, LAYOUT_EDSDKCONTENTHEADERCOMPONENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header, LAYOUT_EDSDKDEFAULTELAYOUTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_dialog_progress, LAYOUT_EDSDKDIALOGPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_state_view, LAYOUT_EDSDKERRORSTATEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_error_text_view, LAYOUT_EDSDKERRORTEXTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_submit_state_button, LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_one_click, LAYOUT_EDSDKACTIVITYONECLICK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection, LAYOUT_EDSDKFRAGMENTEVENTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_event_selection, LAYOUT_EDSDKITEMEVENTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection, LAYOUT_EDSDKFRAGMENTTICKETSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_seat_type_list, LAYOUT_EDSDKFRAGMENTSEATTYPELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seat_type, LAYOUT_EDSDKITEMSEATTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_list, LAYOUT_EDSDKFRAGMENTTICKETLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_ticket_selection, LAYOUT_EDSDKITEMTICKETSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity, LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_choose_ticket, LAYOUT_EDSDKITEMCHOOSETICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_consent, LAYOUT_EDSDKFRAGMENTCONSENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card, LAYOUT_EDSDKFRAGMENTADDCREDITCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_purchase, LAYOUT_EDSDKACTIVITYPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket, LAYOUT_EDSDKFRAGMENTTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history, LAYOUT_EDSDKFRAGMENTPURCHASEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history, LAYOUT_EDSDKITEMPURCHASEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history_detail, LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_header, LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_event_info, LAYOUT_EDSDKITEMPURCHASEHISTORYEVENTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_performance_more, LAYOUT_EDSDKITEMPERFORMANCEMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_status_description, LAYOUT_EDSDKITEMSTATUSDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_order_seat_information, LAYOUT_EDSDKITEMORDERSEATINFORMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_payment_method_history, LAYOUT_EDSDKITEMPAYMENTMETHODHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_confirmation_period, LAYOUT_EDSDKITEMCONFIRMATIONPERIOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_trade_information, LAYOUT_EDSDKITEMTRADEINFORMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_footer, LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket, LAYOUT_EDSDKFRAGMENTQRTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail, LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_code, LAYOUT_EDSDKITEMQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change, LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample, LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth, LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_activity_smartticket_setting, LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_bottom_menu, LAYOUT_EDSDKFRAGMENTBOTTOMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_gate_pass, LAYOUT_EDSDKFRAGMENTGATEPASS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_tickets, LAYOUT_EDSDKFRAGMENTSMARTTICKETS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_bundle_fragment, LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_fragment, LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_bottom_menu, LAYOUT_EDSDKVIEWBOTTOMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket, LAYOUT_EDSDKVIEWSMARTTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell, LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header, LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty, LAYOUT_EDSDKVIEWSMARTTICKETEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header, LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_method, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_mail, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel, LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr, LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_camera, LAYOUT_EDSDKFRAGMENTCAMERA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan, LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_payment_container, LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_catalog, LAYOUT_ITEMCATALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_header, LAYOUT_ITEMSHEETCONTENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_sub_header, LAYOUT_ITEMSHEETCONTENTSUBHEADER);
@@ -612,23 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage, LAYOUT_ITEMSHEETCONTENTSTAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage_child, LAYOUT_ITEMSHEETCONTENTSTAGECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_area_map, LAYOUT_FRAGMENTAREAMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_tab_map, LAYOUT_FRAGMENTTABMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_content_map, LAYOUT_FRAGMENTCONTENTMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_map_normal_content, LAYOUT_FRAGMENTMAPNORMALCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_bottom_sheet, LAYOUT_LAYOUTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_favorite_sheet, LAYOUT_LAYOUTFAVORITESHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_detail, LAYOUT_EDSDKFRAGMENTTICKETSELECTIONDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seat_information, LAYOUT_EDSDKITEMSEATINFORMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_ticket_list_expand, LAYOUT_EDSDKITEMTICKETLISTEXPAND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_area_filter_ticket, LAYOUT_EDSDKITEMAREAFILTERTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_control_calendar, LAYOUT_EDSDKCONTROLCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_calendar_day, LAYOUT_EDSDKITEMCALENDARDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_consent_form, LAYOUT_EDSDKCONTENTCONSENTFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_note_form, LAYOUT_EDSDKCONTENTNOTEFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_ticket_status_accept, LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_map_detail, LAYOUT_FRAGMENTSTAGEMAPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_artist, LAYOUT_FRAGMENTSTAGEARTIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_stage_map, LAYOUT_LAYOUTSTAGEMAP);
@@ -639,50 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_stage_info, LAYOUT_ITEMMAKERSTAGEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_congestion_info, LAYOUT_ITEMMARKERCONGESTIONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_custom_info, LAYOUT_ITEMMARKERCUSTOMINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_footer_qr_code_detail, LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_header_qr_code_detail, LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_qr_code_detail, LAYOUT_EDSDKCONTENTQRCODEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_qrticket_detail_form, LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login, LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_recyclerview_ticket, LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_contact_info, LAYOUT_EDSDKITEMCONTACTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_purchase_history_loading, LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_code_generation, LAYOUT_EDSDKITEMQRCODEGENERATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_qr_ticket_bundle, LAYOUT_EDSDKITEMQRTICKETBUNDLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_seattype_history, LAYOUT_EDSDKITEMSEATTYPEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_button_close, LAYOUT_EDSDKLAYOUTBUTTONCLOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_header_toolbar, LAYOUT_EDSDKLAYOUTHEADERTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_purchase_tab, LAYOUT_EDSDKLAYOUTPURCHASETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_loading_state, LAYOUT_EDSDKLOADINGSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_toolbar_setting_layout, LAYOUT_EDSDKTOOLBARSETTINGLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_badge_tab, LAYOUT_EDSDKVIEWBADGETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom, LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top, LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout, LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event, LAYOUT_EDSDKCONTENTSALEEVENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_pre, LAYOUT_EDSDKCONTENTSALEEVENTPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder, LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder_background, LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_ticket_info, LAYOUT_EDSDKLAYOUTTICKETINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference, LAYOUT_EDSDKITEMREORDERPREFERENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_pre_sale, LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_swipe, LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_pre_sale, LAYOUT_EDSDKFRAGMENTPRESALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_event_selection_pre_sale, LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_edit_applied_ticket, LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_add_address, LAYOUT_EDSDKFRAGMENTADDADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_payment, LAYOUT_EDSDKFRAGMENTPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_layout_icon_eplus, LAYOUT_EDSDKLAYOUTICONEPLUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_shimmer_payment_prices_item, LAYOUT_EDSDKSHIMMERPAYMENTPRICESITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_select_delivery, LAYOUT_EDSDKFRAGMENTSELECTDELIVERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_select_payment, LAYOUT_EDSDKFRAGMENTSELECTPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_add, LAYOUT_EDSDKFRAGMENTCREDITCARDADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_camera_permission, LAYOUT_EDSDKFRAGMENTCAMERAPERMISSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_address_delivery, LAYOUT_EDSDKITEMADDRESSDELIVERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_credit_card_payment, LAYOUT_EDSDKITEMCREDITCARDPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_delivery_method, LAYOUT_EDSDKITEMDELIVERYMETHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_item_payment_method, LAYOUT_EDSDKITEMPAYMENTMETHOD);
   }
 
   @Override
@@ -988,414 +586,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
-        case  LAYOUT_EDSDKACTIVITYAUTHENTICATION: {
-          if ("layout/edsdk_activity_authentication_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivityAuthenticationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_authentication is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYAUTHENTICATIONFULLSCREENSTREAMING: {
-          if ("layout/edsdk_activity_authentication_full_screen_streaming_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivityAuthenticationFullScreenStreamingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_authentication_full_screen_streaming is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTREGISTER: {
-          if ("layout/edsdk_fragment_register_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentRegisterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_register is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTREGISTERCREATEPROFILE: {
-          if ("layout/edsdk_fragment_register_create_profile_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentRegisterCreateProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_register_create_profile is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTREGISTEREMAILCONFIRMATION: {
-          if ("layout/edsdk_fragment_register_email_confirmation_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentRegisterEmailConfirmationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_register_email_confirmation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMSVERIFY: {
-          if ("layout/edsdk_fragment_sms_verify_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentSmsVerifyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_sms_verify is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTUPDATEPROFILE: {
-          if ("layout/edsdk_fragment_update_profile_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentUpdateProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_update_profile is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYWEBVIEW: {
-          if ("layout/edsdk_activity_web_view_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivityWebViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTHEADERCOMPONENT: {
-          if ("layout/edsdk_content_header_component_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentHeaderComponentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_header_component is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKDEFAULTELAYOUTHEADER: {
-          if ("layout/edsdk_defaulte_layout_header_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkDefaulteLayoutHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_defaulte_layout_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKDIALOGPROGRESS: {
-          if ("layout/edsdk_dialog_progress_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkDialogProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_dialog_progress is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKERRORSTATEVIEW: {
-          if ("layout/edsdk_error_state_view_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkErrorStateViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_error_state_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKERRORTEXTVIEW: {
-          if ("layout/edsdk_error_text_view_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkErrorTextViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_error_text_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTSUBMITSTATEBUTTON: {
-          if ("layout/edsdk_content_submit_state_button_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentSubmitStateButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_submit_state_button is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYONECLICK: {
-          if ("layout/edsdk_activity_one_click_0".equals(tag)) {
-            return new EdsdkActivityOneClickBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_one_click is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTEVENTSELECTION: {
-          if ("layout/edsdk_fragment_event_selection_0".equals(tag)) {
-            return new EdsdkFragmentEventSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMEVENTSELECTION: {
-          if ("layout/edsdk_item_event_selection_0".equals(tag)) {
-            return new EdsdkItemEventSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_event_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTION: {
-          if ("layout/edsdk_fragment_ticket_selection_0".equals(tag)) {
-            return new EdsdkFragmentTicketSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSEATTYPELIST: {
-          if ("layout/edsdk_fragment_seat_type_list_0".equals(tag)) {
-            return new EdsdkFragmentSeatTypeListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_seat_type_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMSEATTYPE: {
-          if ("layout/edsdk_item_seat_type_0".equals(tag)) {
-            return new EdsdkItemSeatTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_seat_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTTICKETLIST: {
-          if ("layout/edsdk_fragment_ticket_list_0".equals(tag)) {
-            return new EdsdkFragmentTicketListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMTICKETSELECTION: {
-          if ("layout/edsdk_item_ticket_selection_0".equals(tag)) {
-            return new EdsdkItemTicketSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_ticket_selection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTIONQUANTITY: {
-          if ("layout/edsdk_fragment_ticket_selection_quantity_0".equals(tag)) {
-            return new EdsdkFragmentTicketSelectionQuantityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection_quantity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMCHOOSETICKET: {
-          if ("layout/edsdk_item_choose_ticket_0".equals(tag)) {
-            return new EdsdkItemChooseTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_choose_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTCONSENT: {
-          if ("layout/edsdk_fragment_consent_0".equals(tag)) {
-            return new EdsdkFragmentConsentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_consent is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTADDCREDITCARD: {
-          if ("layout/edsdk_fragment_add_credit_card_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentAddCreditCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_add_credit_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYPURCHASE: {
-          if ("layout/edsdk_activity_purchase_0".equals(tag)) {
-            return new EdsdkActivityPurchaseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_purchase is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTTICKET: {
-          if ("layout/edsdk_fragment_ticket_0".equals(tag)) {
-            return new EdsdkFragmentTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTPURCHASEHISTORY: {
-          if ("layout/edsdk_fragment_purchase_history_0".equals(tag)) {
-            return new EdsdkFragmentPurchaseHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_purchase_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPURCHASEHISTORY: {
-          if ("layout/edsdk_item_purchase_history_0".equals(tag)) {
-            return new EdsdkItemPurchaseHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTPURCHASEHISTORYDETAIL: {
-          if ("layout/edsdk_fragment_purchase_history_detail_0".equals(tag)) {
-            return new EdsdkFragmentPurchaseHistoryDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_purchase_history_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILHEADER: {
-          if ("layout/edsdk_item_purchase_history_detail_header_0".equals(tag)) {
-            return new EdsdkItemPurchaseHistoryDetailHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_detail_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPURCHASEHISTORYEVENTINFO: {
-          if ("layout/edsdk_item_purchase_history_event_info_0".equals(tag)) {
-            return new EdsdkItemPurchaseHistoryEventInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_event_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPERFORMANCEMORE: {
-          if ("layout/edsdk_item_performance_more_0".equals(tag)) {
-            return new EdsdkItemPerformanceMoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_performance_more is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMSTATUSDESCRIPTION: {
-          if ("layout/edsdk_item_status_description_0".equals(tag)) {
-            return new EdsdkItemStatusDescriptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_status_description is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMORDERSEATINFORMATION: {
-          if ("layout/edsdk_item_order_seat_information_0".equals(tag)) {
-            return new EdsdkItemOrderSeatInformationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_order_seat_information is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPAYMENTMETHODHISTORY: {
-          if ("layout/edsdk_item_payment_method_history_0".equals(tag)) {
-            return new EdsdkItemPaymentMethodHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_payment_method_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMCONFIRMATIONPERIOD: {
-          if ("layout/edsdk_item_confirmation_period_0".equals(tag)) {
-            return new EdsdkItemConfirmationPeriodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_confirmation_period is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMTRADEINFORMATION: {
-          if ("layout/edsdk_item_trade_information_0".equals(tag)) {
-            return new EdsdkItemTradeInformationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_trade_information is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPURCHASEHISTORYDETAILFOOTER: {
-          if ("layout/edsdk_item_purchase_history_detail_footer_0".equals(tag)) {
-            return new EdsdkItemPurchaseHistoryDetailFooterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_detail_footer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTQRTICKET: {
-          if ("layout/edsdk_fragment_qr_ticket_0".equals(tag)) {
-            return new EdsdkFragmentQrTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_qr_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTQRTICKETDETAIL: {
-          if ("layout/edsdk_fragment_qr_ticket_detail_0".equals(tag)) {
-            return new EdsdkFragmentQrTicketDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_qr_ticket_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMQRCODE: {
-          if ("layout/edsdk_item_qr_code_0".equals(tag)) {
-            return new EdsdkItemQrCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_qr_code is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYSMARTTICKETMODELCHANGE: {
-          if ("layout/edsdk_activity_smart_ticket_model_change_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketModelChangeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_model_change is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSAMPLE: {
-          if ("layout/edsdk_activity_smart_ticket_sample_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketSampleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_sample is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSMSAUTH: {
-          if ("layout/edsdk_activity_smart_ticket_sms_auth_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivitySmartTicketSmsAuthBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_smart_ticket_sms_auth is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKACTIVITYSMARTTICKETSETTING: {
-          if ("layout/edsdk_activity_smartticket_setting_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkActivitySmartticketSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_activity_smartticket_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTBOTTOMMENU: {
-          if ("layout/edsdk_fragment_bottom_menu_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentBottomMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_bottom_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTGATEPASS: {
-          if ("layout/edsdk_fragment_gate_pass_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentGatePassBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_gate_pass is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETS: {
-          if ("layout/edsdk_fragment_smart_tickets_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentSmartTicketsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_tickets is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKSMARTTICKETDETAILBUNDLEFRAGMENT: {
-          if ("layout/edsdk_smart_ticket_detail_bundle_fragment_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkSmartTicketDetailBundleFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_smart_ticket_detail_bundle_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKSMARTTICKETDETAILFRAGMENT: {
-          if ("layout/edsdk_smart_ticket_detail_fragment_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkSmartTicketDetailFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_smart_ticket_detail_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWBOTTOMMENU: {
-          if ("layout/edsdk_view_bottom_menu_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewBottomMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_bottom_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKET: {
-          if ("layout/edsdk_view_smart_ticket_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILCELL: {
-          if ("layout/edsdk_view_smart_ticket_bundle_detail_cell_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailCellBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_cell is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETBUNDLEDETAILHEADER: {
-          if ("layout/edsdk_view_smart_ticket_bundle_detail_header_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketBundleDetailHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_bundle_detail_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILCELL: {
-          if ("layout/edsdk_view_smart_ticket_detail_cell_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailCellBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_cell is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETDETAILHEADER: {
-          if ("layout/edsdk_view_smart_ticket_detail_header_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketDetailHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_detail_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETEMPTY: {
-          if ("layout/edsdk_view_smart_ticket_empty_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_empty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETSECTIONHEADER: {
-          if ("layout/edsdk_view_smart_ticket_section_header_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketSectionHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_section_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMETHOD: {
-          if ("layout/edsdk_fragment_smart_ticket_distribution_method_0".equals(tag)) {
-            return new EdsdkFragmentSmartTicketDistributionMethodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_method is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONMAIL: {
-          if ("layout/edsdk_fragment_smart_ticket_distribution_mail_0".equals(tag)) {
-            return new EdsdkFragmentSmartTicketDistributionMailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_mail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONCONFIRM: {
-          if ("layout/edsdk_fragment_smart_ticket_distribution_confirm_0".equals(tag)) {
-            return new EdsdkFragmentSmartTicketDistributionConfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_confirm is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETCANCEL: {
-          if ("layout/edsdk_fragment_smart_ticket_cancel_0".equals(tag)) {
-            return new EdsdkFragmentSmartTicketCancelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_cancel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSMARTTICKETDISTRIBUTIONQR: {
-          if ("layout/edsdk_fragment_smart_ticket_distribution_qr_0".equals(tag)) {
-            return new EdsdkFragmentSmartTicketDistributionQrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_smart_ticket_distribution_qr is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTCAMERA: {
-          if ("layout/edsdk_fragment_camera_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentCameraBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_camera is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTCREDITCARDSCAN: {
-          if ("layout/edsdk_fragment_credit_card_scan_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentCreditCardScanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_credit_card_scan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTPAYMENTCONTAINER: {
-          if ("layout/edsdk_fragment_payment_container_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentPaymentContainerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_payment_container is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCATALOG: {
           if ("layout/item_catalog_0".equals(tag)) {
             return new com.dalnevan.map.databinding.ItemCatalogBindingImpl(component, view);
@@ -1444,18 +634,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sheet_content_traffic is invalid. Received: " + tag);
         }
-        case  LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT: {
-          if ("layout/edsdk_fragment_event_selection_ext_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionExtBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_ext is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE: {
-          if ("layout/edsdk_fragment_event_selection_pre_sale_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentEventSelectionPreSaleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTAREAMAP: {
           if ("layout/fragment_area_map_0".equals(tag)) {
             return new com.dalnevan.map.databinding.FragmentAreaMapBindingImpl(component, view);
@@ -1491,60 +669,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.dalnevan.map.databinding.LayoutFavoriteSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_favorite_sheet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTTICKETSELECTIONDETAIL: {
-          if ("layout/edsdk_fragment_ticket_selection_detail_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_selection_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMSEATINFORMATION: {
-          if ("layout/edsdk_item_seat_information_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemSeatInformationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_seat_information is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMTICKETLISTEXPAND: {
-          if ("layout/edsdk_item_ticket_list_expand_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemTicketListExpandBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_ticket_list_expand is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMAREAFILTERTICKET: {
-          if ("layout/edsdk_item_area_filter_ticket_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemAreaFilterTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_area_filter_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTROLCALENDAR: {
-          if ("layout/edsdk_control_calendar_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkControlCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_control_calendar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMCALENDARDAY: {
-          if ("layout/edsdk_item_calendar_day_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemCalendarDayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_calendar_day is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTCONSENTFORM: {
-          if ("layout/edsdk_content_consent_form_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentConsentFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_consent_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTNOTEFORM: {
-          if ("layout/edsdk_content_note_form_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentNoteFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_note_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTTICKETSTATUSACCEPT: {
-          if ("layout/edsdk_fragment_ticket_status_accept_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentTicketStatusAcceptBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_ticket_status_accept is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAGEMAPDETAIL: {
           if ("layout/fragment_stage_map_detail_0".equals(tag)) {
@@ -1606,270 +730,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_marker_custom_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_EDSDKCONTENTFOOTERQRCODEDETAIL: {
-          if ("layout/edsdk_content_footer_qr_code_detail_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentFooterQrCodeDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_footer_qr_code_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTHEADERQRCODEDETAIL: {
-          if ("layout/edsdk_content_header_qr_code_detail_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentHeaderQrCodeDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_header_qr_code_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTQRCODEDETAIL: {
-          if ("layout/edsdk_content_qr_code_detail_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentQrCodeDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_qr_code_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTQRTICKETDETAILFORM: {
-          if ("layout/edsdk_content_qrticket_detail_form_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentQrticketDetailFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_qrticket_detail_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATE: {
-          if ("layout/edsdk_content_purchase_history_empty_state_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentPurchaseHistoryEmptyStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_purchase_history_empty_state is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTPURCHASEHISTORYEMPTYSTATENOLOGIN: {
-          if ("layout/edsdk_content_purchase_history_empty_state_no_login_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentPurchaseHistoryEmptyStateNoLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_purchase_history_empty_state_no_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTRECYCLERVIEWTICKET: {
-          if ("layout/edsdk_content_recyclerview_ticket_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentRecyclerviewTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_recyclerview_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMCONTACTINFO: {
-          if ("layout/edsdk_item_contact_info_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemContactInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_contact_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPURCHASEHISTORYLOADING: {
-          if ("layout/edsdk_item_purchase_history_loading_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemPurchaseHistoryLoadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_purchase_history_loading is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMQRCODEGENERATION: {
-          if ("layout/edsdk_item_qr_code_generation_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemQrCodeGenerationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_qr_code_generation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMQRTICKETBUNDLE: {
-          if ("layout/edsdk_item_qr_ticket_bundle_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemQrTicketBundleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_qr_ticket_bundle is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMSEATTYPEHISTORY: {
-          if ("layout/edsdk_item_seattype_history_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemSeattypeHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_seattype_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKLAYOUTBUTTONCLOSE: {
-          if ("layout/edsdk_layout_button_close_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkLayoutButtonCloseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_layout_button_close is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKLAYOUTHEADERTOOLBAR: {
-          if ("layout/edsdk_layout_header_toolbar_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkLayoutHeaderToolbarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_layout_header_toolbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKLAYOUTPURCHASETAB: {
-          if ("layout/edsdk_layout_purchase_tab_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkLayoutPurchaseTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_layout_purchase_tab is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKLOADINGSTATE: {
-          if ("layout/edsdk_loading_state_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkLoadingStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_loading_state is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKTOOLBARSETTINGLAYOUT: {
-          if ("layout/edsdk_toolbar_setting_layout_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkToolbarSettingLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_toolbar_setting_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWBADGETAB: {
-          if ("layout/edsdk_view_badge_tab_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewBadgeTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_badge_tab is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETINFOBOTTOM: {
-          if ("layout/edsdk_view_smart_ticket_info_bottom_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoBottomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_info_bottom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWSMARTTICKETINFOTOP: {
-          if ("layout/edsdk_view_smart_ticket_info_top_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewSmartTicketInfoTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_smart_ticket_info_top is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKVIEWWHITETOOLBARLAYOUT: {
-          if ("layout/edsdk_view_white_toolbar_layout_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkViewWhiteToolbarLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_view_white_toolbar_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTSALEEVENT: {
-          if ("layout/edsdk_content_sale_event_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_sale_event is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTSALEEVENTPRE: {
-          if ("layout/edsdk_content_sale_event_pre_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventPreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_pre is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDER: {
-          if ("layout/edsdk_content_sale_event_item_placeholder_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventItemPlaceholderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_item_placeholder is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKCONTENTSALEEVENTITEMPLACEHOLDERBACKGROUND: {
-          if ("layout/edsdk_content_sale_event_item_placeholder_background_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkContentSaleEventItemPlaceholderBackgroundBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_content_sale_event_item_placeholder_background is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKLAYOUTTICKETINFO: {
-          if ("layout/edsdk_layout_ticket_info_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkLayoutTicketInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_layout_ticket_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMREORDERPREFERENCE: {
-          if ("layout/edsdk_item_reorder_preference_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferenceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMREORDERPREFERENCEPRESALE: {
-          if ("layout/edsdk_item_reorder_preference_pre_sale_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferencePreSaleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference_pre_sale is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMREORDERPREFERENCESWIPE: {
-          if ("layout/edsdk_item_reorder_preference_swipe_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemReorderPreferenceSwipeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_reorder_preference_swipe is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTPRESALE: {
-          if ("layout/edsdk_fragment_pre_sale_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentPreSaleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_pre_sale is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMEVENTSELECTIONPRESALE: {
-          if ("layout/edsdk_item_event_selection_pre_sale_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemEventSelectionPreSaleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_event_selection_pre_sale is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTEDITAPPLIEDTICKET: {
-          if ("layout/edsdk_fragment_edit_applied_ticket_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentEditAppliedTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_edit_applied_ticket is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTADDADDRESS: {
-          if ("layout/edsdk_fragment_add_address_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentAddAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_add_address is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTPAYMENT: {
-          if ("layout/edsdk_fragment_payment_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKLAYOUTICONEPLUS: {
-          if ("layout/edsdk_layout_icon_eplus_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkLayoutIconEplusBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_layout_icon_eplus is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKSHIMMERPAYMENTPRICESITEM: {
-          if ("layout/edsdk_shimmer_payment_prices_item_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkShimmerPaymentPricesItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_shimmer_payment_prices_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSELECTDELIVERY: {
-          if ("layout/edsdk_fragment_select_delivery_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentSelectDeliveryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_select_delivery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTSELECTPAYMENT: {
-          if ("layout/edsdk_fragment_select_payment_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentSelectPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_select_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTCREDITCARDADD: {
-          if ("layout/edsdk_fragment_credit_card_add_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentCreditCardAddBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_credit_card_add is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKFRAGMENTCAMERAPERMISSION: {
-          if ("layout/edsdk_fragment_camera_permission_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkFragmentCameraPermissionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_fragment_camera_permission is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMADDRESSDELIVERY: {
-          if ("layout/edsdk_item_address_delivery_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemAddressDeliveryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_address_delivery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMCREDITCARDPAYMENT: {
-          if ("layout/edsdk_item_credit_card_payment_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemCreditCardPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_credit_card_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMDELIVERYMETHOD: {
-          if ("layout/edsdk_item_delivery_method_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemDeliveryMethodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_delivery_method is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDSDKITEMPAYMENTMETHOD: {
-          if ("layout/edsdk_item_payment_method_0".equals(tag)) {
-            return new jp.symetix.sdk.databinding.EdsdkItemPaymentMethodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edsdk_item_payment_method is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -1907,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
     result.add(new com.dalnevan.player.DataBinderMapperImpl());
@@ -1918,6 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalnevan.lineup.DataBinderMapperImpl());
     result.add(new com.dalnevan.timetable.DataBinderMapperImpl());
     result.add(new com.dalnevan.home.DataBinderMapperImpl());
+    result.add(new jp.symetix.sdk.DataBinderMapperImpl());
     return result;
   }
 
@@ -1930,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(196);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -1982,74 +843,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
-      sKeys.put("layout/edsdk_activity_authentication_0", jp.symetix.sdk.R.layout.edsdk_activity_authentication);
-      sKeys.put("layout/edsdk_activity_authentication_full_screen_streaming_0", jp.symetix.sdk.R.layout.edsdk_activity_authentication_full_screen_streaming);
-      sKeys.put("layout/edsdk_fragment_register_0", jp.symetix.sdk.R.layout.edsdk_fragment_register);
-      sKeys.put("layout/edsdk_fragment_register_create_profile_0", jp.symetix.sdk.R.layout.edsdk_fragment_register_create_profile);
-      sKeys.put("layout/edsdk_fragment_register_email_confirmation_0", jp.symetix.sdk.R.layout.edsdk_fragment_register_email_confirmation);
-      sKeys.put("layout/edsdk_fragment_sms_verify_0", jp.symetix.sdk.R.layout.edsdk_fragment_sms_verify);
-      sKeys.put("layout/edsdk_fragment_update_profile_0", jp.symetix.sdk.R.layout.edsdk_fragment_update_profile);
-      sKeys.put("layout/edsdk_activity_web_view_0", jp.symetix.sdk.R.layout.edsdk_activity_web_view);
-      sKeys.put("layout/edsdk_content_header_component_0", jp.symetix.sdk.R.layout.edsdk_content_header_component);
-      sKeys.put("layout/edsdk_defaulte_layout_header_0", jp.symetix.sdk.R.layout.edsdk_defaulte_layout_header);
-      sKeys.put("layout/edsdk_dialog_progress_0", jp.symetix.sdk.R.layout.edsdk_dialog_progress);
-      sKeys.put("layout/edsdk_error_state_view_0", jp.symetix.sdk.R.layout.edsdk_error_state_view);
-      sKeys.put("layout/edsdk_error_text_view_0", jp.symetix.sdk.R.layout.edsdk_error_text_view);
-      sKeys.put("layout/edsdk_content_submit_state_button_0", jp.symetix.sdk.R.layout.edsdk_content_submit_state_button);
-      sKeys.put("layout/edsdk_activity_one_click_0", jp.symetix.sdk.R.layout.edsdk_activity_one_click);
-      sKeys.put("layout/edsdk_fragment_event_selection_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection);
-      sKeys.put("layout/edsdk_item_event_selection_0", jp.symetix.sdk.R.layout.edsdk_item_event_selection);
-      sKeys.put("layout/edsdk_fragment_ticket_selection_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection);
-      sKeys.put("layout/edsdk_fragment_seat_type_list_0", jp.symetix.sdk.R.layout.edsdk_fragment_seat_type_list);
-      sKeys.put("layout/edsdk_item_seat_type_0", jp.symetix.sdk.R.layout.edsdk_item_seat_type);
-      sKeys.put("layout/edsdk_fragment_ticket_list_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_list);
-      sKeys.put("layout/edsdk_item_ticket_selection_0", jp.symetix.sdk.R.layout.edsdk_item_ticket_selection);
-      sKeys.put("layout/edsdk_fragment_ticket_selection_quantity_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_quantity);
-      sKeys.put("layout/edsdk_item_choose_ticket_0", jp.symetix.sdk.R.layout.edsdk_item_choose_ticket);
-      sKeys.put("layout/edsdk_fragment_consent_0", jp.symetix.sdk.R.layout.edsdk_fragment_consent);
-      sKeys.put("layout/edsdk_fragment_add_credit_card_0", jp.symetix.sdk.R.layout.edsdk_fragment_add_credit_card);
-      sKeys.put("layout/edsdk_activity_purchase_0", jp.symetix.sdk.R.layout.edsdk_activity_purchase);
-      sKeys.put("layout/edsdk_fragment_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket);
-      sKeys.put("layout/edsdk_fragment_purchase_history_0", jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history);
-      sKeys.put("layout/edsdk_item_purchase_history_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history);
-      sKeys.put("layout/edsdk_fragment_purchase_history_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_purchase_history_detail);
-      sKeys.put("layout/edsdk_item_purchase_history_detail_header_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_header);
-      sKeys.put("layout/edsdk_item_purchase_history_event_info_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_event_info);
-      sKeys.put("layout/edsdk_item_performance_more_0", jp.symetix.sdk.R.layout.edsdk_item_performance_more);
-      sKeys.put("layout/edsdk_item_status_description_0", jp.symetix.sdk.R.layout.edsdk_item_status_description);
-      sKeys.put("layout/edsdk_item_order_seat_information_0", jp.symetix.sdk.R.layout.edsdk_item_order_seat_information);
-      sKeys.put("layout/edsdk_item_payment_method_history_0", jp.symetix.sdk.R.layout.edsdk_item_payment_method_history);
-      sKeys.put("layout/edsdk_item_confirmation_period_0", jp.symetix.sdk.R.layout.edsdk_item_confirmation_period);
-      sKeys.put("layout/edsdk_item_trade_information_0", jp.symetix.sdk.R.layout.edsdk_item_trade_information);
-      sKeys.put("layout/edsdk_item_purchase_history_detail_footer_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_detail_footer);
-      sKeys.put("layout/edsdk_fragment_qr_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket);
-      sKeys.put("layout/edsdk_fragment_qr_ticket_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_qr_ticket_detail);
-      sKeys.put("layout/edsdk_item_qr_code_0", jp.symetix.sdk.R.layout.edsdk_item_qr_code);
-      sKeys.put("layout/edsdk_activity_smart_ticket_model_change_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_model_change);
-      sKeys.put("layout/edsdk_activity_smart_ticket_sample_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sample);
-      sKeys.put("layout/edsdk_activity_smart_ticket_sms_auth_0", jp.symetix.sdk.R.layout.edsdk_activity_smart_ticket_sms_auth);
-      sKeys.put("layout/edsdk_activity_smartticket_setting_0", jp.symetix.sdk.R.layout.edsdk_activity_smartticket_setting);
-      sKeys.put("layout/edsdk_fragment_bottom_menu_0", jp.symetix.sdk.R.layout.edsdk_fragment_bottom_menu);
-      sKeys.put("layout/edsdk_fragment_gate_pass_0", jp.symetix.sdk.R.layout.edsdk_fragment_gate_pass);
-      sKeys.put("layout/edsdk_fragment_smart_tickets_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_tickets);
-      sKeys.put("layout/edsdk_smart_ticket_detail_bundle_fragment_0", jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_bundle_fragment);
-      sKeys.put("layout/edsdk_smart_ticket_detail_fragment_0", jp.symetix.sdk.R.layout.edsdk_smart_ticket_detail_fragment);
-      sKeys.put("layout/edsdk_view_bottom_menu_0", jp.symetix.sdk.R.layout.edsdk_view_bottom_menu);
-      sKeys.put("layout/edsdk_view_smart_ticket_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket);
-      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_cell);
-      sKeys.put("layout/edsdk_view_smart_ticket_bundle_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_bundle_detail_header);
-      sKeys.put("layout/edsdk_view_smart_ticket_detail_cell_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_cell);
-      sKeys.put("layout/edsdk_view_smart_ticket_detail_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_detail_header);
-      sKeys.put("layout/edsdk_view_smart_ticket_empty_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_empty);
-      sKeys.put("layout/edsdk_view_smart_ticket_section_header_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_section_header);
-      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_method_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_method);
-      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_mail_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_mail);
-      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_confirm_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_confirm);
-      sKeys.put("layout/edsdk_fragment_smart_ticket_cancel_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_cancel);
-      sKeys.put("layout/edsdk_fragment_smart_ticket_distribution_qr_0", jp.symetix.sdk.R.layout.edsdk_fragment_smart_ticket_distribution_qr);
-      sKeys.put("layout/edsdk_fragment_camera_0", jp.symetix.sdk.R.layout.edsdk_fragment_camera);
-      sKeys.put("layout/edsdk_fragment_credit_card_scan_0", jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_scan);
-      sKeys.put("layout/edsdk_fragment_payment_container_0", jp.symetix.sdk.R.layout.edsdk_fragment_payment_container);
       sKeys.put("layout/item_catalog_0", com.dalnevan.map.R.layout.item_catalog);
       sKeys.put("layout/item_sheet_content_header_0", com.dalnevan.map.R.layout.item_sheet_content_header);
       sKeys.put("layout/item_sheet_content_sub_header_0", com.dalnevan.map.R.layout.item_sheet_content_sub_header);
@@ -2058,23 +851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_stage_0", com.dalnevan.map.R.layout.item_sheet_content_stage);
       sKeys.put("layout/item_sheet_content_stage_child_0", com.dalnevan.map.R.layout.item_sheet_content_stage_child);
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
-      sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
-      sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
       sKeys.put("layout/fragment_area_map_0", com.dalnevan.map.R.layout.fragment_area_map);
       sKeys.put("layout/fragment_tab_map_0", com.dalnevan.map.R.layout.fragment_tab_map);
       sKeys.put("layout/fragment_content_map_0", com.dalnevan.map.R.layout.fragment_content_map);
       sKeys.put("layout/fragment_map_normal_content_0", com.dalnevan.map.R.layout.fragment_map_normal_content);
       sKeys.put("layout/layout_bottom_sheet_0", com.dalnevan.map.R.layout.layout_bottom_sheet);
       sKeys.put("layout/layout_favorite_sheet_0", com.dalnevan.map.R.layout.layout_favorite_sheet);
-      sKeys.put("layout/edsdk_fragment_ticket_selection_detail_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_selection_detail);
-      sKeys.put("layout/edsdk_item_seat_information_0", jp.symetix.sdk.R.layout.edsdk_item_seat_information);
-      sKeys.put("layout/edsdk_item_ticket_list_expand_0", jp.symetix.sdk.R.layout.edsdk_item_ticket_list_expand);
-      sKeys.put("layout/edsdk_item_area_filter_ticket_0", jp.symetix.sdk.R.layout.edsdk_item_area_filter_ticket);
-      sKeys.put("layout/edsdk_control_calendar_0", jp.symetix.sdk.R.layout.edsdk_control_calendar);
-      sKeys.put("layout/edsdk_item_calendar_day_0", jp.symetix.sdk.R.layout.edsdk_item_calendar_day);
-      sKeys.put("layout/edsdk_content_consent_form_0", jp.symetix.sdk.R.layout.edsdk_content_consent_form);
-      sKeys.put("layout/edsdk_content_note_form_0", jp.symetix.sdk.R.layout.edsdk_content_note_form);
-      sKeys.put("layout/edsdk_fragment_ticket_status_accept_0", jp.symetix.sdk.R.layout.edsdk_fragment_ticket_status_accept);
       sKeys.put("layout/fragment_stage_map_detail_0", com.dalnevan.map.R.layout.fragment_stage_map_detail);
       sKeys.put("layout/fragment_stage_artist_0", com.dalnevan.map.R.layout.fragment_stage_artist);
       sKeys.put("layout/layout_stage_map_0", com.dalnevan.map.R.layout.layout_stage_map);
@@ -2085,50 +867,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_maker_stage_info_0", com.dalnevan.map.R.layout.item_maker_stage_info);
       sKeys.put("layout/item_marker_congestion_info_0", com.dalnevan.map.R.layout.item_marker_congestion_info);
       sKeys.put("layout/item_marker_custom_info_0", com.dalnevan.map.R.layout.item_marker_custom_info);
-      sKeys.put("layout/edsdk_content_footer_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_footer_qr_code_detail);
-      sKeys.put("layout/edsdk_content_header_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_header_qr_code_detail);
-      sKeys.put("layout/edsdk_content_qr_code_detail_0", jp.symetix.sdk.R.layout.edsdk_content_qr_code_detail);
-      sKeys.put("layout/edsdk_content_qrticket_detail_form_0", jp.symetix.sdk.R.layout.edsdk_content_qrticket_detail_form);
-      sKeys.put("layout/edsdk_content_purchase_history_empty_state_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state);
-      sKeys.put("layout/edsdk_content_purchase_history_empty_state_no_login_0", jp.symetix.sdk.R.layout.edsdk_content_purchase_history_empty_state_no_login);
-      sKeys.put("layout/edsdk_content_recyclerview_ticket_0", jp.symetix.sdk.R.layout.edsdk_content_recyclerview_ticket);
-      sKeys.put("layout/edsdk_item_contact_info_0", jp.symetix.sdk.R.layout.edsdk_item_contact_info);
-      sKeys.put("layout/edsdk_item_purchase_history_loading_0", jp.symetix.sdk.R.layout.edsdk_item_purchase_history_loading);
-      sKeys.put("layout/edsdk_item_qr_code_generation_0", jp.symetix.sdk.R.layout.edsdk_item_qr_code_generation);
-      sKeys.put("layout/edsdk_item_qr_ticket_bundle_0", jp.symetix.sdk.R.layout.edsdk_item_qr_ticket_bundle);
-      sKeys.put("layout/edsdk_item_seattype_history_0", jp.symetix.sdk.R.layout.edsdk_item_seattype_history);
-      sKeys.put("layout/edsdk_layout_button_close_0", jp.symetix.sdk.R.layout.edsdk_layout_button_close);
-      sKeys.put("layout/edsdk_layout_header_toolbar_0", jp.symetix.sdk.R.layout.edsdk_layout_header_toolbar);
-      sKeys.put("layout/edsdk_layout_purchase_tab_0", jp.symetix.sdk.R.layout.edsdk_layout_purchase_tab);
-      sKeys.put("layout/edsdk_loading_state_0", jp.symetix.sdk.R.layout.edsdk_loading_state);
-      sKeys.put("layout/edsdk_toolbar_setting_layout_0", jp.symetix.sdk.R.layout.edsdk_toolbar_setting_layout);
-      sKeys.put("layout/edsdk_view_badge_tab_0", jp.symetix.sdk.R.layout.edsdk_view_badge_tab);
-      sKeys.put("layout/edsdk_view_smart_ticket_info_bottom_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_bottom);
-      sKeys.put("layout/edsdk_view_smart_ticket_info_top_0", jp.symetix.sdk.R.layout.edsdk_view_smart_ticket_info_top);
-      sKeys.put("layout/edsdk_view_white_toolbar_layout_0", jp.symetix.sdk.R.layout.edsdk_view_white_toolbar_layout);
-      sKeys.put("layout/edsdk_content_sale_event_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event);
-      sKeys.put("layout/edsdk_content_sale_event_pre_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_pre);
-      sKeys.put("layout/edsdk_content_sale_event_item_placeholder_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder);
-      sKeys.put("layout/edsdk_content_sale_event_item_placeholder_background_0", jp.symetix.sdk.R.layout.edsdk_content_sale_event_item_placeholder_background);
-      sKeys.put("layout/edsdk_layout_ticket_info_0", jp.symetix.sdk.R.layout.edsdk_layout_ticket_info);
-      sKeys.put("layout/edsdk_item_reorder_preference_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference);
-      sKeys.put("layout/edsdk_item_reorder_preference_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_pre_sale);
-      sKeys.put("layout/edsdk_item_reorder_preference_swipe_0", jp.symetix.sdk.R.layout.edsdk_item_reorder_preference_swipe);
-      sKeys.put("layout/edsdk_fragment_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_pre_sale);
-      sKeys.put("layout/edsdk_item_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_item_event_selection_pre_sale);
-      sKeys.put("layout/edsdk_fragment_edit_applied_ticket_0", jp.symetix.sdk.R.layout.edsdk_fragment_edit_applied_ticket);
-      sKeys.put("layout/edsdk_fragment_add_address_0", jp.symetix.sdk.R.layout.edsdk_fragment_add_address);
-      sKeys.put("layout/edsdk_fragment_payment_0", jp.symetix.sdk.R.layout.edsdk_fragment_payment);
-      sKeys.put("layout/edsdk_layout_icon_eplus_0", jp.symetix.sdk.R.layout.edsdk_layout_icon_eplus);
-      sKeys.put("layout/edsdk_shimmer_payment_prices_item_0", jp.symetix.sdk.R.layout.edsdk_shimmer_payment_prices_item);
-      sKeys.put("layout/edsdk_fragment_select_delivery_0", jp.symetix.sdk.R.layout.edsdk_fragment_select_delivery);
-      sKeys.put("layout/edsdk_fragment_select_payment_0", jp.symetix.sdk.R.layout.edsdk_fragment_select_payment);
-      sKeys.put("layout/edsdk_fragment_credit_card_add_0", jp.symetix.sdk.R.layout.edsdk_fragment_credit_card_add);
-      sKeys.put("layout/edsdk_fragment_camera_permission_0", jp.symetix.sdk.R.layout.edsdk_fragment_camera_permission);
-      sKeys.put("layout/edsdk_item_address_delivery_0", jp.symetix.sdk.R.layout.edsdk_item_address_delivery);
-      sKeys.put("layout/edsdk_item_credit_card_payment_0", jp.symetix.sdk.R.layout.edsdk_item_credit_card_payment);
-      sKeys.put("layout/edsdk_item_delivery_method_0", jp.symetix.sdk.R.layout.edsdk_item_delivery_method);
-      sKeys.put("layout/edsdk_item_payment_method_0", jp.symetix.sdk.R.layout.edsdk_item_payment_method);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import android.os.Bundle
 import com.dalnevan.app.broadcastReceiver.AppRepeatAlertReceiver
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
 import com.dalnevan.app.styleManager.classes.HomeStyleManager
@@ -17,6 +18,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.styles.TabItemStyle
+import com.dalnevan.map.util.MapboxOffline
 import com.dalnevan.map.view.AreaMapBuilder
 import com.dalnevan.sns.SnsBuilder
 import com.dalnevan.lineup.views.LineUpFragment
@@ -42,11 +44,27 @@ class AppMainActivity : AppPatternActivity() {
 
     private val configManager by lazy { ConfigManager(this) }
 
+    /**
+     * Sets Mapbox up with the app's token (before any map view is made) and keeps the Mapbox
+     * floors' tiles downloaded for offline use while the host lives.
+     */
+    private val mapboxOffline by lazy { MapboxOffline(this, configManager.getAreaMapConfig()) }
+
     /** The Timetable tab's root, which the timetable entries of the host jump in. */
     private var timeTableComp: TimeTableFragment? = null
 
     private val appPatternApplication: AppPatternApplication?
         get() = application as? AppPatternApplication
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        mapboxOffline.startService()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        mapboxOffline.stopService()
+        super.onDestroy()
+    }
 
     override fun getCurrentFestivalId(): String =
         appPatternApplication?.getCurrentFestivalId()

@@ -345,6 +345,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE = 127;
 
+  private static final int LAYOUT_FRAGMENTMAPBOX = 160;
+
+  private static final int LAYOUT_FRAGMENTMAPBOXCONTENT = 161;
+
+  private static final int LAYOUT_ITEMMAPBOXFLOOR = 162;
+
+  private static final int LAYOUT_LAYOUTSTAGEMAPBOX = 163;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
 
   static {
@@ -475,6 +483,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale, LAYOUT_EDSDKFRAGMENTEVENTSELECTIONPRESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_mapbox, LAYOUT_FRAGMENTMAPBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_mapbox_content, LAYOUT_FRAGMENTMAPBOXCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_mapbox_floor, LAYOUT_ITEMMAPBOXFLOOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_stage_mapbox, LAYOUT_LAYOUTSTAGEMAPBOX);
   }
 
   @Override
@@ -1248,6 +1260,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edsdk_fragment_event_selection_pre_sale is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMAPBOX: {
+          if ("layout/fragment_mapbox_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentMapboxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mapbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAPBOXCONTENT: {
+          if ("layout/fragment_mapbox_content_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.FragmentMapboxContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mapbox_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAPBOXFLOOR: {
+          if ("layout/item_mapbox_floor_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.ItemMapboxFloorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mapbox_floor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTAGEMAPBOX: {
+          if ("layout/layout_stage_mapbox_0".equals(tag)) {
+            return new com.dalnevan.map.databinding.LayoutStageMapboxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_stage_mapbox is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1438,6 +1474,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
       sKeys.put("layout/edsdk_fragment_event_selection_ext_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_ext);
       sKeys.put("layout/edsdk_fragment_event_selection_pre_sale_0", jp.symetix.sdk.R.layout.edsdk_fragment_event_selection_pre_sale);
+      sKeys.put("layout/fragment_mapbox_0", com.dalnevan.map.R.layout.fragment_mapbox);
+      sKeys.put("layout/fragment_mapbox_content_0", com.dalnevan.map.R.layout.fragment_mapbox_content);
+      sKeys.put("layout/item_mapbox_floor_0", com.dalnevan.map.R.layout.item_mapbox_floor);
+      sKeys.put("layout/layout_stage_mapbox_0", com.dalnevan.map.R.layout.layout_stage_mapbox);
     }
   }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
-import com.dalnevan.map.view.mapContent.utils.MapBoxHelper
 import com.dalnevan.map.view.mapContent.utils.MapBoxUtils
 import com.dalnevan.protocol.configs.AreaMapConfig
 import com.dalnevan.protocol.service.IService
@@ -38,7 +37,7 @@ class MapboxOffline(
         it.forEach {
             if (it is FloorMapBox) {
                 // With extraBoundsInMet 0 and extraScale 5, the ratio is 5 × (0 + w) / w = 5.
-                getDownloadZone(MapBoxHelper.getMapQuad(it), 0, 5f)?.let { latLngBounds ->
+                getDownloadZone(MapBoxUtils.getMapQuad(it), 0, 5f)?.let { latLngBounds ->
                     download(
                         it.id.toString(),
                         latLngBounds

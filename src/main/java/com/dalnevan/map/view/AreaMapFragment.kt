@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,7 +27,10 @@ import com.dalnevan.dataMapper.models.FloorSection
 import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.response.DMCatalog
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
+import com.dalnevan.map.R
+import com.dalnevan.map.view.mapContent.mapboxMode.MapboxFragment
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.model.getCongestionPointMarker
@@ -148,6 +152,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val listen = DataMapper.getInstance().listen()
         listen.floors().observe(viewLifecycleOwner) { floors ->
+            if (floors.orEmpty().any { it is FloorMapBox }) showMapboxMode()
             val mapFloors = floors.orEmpty().filterIsInstance<FloorMapNormal>().sortedBy { it.ordering }.map {
                 MapFloor(it.id, it.ordering, it.name, it.mapImage, it.imageWidth ?: 0, it.imageHeight ?: 0, it.contentType)
             }
@@ -172,6 +177,15 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
             childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onMapRefreshTimeEvent() }
             sheetAdapter?.notifyRefreshEventTime()
         }
+    }
+
+    /** Mapbox floors show in the Mapbox mode (MapboxFragment, its own floor tabs) in place of the image floors' pager. */
+    private fun showMapboxMode() {
+        val pager = pager ?: return
+        if (childFragmentManager.findFragmentById(R.id.area_map_mapbox_mode) != null) return
+        (pager.parent as ViewGroup).addView(FrameLayout(pager.context).apply { id = R.id.area_map_mapbox_mode }, 0, ViewGroup.LayoutParams(pager.layoutParams))
+        pager.visibility = View.GONE
+        childFragmentManager.beginTransaction().add(R.id.area_map_mapbox_mode, MapboxFragment()).commitNow()
     }
 
     override fun onResume() {

@@ -59,7 +59,7 @@ fun BaseHV.translateMarker(projection: Projection, isTopLayer: Boolean) {
             translationX = position.x + offset.x
             // Adds the paired marker view's Y offset to this view's own, so the balloon is placed
             // from the marker's anchor rather than the raw coordinate.
-            translationY = position.y + offset.y + getMarkerView().offset.y
+            translationY = position.y + offset.y + markerView.offset.y
             if (isTopLayer)
                 translationZ = Math.max(
                     DimenUtils.getScreenHeight(

@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,6 +20,7 @@ import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.model.MapFloor
 import com.dalnevan.map.view.bottomView.listener.IArtistClickListener
@@ -30,6 +33,8 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLig
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+import com.dalnevan.map.view.stageDetail.view.map.mapboxMode.StageMapBoxView
+import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel
 import com.dalnevan.map.view.stageDetail.view.artist.StageArtistAdapter
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -39,7 +44,7 @@ import com.dalnevan.protocol.listener.IStageDetailClickListener
 
 /**
  * A stage's detail: its performances of the given day (StageArtistAdapter's artist tiles: time,
- * name, play button) and a mini map of its floor with the stage's pin. The image mode only; a Mapbox floor shows no mini map.
+ * name, play button) and a mini map of its floor with the stage's pin. On a Mapbox floor the mini map is StageMapBoxView.
  */
 class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILayerMarkerAction {
 
@@ -48,6 +53,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
     private var artistAdapter: StageArtistAdapter? = null
     private var title: TextView? = null
     private var miniMap: FloorMapView? = null
+    private var mapboxMiniMap: StageMapBoxView? = null
     private var tracked = false
 
     private val stageId by lazy { requireArguments().getInt(ARG_STAGE_ID) }
@@ -116,6 +122,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
         }
         listen.floors().observe(viewLifecycleOwner) { floors ->
             val stage = listen.stages().value?.find { it.id == stageId } ?: return@observe
+            floors.orEmpty().filterIsInstance<FloorMapBox>().find { it.id == stage.floorId }?.let { showMapboxMiniMap(it, stage); return@observe }
             val floor = floors.orEmpty().filterIsInstance<FloorMapNormal>().find { it.id == stage.floorId } ?: return@observe
             val map = miniMap ?: return@observe
             map.loadFloor(MapFloor(floor.id, floor.ordering, floor.name, floor.mapImage, floor.imageWidth ?: 0,
@@ -127,6 +134,31 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
             map.markerLayer.showHighLight(marker)
             map.placeAll()
         }
+    }
+
+    /** A stage on a Mapbox floor: the mini map is StageMapBoxView (the floor, the stage's pin and balloon; gestures locked). */
+    private fun showMapboxMiniMap(floor: FloorMapBox, stage: Stage) {
+        val map = mapboxMiniMap ?: StageMapBoxView(requireContext(), viewLifecycleOwner, StageMapDetailViewModel().apply {
+            initialZoomLevel = requireArguments().getDouble(ARG_ZOOM)
+        }).also { map ->
+            mapboxMiniMap = map
+            miniMap?.let { old -> (old.parent as ViewGroup).let { it.addView(map.getView(), it.indexOfChild(old), old.layoutParams); it.removeView(old) } }
+            map.setHeightImageLayer(DimenUtils.dpToPx(200))
+            map.onViewCreated(null)
+            map.initMarkerLayer(this, MapStyleSharedModel(), true)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_START -> map.onStart()
+                    Lifecycle.Event.ON_RESUME -> map.onResume()
+                    Lifecycle.Event.ON_PAUSE -> map.onPause()
+                    Lifecycle.Event.ON_STOP -> map.onStop()
+                    Lifecycle.Event.ON_DESTROY -> map.onDestroy()
+                    else -> {}
+                }
+            })
+        }
+        map.configAreaMap(floor)
+        map.loadAreaMap(stage.getStageMarker())
     }
 
     private fun showStage(stage: Stage?, events: List<Event>) {

@@ -47,7 +47,7 @@ abstract class BaseHV constructor(
 
     override fun loadingStatusFavouriteChanged(status: Boolean) {}
 
-    fun getMarkerView() = baseMV
+    val markerView: BaseMV get() = baseMV
 
     /**
      * Any event sets the flag and only ACTION_UP clears it. It returns false in every case, so the

@@ -51,7 +51,7 @@ internal class MapBoxManagerViewModel : BaseViewModel() {
         return DataMapper.getInstance().listen().customPointsInFloor(floorId)
     }
 
-    fun getCategoryAreaCustomPointByFloorId(floorId: Int): LiveData<List<PointMappingBase>> {
+    fun getCategoryAreaCustomPointByFloorId(floorId: Int): LiveData<List<PointMappingBase>?> {
         return DataMapper.getInstance().listen().getCategoryAreaCustomPointByFloorId(floorId)
     }
 

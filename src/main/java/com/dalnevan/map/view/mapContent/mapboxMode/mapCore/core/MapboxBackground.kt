@@ -1,6 +1,7 @@
 package com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core
 
 import android.content.Context
+import android.graphics.Color
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 import com.mapbox.mapboxsdk.maps.MapboxMap
@@ -53,7 +54,7 @@ class MapboxBackground(
         /**
          * A single outer ring with no holes.
          */
-        private val POINTS = arrayListOf(OUTER_POINTS)
+        private val POINTS = listOf<List<Point>>(OUTER_POINTS)
     }
 
     /**
@@ -66,7 +67,7 @@ class MapboxBackground(
         val layer: Layer? = style.getLayer(backgroundLayerId)
         layer?.setProperties(
             PropertyFactory.fillColor(
-                color?.toInt() ?: 0
+                color?.let { Color.parseColor(it) } ?: 0
             )
         )
     }

@@ -19,9 +19,9 @@ import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.services.FesLocation
 import com.dalnevan.map.util.awaitAnimationEnd
-import com.dalnevan.map.util.getBoundingBox
-import com.dalnevan.map.util.getBoundingBoxRectF
-import com.dalnevan.map.util.getScreenLocation
+import com.dalnevan.map.util.boundingBox
+import com.dalnevan.map.util.boundingBoxRectF
+import com.dalnevan.map.util.screenLocation
 import com.dalnevan.map.view.mapContent.MapFilter
 import com.dalnevan.map.view.mapContent.updateState
 import com.dalnevan.map.view.mapContent.updateStateOnUI
@@ -323,7 +323,7 @@ class MapboxMarker(
         models.forEach { marker ->
             val mv = mapboxFactory.getMarker(markerType, marker, lifecycleOwner).apply {
                 this.updateMarkerData(marker)
-                this.setMarkerViewListener(this@MapboxMarker)
+                this.markerViewListener = this@MapboxMarker
                 this.updateState(mapboxMap.projection, mapFilter, isMarkerTopLayer(this))
             }
             fmMarker.addView(mv)
@@ -335,9 +335,9 @@ class MapboxMarker(
 
     private fun updateMarkers(markerType: Marker, markers: List<BaseMarker>) {
         markers.forEach { marker ->
-            mapboxFactory.getMarker(markerType, marker, lifecycleOwner).apply {
+            getHashMarkerModelInLayer(markerType)[marker.id]?.apply {
                 this.updateMarkerData(marker)
-                this.setMarkerViewListener(this@MapboxMarker)
+                this.markerViewListener = this@MapboxMarker
                 this.updateState(mapboxMap.projection, mapFilter, isMarkerTopLayer(this))
             }
         }
@@ -437,7 +437,7 @@ class MapboxMarker(
             } else {
                 hideBalloon()
                 balloon = balloonFactory.getBalloon(markerView, dataHV).apply {
-                    this.setMarkerViewListener(this@MapboxMarker)
+                    this.markerViewListener = this@MapboxMarker
                     currentLocation?.let { this.refreshDistance(it) }
                 }
                 fmMarker.addView(balloon)
@@ -532,7 +532,7 @@ class MapboxMarker(
         if (!isZoom && balloon?.isLongPress != true) {
             hideBalloon()
             balloon = balloonFactory.getBalloon(markerView, dataHV).apply {
-                setMarkerViewListener(this@MapboxMarker)
+                markerViewListener = this@MapboxMarker
                 currentLocation?.let { this.refreshDistance(it) }
             }
             fmMarker.addView(balloon)
@@ -566,7 +566,7 @@ class MapboxMarker(
         // point above the screen centre shifts the map content down by that distance. For example,
         // with a box top of 200 and pointY 150, getDeltaY returns 250, and with playIntset -55 the
         // content moves down 305 px.
-        val pointBalloon = hV.getScreenLocation()
+        val pointBalloon = hV.screenLocation
 
         val pointX = pointBalloon[0]
         val pointY = pointBalloon[1]
@@ -581,7 +581,7 @@ class MapboxMarker(
         // Equals the horizontal centre when fmMarker.x is 0; for example, a width of 1080 gives
         // 540.
         val centerScreenX: Float = (fmMarker.x + fmMarker.width) * 0.5f
-        val centerScreenY: Float = fmMarker.getBoundingBoxRectF().centerY()
+        val centerScreenY: Float = fmMarker.boundingBoxRectF.centerY()
 
         // How far the balloon, its marker view and a 60dp strip reach below the map's bottom edge.
         // A positive value means they overflow it.
@@ -594,24 +594,24 @@ class MapboxMarker(
             0
         }) - 55
 
-        if (!selectionBox.getBoundingBoxRectF().contains(hV.getBoundingBoxRectF())) {
+        if (!selectionBox.boundingBoxRectF.contains(hV.boundingBoxRectF)) {
             // Horizontally, the centre is shifted by exactly the number of pixels the balloon
             // sticks out past the box's left or right edge. Otherwise x stays at the screen
             // centre.
-            if (selectionBox.getBoundingBox().left > pointX) {
+            if (selectionBox.boundingBox.left > pointX) {
                 val deltaY = getDeltaY(pointY)
 
                 val pointCenter = PointF(
-                    centerScreenX - (selectionBox.getBoundingBox().left - pointX),
+                    centerScreenX - (selectionBox.boundingBox.left - pointX),
                     centerScreenY - deltaY + playIntset
                 )
                 LogUtils.d("pointCenter $pointCenter")
                 moveCameraToPointF(pointCenter)
-            } else if (pointX + width > selectionBox.getBoundingBox().right) {
+            } else if (pointX + width > selectionBox.boundingBox.right) {
                 val deltaY = getDeltaY(pointY)
 
                 val pointCenter = PointF(
-                    centerScreenX + ((pointX + width) - selectionBox.getBoundingBox().right),
+                    centerScreenX + ((pointX + width) - selectionBox.boundingBox.right),
                     centerScreenY - deltaY + playIntset
                 )
                 LogUtils.d("pointCenter $pointCenter")
@@ -640,9 +640,9 @@ class MapboxMarker(
     private fun getDeltaY(pointY: Int): Int {
         // The box top, plus how far pointY lies above it. For example, top 200 and pointY 150 give
         // 250, while pointY 300 gives 200.
-        var deltaY = selectionBox.getBoundingBoxRectF().top
-        if (pointY < selectionBox.getBoundingBoxRectF().top) {
-            deltaY += (selectionBox.getBoundingBoxRectF().top - pointY)
+        var deltaY = selectionBox.boundingBoxRectF.top
+        if (pointY < selectionBox.boundingBoxRectF.top) {
+            deltaY += (selectionBox.boundingBoxRectF.top - pointY)
         }
         return deltaY.toInt()
     }

@@ -37,7 +37,7 @@ class FloorTabViewAdapter(private val floorTabViewModel: FloorTabViewModel, priv
         this.data.addAll(data)
         // The first update focuses the default floor. Later updates keep the current focus unless
         // the focused floor moved or disappeared.
-        if (isFirstFocus) focusPosition(getDefaultPosition(data))
+        if (isFirstFocus) focusPosition(data.getDefaultPosition())
         else checkToChangefocusPosition()
         notifyDataSetChanged()
 
@@ -47,7 +47,7 @@ class FloorTabViewAdapter(private val floorTabViewModel: FloorTabViewModel, priv
     }
 
     fun goToDefaultFloor() {
-        focusPosition(getDefaultPosition(data))
+        focusPosition(data.getDefaultPosition())
     }
 
     /**
@@ -81,7 +81,7 @@ class FloorTabViewAdapter(private val floorTabViewModel: FloorTabViewModel, priv
             // id at a new position.
             currentFloorId = FLOOR_NOT_INIT
             currentFocusPosition = FLOOR_NOT_INIT
-            focusPosition(getDefaultPosition(data))
+            focusPosition(data.getDefaultPosition())
         }
     }
 

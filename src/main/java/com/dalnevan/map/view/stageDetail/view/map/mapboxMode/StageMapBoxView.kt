@@ -34,7 +34,6 @@ import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MarkerLayerManager
 import com.dalnevan.map.view.mapContent.updateState
-import com.dalnevan.map.view.mapContent.utils.MapBoxHelper
 import com.dalnevan.map.view.mapContent.utils.MapBoxUtils
 import com.dalnevan.map.view.mapContent.utils.StageUtils
 import com.dalnevan.map.view.stageDetail.view.map.IStageMapView
@@ -115,7 +114,7 @@ class StageMapBoxView(
     }
 
     override fun showEndTime(showEndTime: Boolean) {
-        MarkerLayerManager.setShowEndTime(showEndTime)
+        MarkerLayerManager.isShowEndTime = showEndTime
         // The balloon is rebuilt so its content reflects the new end-time setting.
         reloadBalloon()
     }
@@ -238,11 +237,9 @@ class StageMapBoxView(
                 // Runs again here because mapboxBackground and mapboxImage stay null until the
                 // style has loaded.
                 checkShowFloor()
-                // Without location permission this returns before checkShowMarker, so this path
-                // places the marker only when permission is granted.
-                if (!LocationUtils.isPermissionLocationGranted(context)) return@setStyle
-                enableLocationComponent(this,style,context)
                 checkShowMarker()
+                if (!LocationUtils.isPermissionLocationGranted(context)) return@setStyle
+                enableLocationComponent(style,context)
             }
             // Marker and balloon are plain child views, so they are re-projected on every camera
             // move to stay over their coordinate.
@@ -274,7 +271,7 @@ class StageMapBoxView(
     private fun checkShowFloor() {
         floor ?: return
         updateImageLayerHeight()
-        val latLngQuad = MapBoxHelper.getMapQuad(floor!!)
+        val latLngQuad = MapBoxUtils.getMapQuad(floor!!)
         mapboxBackground?.setupBackground(floor!!.backgroundColor)
         mapboxImage?.setupMapboxImage(floor!!, latLngQuad)
         initMoveCamera(latLngQuad)
@@ -296,17 +293,17 @@ class StageMapBoxView(
             mapboxMap?.moveCamera(CameraUpdateFactory.zoomTo(stageMapDetailViewModel.initialZoomLevel))
         } else {
             // Re-fit the bounds a few times so the floor's top-left corner settles at the padding offset
-            var startX =  mapboxMap?.projection?.toScreenLocation(MapBoxHelper.getMapQuad(floor!!).topLeft)?.x?.toInt()?:0
+            var startX =  mapboxMap?.projection?.toScreenLocation(MapBoxUtils.getMapQuad(floor!!).topLeft)?.x?.toInt()?:0
             val direction =  if (startX>0) 1 else -1
             var totalDistant = 0
             for (i in 0..5) {
-                startX =  mapboxMap?.projection?.toScreenLocation(MapBoxHelper.getMapQuad(floor!!).topLeft)?.x?.toInt()?:0
+                startX =  mapboxMap?.projection?.toScreenLocation(MapBoxUtils.getMapQuad(floor!!).topLeft)?.x?.toInt()?:0
                 val distant = startX - direction*padding
                 totalDistant += distant
                 if (distant != padding) {
                     val cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds,(floor?.rotateDegree ?: 0.0) * 180 / Math.PI,-1.0,2* padding-totalDistant)
                     mapboxMap?.moveCamera(cameraUpdate)
-                    LogUtils.d("floor topleft toScreenLocation  = ${mapboxMap?.projection?.toScreenLocation(MapBoxHelper.getMapQuad(floor!!).topLeft)}")
+                    LogUtils.d("floor topleft toScreenLocation  = ${mapboxMap?.projection?.toScreenLocation(MapBoxUtils.getMapQuad(floor!!).topLeft)}")
                 }
             }
         }

@@ -1,0 +1,101 @@
+package com.dalnevan.map.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.dalnevan.map.BR;
+import com.dalnevan.map.R;
+
+/**
+ * Binds one Mapbox floor (map, pin layer, balloon box; layoutContentViewModel has no bound
+ * expression).
+ */
+public class FragmentMapboxContentBindingImpl extends FragmentMapboxContentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mv_mapbox, 1);
+        sViewsWithIds.put(R.id.fm_marker, 2);
+        sViewsWithIds.put(R.id.selection_box, 3);
+    }
+
+    public FragmentMapboxContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentMapboxContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.mapbox.mapboxsdk.maps.MapView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.layoutContentViewModel == variableId) {
+            setLayoutContentViewModel((com.dalnevan.map.view.mapContent.mapboxMode.mapCore.MapBoxManagerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLayoutContentViewModel(@Nullable com.dalnevan.map.view.mapContent.mapboxMode.mapCore.MapBoxManagerViewModel LayoutContentViewModel) {
+        this.mLayoutContentViewModel = LayoutContentViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.layoutContentViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutContentViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

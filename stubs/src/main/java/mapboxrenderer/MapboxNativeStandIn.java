@@ -93,7 +93,7 @@ public final class MapboxNativeStandIn {
 
     @Implements(Layer.class)
     public static class ShadowLayer {
-        @RealObject private Layer layer;
+        @RealObject protected Layer layer;
 
         @Implementation protected String nativeGetId() { return id(layer); }
 
@@ -109,40 +109,32 @@ public final class MapboxNativeStandIn {
     }
 
     @Implements(FillLayer.class)
-    public static class ShadowFillLayer {
-        @RealObject private FillLayer layer;
-
+    public static class ShadowFillLayer extends ShadowLayer {
         @Implementation
         protected void initialize(String layerId, String sourceId) { IDS.put(layer, new String[] {layerId, sourceId}); }
     }
 
     @Implements(RasterLayer.class)
-    public static class ShadowRasterLayer {
-        @RealObject private RasterLayer layer;
-
+    public static class ShadowRasterLayer extends ShadowLayer {
         @Implementation
         protected void initialize(String layerId, String sourceId) { IDS.put(layer, new String[] {layerId, sourceId}); }
     }
 
     @Implements(Source.class)
     public static class ShadowSource {
-        @RealObject private Source source;
+        @RealObject protected Source source;
 
         @Implementation protected String nativeGetId() { return id(source); }
     }
 
     @Implements(GeoJsonSource.class)
-    public static class ShadowGeoJsonSource {
-        @RealObject private GeoJsonSource source;
-
+    public static class ShadowGeoJsonSource extends ShadowSource {
         @Implementation
         protected void initialize(String sourceId, Object options) { IDS.put(source, new String[] {sourceId}); }
     }
 
     @Implements(ImageSource.class)
-    public static class ShadowImageSource {
-        @RealObject private ImageSource source;
-
+    public static class ShadowImageSource extends ShadowSource {
         @Implementation
         protected void initialize(String sourceId, LatLngQuad coordinates) { IDS.put(source, new String[] {sourceId}); }
     }

@@ -115,9 +115,10 @@ class MapboxModeTest {
         update.updateStage(stages)
         update.updateStageInFloor(3, stages)
         update.updateStageInFloor(4, emptyList())
+        val image = listen.floors().value!!.filterIsInstance<FloorMapNormal>().first()
         update.updateFloor(fes, listOf(
-            FloorMapBox(fes, 3, "1F", "", 1, null, null, null, 1, 1, 0.0, "#FF0000", QUAD),
-            FloorMapBox(fes, 4, "2F", "", 2, null, null, null, 1, 0, 0.0, null, QUAD)))
+            FloorMapBox(fes, 3, "1F", image.mapImage, 1, null, null, image.contentType, 1, 1, 0.0, "#FF0000", QUAD),
+            FloorMapBox(fes, 4, "2F", image.mapImage, 2, null, null, image.contentType, 1, 0, 0.0, null, QUAD)))
 
         val mapbox = { fragments(activity.supportFragmentManager).filterIsInstance<MapboxFragment>().firstOrNull() }
         val floorView = { mapbox()?.content?.view }

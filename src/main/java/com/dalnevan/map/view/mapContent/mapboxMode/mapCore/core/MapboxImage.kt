@@ -74,8 +74,13 @@ class MapboxImage(
         if (FloorImageType.parseType(floorMapBox.contentType) != FloorImageType.SVG) {
             lifecycleOwner?.lifecycleScope?.launch(Dispatchers.Main) {
                 showImage(
-                    DataMapper.getInstance().action()
-                        .getFloorResource(floorMapBox.mapImage, floorMapBox.contentType), latLngQuad, idLoading
+                    // The floor cache downloads with a blocking call, off the main thread; no file, no image.
+                    withContext(Dispatchers.IO) {
+                        runCatching {
+                            DataMapper.getInstance().action()
+                                .getFloorResource(floorMapBox.mapImage, floorMapBox.contentType)
+                        }.getOrNull()
+                    }, latLngQuad, idLoading
                 )
             }
         }

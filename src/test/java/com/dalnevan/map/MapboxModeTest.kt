@@ -82,10 +82,14 @@ class MapboxModeTest {
 
     private fun pins(root: View?) = root?.let { views(it) }.orEmpty().filter { it is BaseMV && it !is BaseHV && it.isVisible }.map { it as BaseMV }
 
+    /** A finger's tap on a pin, sent to the layer that holds the pins (the layer routes it). */
     private fun tap(view: View) {
+        val layer = view.parent as ViewGroup
+        val x = view.x + view.width / 2f
+        val y = view.y + view.height / 2f
         val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        layer.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        layer.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 

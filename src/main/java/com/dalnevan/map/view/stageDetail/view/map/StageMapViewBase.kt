@@ -8,8 +8,8 @@ abstract class StageMapViewBase(
     val viewLifecycleOwner: LifecycleOwner,
     val stageMapDetailViewModel: StageMapDetailViewModel
 ) {
-    /** Draws the stage's pin and balloon for the stage's status now. */
+    /** Brings the stage's pin up to the stage's status now (rebuilt when it changed, else its balloon refreshed). */
     fun loadMarker() {
-        (this as? IStageMapView)?.resetMarker()
+        (this as? IStageMapView)?.resumeStageMarker()
     }
 }

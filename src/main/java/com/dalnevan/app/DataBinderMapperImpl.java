@@ -53,10 +53,7 @@ import java.util.List;
 /**
  * The app module's mapper. Its collectDependencies() lists the module mappers in the build. Until
  * appPattern's own mapper is in the build, it maps the appPattern layouts whose bindings are, and
- * the line-up item_social_link and item_video_content, which lineup's mapper does not name; until
- * map's own mapper is in the build, it maps the rows of the food and custom-point details and
- * the stage detail's artist tiles and the favourites sheet's rows, and the map tab's parts (root,
- * floor tabs, floor content, bottom sheet, favourites sheet).
+ * the line-up item_social_link and item_video_content, which lineup's mapper does not name.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPPATTERN = 1;
@@ -121,91 +118,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAPPLICATIONDETAIL = 31;
 
-  private static final int LAYOUT_ITEMFOODDETAILDES = 32;
+  private static final int LAYOUT_FRAGMENTNUMBEREDTICKETLIST = 32;
 
-  private static final int LAYOUT_ITEMFOODDETAILMENU = 33;
+  private static final int LAYOUT_ITEMNUMBEREDTICKET = 33;
 
-  private static final int LAYOUT_ITEMDETAILMENUHEADER = 34;
+  private static final int LAYOUT_ITEMLOTTERYTIMETABLEDETAIL = 34;
 
-  private static final int LAYOUT_ITEMFOODCATEGORYSOCIALTITLE = 35;
+  private static final int LAYOUT_ITEMBLOCKINFO = 35;
 
-  private static final int LAYOUT_ITEMFOODCATEGORYSOCIALLINK = 36;
+  private static final int LAYOUT_LAYOUTLOGINEPLUSVIEW = 36;
 
-  private static final int LAYOUT_ITEMCUSTOMDETAILDES = 37;
+  private static final int LAYOUT_LTRDIALOGLOADING = 37;
 
-  private static final int LAYOUT_ITEMCUSTOMDETAILMENU = 38;
-
-  private static final int LAYOUT_ITEMSTAGEARTIST = 39;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTFOOD = 40;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT = 41;
-
-  private static final int LAYOUT_ITEMSHEETCATALOGSECTION = 42;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTFOOTER = 43;
-
-  private static final int LAYOUT_FRAGMENTNUMBEREDTICKETLIST = 44;
-
-  private static final int LAYOUT_ITEMNUMBEREDTICKET = 45;
-
-  private static final int LAYOUT_ITEMLOTTERYTIMETABLEDETAIL = 46;
-
-  private static final int LAYOUT_ITEMBLOCKINFO = 47;
-
-  private static final int LAYOUT_LAYOUTLOGINEPLUSVIEW = 48;
-
-  private static final int LAYOUT_LTRDIALOGLOADING = 49;
-
-  private static final int LAYOUT_ITEMCATALOG = 50;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTHEADER = 51;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTSUBHEADER = 52;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTDIVISION = 53;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTFLOORSECTION = 54;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTSTAGE = 55;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTSTAGECHILD = 56;
-
-  private static final int LAYOUT_ITEMSHEETCONTENTTRAFFIC = 57;
-
-  private static final int LAYOUT_FRAGMENTAREAMAP = 58;
-
-  private static final int LAYOUT_FRAGMENTTABMAP = 59;
-
-  private static final int LAYOUT_FRAGMENTCONTENTMAP = 60;
-
-  private static final int LAYOUT_FRAGMENTMAPNORMALCONTENT = 61;
-
-  private static final int LAYOUT_LAYOUTBOTTOMSHEET = 62;
-
-  private static final int LAYOUT_LAYOUTFAVORITESHEET = 63;
-
-  private static final int LAYOUT_FRAGMENTSTAGEMAPDETAIL = 64;
-
-  private static final int LAYOUT_FRAGMENTSTAGEARTIST = 65;
-
-  private static final int LAYOUT_LAYOUTSTAGEMAP = 66;
-
-  private static final int LAYOUT_FRAGMENTFOODDETAIL = 67;
-
-  private static final int LAYOUT_ITEMFOODDETAILHEADER = 68;
-
-  private static final int LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL = 69;
-
-  private static final int LAYOUT_ITEMMAKERFOODINFO = 70;
-
-  private static final int LAYOUT_ITEMMAKERSTAGEINFO = 71;
-
-  private static final int LAYOUT_ITEMMARKERCONGESTIONINFO = 72;
-
-  private static final int LAYOUT_ITEMMARKERCUSTOMINFO = 73;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -239,48 +164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_application_detail, LAYOUT_ITEMAPPLICATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_empty_lottery_data, LAYOUT_LAYOUTEMPTYLOTTERYDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_application_detail, LAYOUT_FRAGMENTAPPLICATIONDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_des, LAYOUT_ITEMFOODDETAILDES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_menu, LAYOUT_ITEMFOODDETAILMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_detail_menu_header, LAYOUT_ITEMDETAILMENUHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_title, LAYOUT_ITEMFOODCATEGORYSOCIALTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_category_social_link, LAYOUT_ITEMFOODCATEGORYSOCIALLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_des, LAYOUT_ITEMCUSTOMDETAILDES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_custom_detail_menu, LAYOUT_ITEMCUSTOMDETAILMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_stage_artist, LAYOUT_ITEMSTAGEARTIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_food, LAYOUT_ITEMSHEETCONTENTFOOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_custom_point, LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_catalog_section, LAYOUT_ITEMSHEETCATALOGSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_footer, LAYOUT_ITEMSHEETCONTENTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list, LAYOUT_FRAGMENTNUMBEREDTICKETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_numbered_ticket, LAYOUT_ITEMNUMBEREDTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail, LAYOUT_ITEMLOTTERYTIMETABLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_catalog, LAYOUT_ITEMCATALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_header, LAYOUT_ITEMSHEETCONTENTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_sub_header, LAYOUT_ITEMSHEETCONTENTSUBHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_division, LAYOUT_ITEMSHEETCONTENTDIVISION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_floor_section, LAYOUT_ITEMSHEETCONTENTFLOORSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage, LAYOUT_ITEMSHEETCONTENTSTAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_stage_child, LAYOUT_ITEMSHEETCONTENTSTAGECHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_sheet_content_traffic, LAYOUT_ITEMSHEETCONTENTTRAFFIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_area_map, LAYOUT_FRAGMENTAREAMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_tab_map, LAYOUT_FRAGMENTTABMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_content_map, LAYOUT_FRAGMENTCONTENTMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_map_normal_content, LAYOUT_FRAGMENTMAPNORMALCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_bottom_sheet, LAYOUT_LAYOUTBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_favorite_sheet, LAYOUT_LAYOUTFAVORITESHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_map_detail, LAYOUT_FRAGMENTSTAGEMAPDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_stage_artist, LAYOUT_FRAGMENTSTAGEARTIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.layout_stage_map, LAYOUT_LAYOUTSTAGEMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_food_detail, LAYOUT_FRAGMENTFOODDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_food_detail_header, LAYOUT_ITEMFOODDETAILHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.fragment_custom_category_detail, LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_food_info, LAYOUT_ITEMMAKERFOODINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_maker_stage_info, LAYOUT_ITEMMAKERSTAGEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_congestion_info, LAYOUT_ITEMMARKERCONGESTIONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.map.R.layout.item_marker_custom_info, LAYOUT_ITEMMARKERCUSTOMINFO);
   }
 
   @Override
@@ -478,78 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_application_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFOODDETAILDES: {
-          if ("layout/item_food_detail_des_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemFoodDetailDesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_food_detail_des is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFOODDETAILMENU: {
-          if ("layout/item_food_detail_menu_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemFoodDetailMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_food_detail_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDETAILMENUHEADER: {
-          if ("layout/item_detail_menu_header_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemDetailMenuHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_detail_menu_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFOODCATEGORYSOCIALTITLE: {
-          if ("layout/item_food_category_social_title_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemFoodCategorySocialTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_food_category_social_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFOODCATEGORYSOCIALLINK: {
-          if ("layout/item_food_category_social_link_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemFoodCategorySocialLinkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_food_category_social_link is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCUSTOMDETAILDES: {
-          if ("layout/item_custom_detail_des_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemCustomDetailDesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_custom_detail_des is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCUSTOMDETAILMENU: {
-          if ("layout/item_custom_detail_menu_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemCustomDetailMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_custom_detail_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSTAGEARTIST: {
-          if ("layout/item_stage_artist_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemStageArtistBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_stage_artist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTFOOD: {
-          if ("layout/item_sheet_content_food_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentFoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_food is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTCUSTOMPOINT: {
-          if ("layout/item_sheet_content_custom_point_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentCustomPointBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_custom_point is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCATALOGSECTION: {
-          if ("layout/item_sheet_catalog_section_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetCatalogSectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_catalog_section is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTFOOTER: {
-          if ("layout/item_sheet_content_footer_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentFooterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_footer is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTNUMBEREDTICKETLIST: {
           if ("layout/fragment_numbered_ticket_list_0".equals(tag)) {
             return new FragmentNumberedTicketListBindingImpl(component, view);
@@ -585,150 +402,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LtrDialogLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCATALOG: {
-          if ("layout/item_catalog_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemCatalogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_catalog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTHEADER: {
-          if ("layout/item_sheet_content_header_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTSUBHEADER: {
-          if ("layout/item_sheet_content_sub_header_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentSubHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_sub_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTDIVISION: {
-          if ("layout/item_sheet_content_division_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentDivisionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_division is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTFLOORSECTION: {
-          if ("layout/item_sheet_content_floor_section_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentFloorSectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_floor_section is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTSTAGE: {
-          if ("layout/item_sheet_content_stage_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentStageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_stage is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTSTAGECHILD: {
-          if ("layout/item_sheet_content_stage_child_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentStageChildBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_stage_child is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHEETCONTENTTRAFFIC: {
-          if ("layout/item_sheet_content_traffic_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemSheetContentTrafficBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sheet_content_traffic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAREAMAP: {
-          if ("layout/fragment_area_map_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentAreaMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_area_map is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTABMAP: {
-          if ("layout/fragment_tab_map_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentTabMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_map is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCONTENTMAP: {
-          if ("layout/fragment_content_map_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentContentMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_content_map is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMAPNORMALCONTENT: {
-          if ("layout/fragment_map_normal_content_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentMapNormalContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_map_normal_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTBOTTOMSHEET: {
-          if ("layout/layout_bottom_sheet_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.LayoutBottomSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_bottom_sheet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTFAVORITESHEET: {
-          if ("layout/layout_favorite_sheet_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.LayoutFavoriteSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_favorite_sheet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTAGEMAPDETAIL: {
-          if ("layout/fragment_stage_map_detail_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentStageMapDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stage_map_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSTAGEARTIST: {
-          if ("layout/fragment_stage_artist_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentStageArtistBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stage_artist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTSTAGEMAP: {
-          if ("layout/layout_stage_map_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.LayoutStageMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_stage_map is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFOODDETAIL: {
-          if ("layout/fragment_food_detail_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentFoodDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_food_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFOODDETAILHEADER: {
-          if ("layout/item_food_detail_header_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemFoodDetailHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_food_detail_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCUSTOMCATEGORYDETAIL: {
-          if ("layout/fragment_custom_category_detail_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.FragmentCustomCategoryDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_custom_category_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMAKERFOODINFO: {
-          if ("layout/item_maker_food_info_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemMakerFoodInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_maker_food_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMAKERSTAGEINFO: {
-          if ("layout/item_maker_stage_info_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemMakerStageInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_maker_stage_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMARKERCONGESTIONINFO: {
-          if ("layout/item_marker_congestion_info_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemMarkerCongestionInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_marker_congestion_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMARKERCUSTOMINFO: {
-          if ("layout/item_marker_custom_info_0".equals(tag)) {
-            return new com.dalnevan.map.databinding.ItemMarkerCustomInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_marker_custom_info is invalid. Received: " + tag);
         }
       }
     }
@@ -767,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalnevan.common.DataBinderMapperImpl());
     result.add(new com.dalnevan.player.DataBinderMapperImpl());
@@ -779,6 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalnevan.timetable.DataBinderMapperImpl());
     result.add(new com.dalnevan.home.DataBinderMapperImpl());
     result.add(new jp.symetix.sdk.DataBinderMapperImpl());
+    result.add(new com.dalnevan.map.DataBinderMapperImpl());
     return result;
   }
 
@@ -791,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -825,48 +499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_application_detail_0", com.dalnevan.appPattern.R.layout.item_application_detail);
       sKeys.put("layout/layout_empty_lottery_data_0", com.dalnevan.appPattern.R.layout.layout_empty_lottery_data);
       sKeys.put("layout/fragment_application_detail_0", com.dalnevan.appPattern.R.layout.fragment_application_detail);
-      sKeys.put("layout/item_food_detail_des_0", com.dalnevan.map.R.layout.item_food_detail_des);
-      sKeys.put("layout/item_food_detail_menu_0", com.dalnevan.map.R.layout.item_food_detail_menu);
-      sKeys.put("layout/item_detail_menu_header_0", com.dalnevan.map.R.layout.item_detail_menu_header);
-      sKeys.put("layout/item_food_category_social_title_0", com.dalnevan.map.R.layout.item_food_category_social_title);
-      sKeys.put("layout/item_food_category_social_link_0", com.dalnevan.map.R.layout.item_food_category_social_link);
-      sKeys.put("layout/item_custom_detail_des_0", com.dalnevan.map.R.layout.item_custom_detail_des);
-      sKeys.put("layout/item_custom_detail_menu_0", com.dalnevan.map.R.layout.item_custom_detail_menu);
-      sKeys.put("layout/item_stage_artist_0", com.dalnevan.map.R.layout.item_stage_artist);
-      sKeys.put("layout/item_sheet_content_food_0", com.dalnevan.map.R.layout.item_sheet_content_food);
-      sKeys.put("layout/item_sheet_content_custom_point_0", com.dalnevan.map.R.layout.item_sheet_content_custom_point);
-      sKeys.put("layout/item_sheet_catalog_section_0", com.dalnevan.map.R.layout.item_sheet_catalog_section);
-      sKeys.put("layout/item_sheet_content_footer_0", com.dalnevan.map.R.layout.item_sheet_content_footer);
       sKeys.put("layout/ltr_dialog_loading_0", com.dalnevan.appPattern.R.layout.ltr_dialog_loading);
       sKeys.put("layout/layout_login_eplus_view_0", com.dalnevan.appPattern.R.layout.layout_login_eplus_view);
       sKeys.put("layout/item_block_info_0", com.dalnevan.appPattern.R.layout.item_block_info);
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
-      sKeys.put("layout/item_catalog_0", com.dalnevan.map.R.layout.item_catalog);
-      sKeys.put("layout/item_sheet_content_header_0", com.dalnevan.map.R.layout.item_sheet_content_header);
-      sKeys.put("layout/item_sheet_content_sub_header_0", com.dalnevan.map.R.layout.item_sheet_content_sub_header);
-      sKeys.put("layout/item_sheet_content_division_0", com.dalnevan.map.R.layout.item_sheet_content_division);
-      sKeys.put("layout/item_sheet_content_floor_section_0", com.dalnevan.map.R.layout.item_sheet_content_floor_section);
-      sKeys.put("layout/item_sheet_content_stage_0", com.dalnevan.map.R.layout.item_sheet_content_stage);
-      sKeys.put("layout/item_sheet_content_stage_child_0", com.dalnevan.map.R.layout.item_sheet_content_stage_child);
-      sKeys.put("layout/item_sheet_content_traffic_0", com.dalnevan.map.R.layout.item_sheet_content_traffic);
-      sKeys.put("layout/fragment_area_map_0", com.dalnevan.map.R.layout.fragment_area_map);
-      sKeys.put("layout/fragment_tab_map_0", com.dalnevan.map.R.layout.fragment_tab_map);
-      sKeys.put("layout/fragment_content_map_0", com.dalnevan.map.R.layout.fragment_content_map);
-      sKeys.put("layout/fragment_map_normal_content_0", com.dalnevan.map.R.layout.fragment_map_normal_content);
-      sKeys.put("layout/layout_bottom_sheet_0", com.dalnevan.map.R.layout.layout_bottom_sheet);
-      sKeys.put("layout/layout_favorite_sheet_0", com.dalnevan.map.R.layout.layout_favorite_sheet);
-      sKeys.put("layout/fragment_stage_map_detail_0", com.dalnevan.map.R.layout.fragment_stage_map_detail);
-      sKeys.put("layout/fragment_stage_artist_0", com.dalnevan.map.R.layout.fragment_stage_artist);
-      sKeys.put("layout/layout_stage_map_0", com.dalnevan.map.R.layout.layout_stage_map);
-      sKeys.put("layout/fragment_food_detail_0", com.dalnevan.map.R.layout.fragment_food_detail);
-      sKeys.put("layout/item_food_detail_header_0", com.dalnevan.map.R.layout.item_food_detail_header);
-      sKeys.put("layout/fragment_custom_category_detail_0", com.dalnevan.map.R.layout.fragment_custom_category_detail);
-      sKeys.put("layout/item_maker_food_info_0", com.dalnevan.map.R.layout.item_maker_food_info);
-      sKeys.put("layout/item_maker_stage_info_0", com.dalnevan.map.R.layout.item_maker_stage_info);
-      sKeys.put("layout/item_marker_congestion_info_0", com.dalnevan.map.R.layout.item_marker_congestion_info);
-      sKeys.put("layout/item_marker_custom_info_0", com.dalnevan.map.R.layout.item_marker_custom_info);
     }
   }
 }

@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.map.databinding.FragmentStageMapDetailBinding
 import com.dalnevan.map.databinding.LayoutStageMapBinding
@@ -27,6 +30,8 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLig
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+import com.dalnevan.map.view.stageDetail.view.map.mapboxMode.StageMapBoxView
+import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel
 import com.dalnevan.map.view.stageDetail.view.artist.StageArtistAdapter
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -36,7 +41,7 @@ import com.dalnevan.protocol.listener.IStageDetailClickListener
 
 /**
  * A stage's detail: its performances of the given day (StageArtistAdapter's artist tiles: time,
- * name, play button) and a mini map of its floor with the stage's pin (see createMiniMap).
+ * name, play button) and a mini map of its floor with the stage's pin (see createMiniMap and showMapboxMiniMap).
  */
 class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILayerMarkerAction {
 
@@ -45,6 +50,8 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
     private var artistAdapter: StageArtistAdapter? = null
     private var title: TextView? = null
     private var miniMap: FloorMapView? = null
+    private var mapboxMiniMap: StageMapBoxView? = null
+    private var miniMapFrame: ViewGroup? = null
     private var tracked = false
 
     private val stageId by lazy { requireArguments().getInt(ARG_STAGE_ID) }
@@ -68,14 +75,15 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
             requireArguments().getParcelable(ARG_STYLE), tileWidth)
         artistAdapter = adapter
         binding.layoutStageArtist.rvArtist.adapter = adapter
+        miniMapFrame = binding.flStageMap
         miniMap = createMiniMap(inflater, binding.flStageMap)
         return binding.root
     }
 
     /**
-     * The one place the detail picks its mini map, by the mode it was opened in: the image mode's
-     * floor (layout_stage_map) in [frame]. The Mapbox mode's (StageMapBoxView) is not in the build
-     * yet: that mode shows no mini map.
+     * The detail's mini map, by the mode it was opened in: the image mode's floor (layout_stage_map)
+     * in [frame]. In the Mapbox mode the frame gets StageMapBoxView once the stage's Mapbox floor
+     * is known (showMapboxMiniMap).
      */
     private fun createMiniMap(inflater: LayoutInflater, frame: ViewGroup): FloorMapView? {
         if (requireArguments().getBoolean(ARG_MAPBOX)) return null
@@ -91,6 +99,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
         }
         listen.floors().observe(viewLifecycleOwner) { floors ->
             val stage = listen.stages().value?.find { it.id == stageId } ?: return@observe
+            floors.orEmpty().filterIsInstance<FloorMapBox>().find { it.id == stage.floorId }?.let { showMapboxMiniMap(it, stage); return@observe }
             val floor = floors.orEmpty().filterIsInstance<FloorMapNormal>().find { it.id == stage.floorId } ?: return@observe
             val map = miniMap ?: return@observe
             map.loadFloor(MapFloor(floor.id, floor.ordering, floor.name, floor.mapImage, floor.imageWidth ?: 0,
@@ -102,6 +111,32 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
             map.markerLayer.showHighLight(marker)
             map.placeAll()
         }
+    }
+
+    /** A stage on a Mapbox floor: the mini map is StageMapBoxView (the floor, the stage's pin and balloon; gestures locked). */
+    private fun showMapboxMiniMap(floor: FloorMapBox, stage: Stage) {
+        val map = mapboxMiniMap ?: StageMapBoxView(requireContext(), viewLifecycleOwner, StageMapDetailViewModel().apply {
+            initialZoomLevel = requireArguments().getDouble(ARG_ZOOM)
+        }).also { map ->
+            mapboxMiniMap = map
+            miniMap = null
+            miniMapFrame?.run { removeAllViews(); addView(map.getView()) }
+            map.setHeightImageLayer(DimenUtils.dpToPx(200))
+            map.onViewCreated(null)
+            map.initMarkerLayer(this, MapStyleSharedModel(), true)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_START -> map.onStart()
+                    Lifecycle.Event.ON_RESUME -> map.onResume()
+                    Lifecycle.Event.ON_PAUSE -> map.onPause()
+                    Lifecycle.Event.ON_STOP -> map.onStop()
+                    Lifecycle.Event.ON_DESTROY -> map.onDestroy()
+                    else -> {}
+                }
+            })
+        }
+        map.configAreaMap(floor)
+        map.loadAreaMap(stage.getStageMarker())
     }
 
     private fun showStage(stage: Stage?, events: List<Event>) {

@@ -79,7 +79,12 @@ class LotteryFlowTest {
         val host = MainActivityTabs.launch()
         (host as IAppPatternAction).openTimeTableWithApplyLotteryGuideline(lotterySaleId = 7)
         var started: Intent? = null
-        idleUntil { started = shadowOf(host).nextStartedActivity; started != null }
+        // The host's own start (the privacy consent) may be handed out after the flow's: look for the flow's.
+        idleUntil {
+            started = generateSequence { shadowOf(host).nextStartedActivity }
+                .firstOrNull { it.component?.className == LotteryAuthenticationActivity::class.java.name }
+            started != null
+        }
         assertEquals(LotteryAuthenticationActivity::class.java.name, started!!.component!!.className)
         assertEquals(7, started!!.getIntExtra(Constants.LOTTERY_SALE_ID, 0))
 

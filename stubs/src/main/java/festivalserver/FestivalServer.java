@@ -6,7 +6,9 @@
 // timetables and GPS points posted, the unread promoter news count it reports, the tickets entered
 // by serial and the lottery applications (per slot of a lottery sale). Lottery statuses follow the
 // server's clock (settable with setTime). The promoter news and flash reports link to detail pages
-// it serves too (/news/<id>, /flash_report/<id>). It also stands in for the festival's web pages
+// it serves too (/news/<id>, /flash_report/<id>). The e+ paths hand out the sale SDK's client keys
+// (those the SDK stand-in, sdkserver, accepts) and keep each device's e+ link; festival/congestion
+// gives the current level of the festival's congestion points. It also stands in for the festival's web pages
 // behind HTTP basic auth (pages/*, the links the app's web views open), answering only the user
 // and password set with setPageAuth.
 package festivalserver;
@@ -75,6 +77,10 @@ public final class FestivalServer {
         public final Map<String, Map<String, JSONObject>> tickets = new LinkedHashMap<>();
         /** Lottery applications per festival: slot (lottery sale timetable) id to the ids of the tickets applied. */
         public final Map<String, Map<Integer, Set<String>>> applications = new LinkedHashMap<>();
+        /** Whether an e+ account is linked to this device (eplus/confirm, confirm_sale_sdk, disconnect). */
+        public boolean eplusLinked;
+        /** The token the last e+ login page (eplus/connect_url) hands back, which eplus/confirm takes. */
+        String eplusLoginToken;
 
         Device(int guestUserId) { this.guestUserId = guestUserId; }
     }
@@ -344,6 +350,52 @@ public final class FestivalServer {
                     songs.put(song);
                 }
                 return ok(songs);
+            }
+            case "/eplus/connect_key": {
+                // the sale SDK's client keys: those the SDK stand-in's sign-in takes (resources/sdk/accounts.json)
+                JSONObject client;
+                try (InputStream in = FestivalServer.class.getResourceAsStream("/sdk/accounts.json")) {
+                    client = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("client");
+                }
+                return ok(new JSONObject().put("client_id", client.getString("id")).put("client_secret", client.getString("secret")));
+            }
+            case "/eplus/connect_url": {
+                // the e+ login page; it hands this token back through the app's deep link
+                device.eplusLoginToken = "eplus-login-" + device.guestUserId + "-" + (nextTicketId++);
+                return ok(new JSONObject().put("url_callback", baseUrl() + "pages/eplus_login?token=" + device.eplusLoginToken
+                        + "&deep_link=" + java.net.URLEncoder.encode(value(form, "deep_link"), StandardCharsets.UTF_8)));
+            }
+            case "/eplus/confirm": {
+                String loginToken = value(form, "token");
+                device.eplusLinked = loginToken != null && loginToken.equals(device.eplusLoginToken);
+                return ok(new JSONObject().put("is_connect_success", device.eplusLinked));
+            }
+            case "/eplus/confirm_sale_sdk": {
+                // the SDK's signed-in user's access token
+                String accessToken = value(form, "access_token");
+                device.eplusLinked = accessToken != null && !accessToken.isEmpty();
+                return ok(new JSONObject().put("is_connect_success", device.eplusLinked));
+            }
+            case "/eplus/disconnect":
+                device.eplusLinked = false;
+                return ok(new JSONObject());
+            case "/eplus/sync_status":
+                // the linked account's favourites are synced as soon as it is linked
+                return ok(new JSONObject().put("sync_favorite", device.eplusLinked));
+            case "/festival/congestion": {
+                // the current level of each of the festival's congestion points
+                JSONObject festival = festival(value(form, "venue_identifier"));
+                if (festival == null) return error(404, "no such festival");
+                JSONArray points = festival.optJSONArray("congestion_points");
+                JSONArray items = new JSONArray();
+                for (int i = 0; points != null && i < points.length(); i++) {
+                    JSONObject point = points.getJSONObject(i);
+                    items.put(new JSONObject().put("congestion_point_id", point.getInt("id"))
+                            .put("ordering", point.getInt("ordering")).put("name", point.getString("name"))
+                            .put("level", point.getInt("level")).put("description", point.optString("description"))
+                            .put("is_show", 1).put("last_updated_at", now().format(DATE_TIME)));
+                }
+                return ok(items);
             }
             case "/user/eplus_profile":
                 // no e+ account is ever linked here

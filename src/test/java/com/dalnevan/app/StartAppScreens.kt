@@ -14,6 +14,8 @@ import com.dalnevan.player.PlayerTest
 import com.dalnevan.player.viewModels.PlayerBaseViewModel
 import com.dalnevan.protocol.IPlayerComp
 import festivalserver.FestivalServer
+import jp.symetix.sdk.manager.SdkManager
+import sdkserver.SdkServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,26 +33,35 @@ import java.util.concurrent.TimeUnit
  * taps each bottom tab in turn and saves what the screen shows as target/screens/tab-<n>-<label>.png.
  * Then it opens the festival playlist in the music player, opens the full player and saves it as
  * target/screens/player.png. The app's servers (its server setting) are the stand-in festival
- * server on this machine.
+ * server on this machine; the sale SDK's (its two settings) are the SDK stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppScreens {
     companion object {
         private lateinit var server: FestivalServer
+        private lateinit var sdkServer: SdkServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = FestivalServer(0).start()
             System.setProperty(AppPatternApplication.SERVER_URL_SETTING, server.baseUrl())
+            // The sale SDK, which the app starts with the keys the festival server hands out,
+            // talks to the SDK stand-in.
+            sdkServer = SdkServer(0).start()
+            System.setProperty(SdkManager.SALE_SERVER_URL_SETTING, sdkServer.saleBaseUrl())
+            System.setProperty(SdkManager.SMART_TICKET_SERVER_URL_SETTING, sdkServer.smartTicketBaseUrl())
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
             System.clearProperty(AppPatternApplication.SERVER_URL_SETTING)
+            System.clearProperty(SdkManager.SALE_SERVER_URL_SETTING)
+            System.clearProperty(SdkManager.SMART_TICKET_SERVER_URL_SETTING)
             server.stop()
+            sdkServer.stop()
         }
     }
 

@@ -100,13 +100,15 @@ class SdkPurchaseSelectionTest {
     private fun RecyclerView.rowText(position: Int, id: Int): String =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
 
-    /** Opens the purchase the way the app does: buy-ticket screen, then its buy button. */
+    /** Opens the purchase the way a user does: Home's ticket row → Buy, then the buy-ticket screen's buy button. */
     private fun openPurchase(): OneClickActivity {
         val host = MainActivityTabs.launch() as AppPatternActivity
-        // The festival stand-in hands out no SDK client keys; the host starts the SDK with the
-        // SDK stand-in's keys as it does with the keys the festival server gives.
-        (host.application as AppPatternApplication).initSaleSdk(sdkServer.clientId(), sdkServer.clientSecret())
-        host.openBuyTicket()
+        // The app starts the SDK itself with the client keys the festival server hands out.
+        idleUntil { SdkManager.isSdkInitialized() }
+        assertTrue(festivalServer.paths.contains("/eplus/connect_key"))
+        val homeBuy = host.findViewById<RecyclerView>(com.dalnevan.home.R.id.rv_home_artists)
+        idleUntil { homeBuy.findViewById<View>(com.dalnevan.home.R.id.tvBuy)?.isShown == true }
+        homeBuy.findViewById<View>(com.dalnevan.home.R.id.tvBuy).performClick()
         MainActivityTabs.idle()
         // The festival's tickets (and their codes) have come from the festival server.
         idleUntil { host.findViewById<TextView>(com.dalnevan.appPattern.R.id.tvTicketCategories)?.text?.isNotEmpty() == true }

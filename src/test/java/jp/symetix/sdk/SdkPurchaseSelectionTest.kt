@@ -107,8 +107,8 @@ class SdkPurchaseSelectionTest {
         idleUntil { SdkManager.isSdkInitialized() }
         assertTrue(festivalServer.paths.contains("/eplus/connect_key"))
         val homeBuy = host.findViewById<RecyclerView>(com.dalnevan.home.R.id.rv_home_artists)
-        idleUntil { homeBuy.findViewById<View>(com.dalnevan.home.R.id.tvBuy)?.isShown == true }
-        homeBuy.findViewById<View>(com.dalnevan.home.R.id.tvBuy).performClick()
+        idleUntil { homeBuy.findViewById<View>(com.dalnevan.home.R.id.tv_buy)?.isShown == true }
+        homeBuy.findViewById<View>(com.dalnevan.home.R.id.tv_buy).performClick()
         MainActivityTabs.idle()
         // The festival's tickets (and their codes) have come from the festival server.
         idleUntil { host.findViewById<TextView>(com.dalnevan.appPattern.R.id.tvTicketCategories)?.text?.isNotEmpty() == true }

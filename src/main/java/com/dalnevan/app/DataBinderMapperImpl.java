@@ -45,6 +45,10 @@ import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemLotteryTimetableDetailBindingImpl;
 import com.dalnevan.appPattern.databinding.ItemNumberedTicketBindingImpl;
 import com.dalnevan.appPattern.databinding.FragmentNumberedTicketListBindingImpl;
+import com.dalnevan.appPattern.databinding.ActivityLotteryCameraBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentLotteryCameraBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentCameraBindingImpl;
+import com.dalnevan.appPattern.databinding.FragmentCameraPermissionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +134,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LTRDIALOGLOADING = 37;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  private static final int LAYOUT_ACTIVITYLOTTERYCAMERA = 38;
+
+  private static final int LAYOUT_FRAGMENTLOTTERYCAMERA = 39;
+
+  private static final int LAYOUT_FRAGMENTCAMERA = 40;
+
+  private static final int LAYOUT_FRAGMENTCAMERAPERMISSION = 41;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_app_pattern, LAYOUT_ACTIVITYAPPPATTERN);
@@ -170,6 +182,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.item_block_info, LAYOUT_ITEMBLOCKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.layout_login_eplus_view, LAYOUT_LAYOUTLOGINEPLUSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.ltr_dialog_loading, LAYOUT_LTRDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.activity_lottery_camera, LAYOUT_ACTIVITYLOTTERYCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_lottery_camera, LAYOUT_FRAGMENTLOTTERYCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_camera, LAYOUT_FRAGMENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalnevan.appPattern.R.layout.fragment_camera_permission, LAYOUT_FRAGMENTCAMERAPERMISSION);
   }
 
   @Override
@@ -403,6 +419,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ltr_dialog_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOTTERYCAMERA: {
+          if ("layout/activity_lottery_camera_0".equals(tag)) {
+            return new ActivityLotteryCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lottery_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOTTERYCAMERA: {
+          if ("layout/fragment_lottery_camera_0".equals(tag)) {
+            return new FragmentLotteryCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lottery_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERA: {
+          if ("layout/fragment_camera_0".equals(tag)) {
+            return new FragmentCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAMERAPERMISSION: {
+          if ("layout/fragment_camera_permission_0".equals(tag)) {
+            return new FragmentCameraPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_camera_permission is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -465,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       sKeys.put("layout/activity_app_pattern_0", com.dalnevan.appPattern.R.layout.activity_app_pattern);
@@ -505,6 +545,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lottery_timetable_detail_0", com.dalnevan.appPattern.R.layout.item_lottery_timetable_detail);
       sKeys.put("layout/item_numbered_ticket_0", com.dalnevan.appPattern.R.layout.item_numbered_ticket);
       sKeys.put("layout/fragment_numbered_ticket_list_0", com.dalnevan.appPattern.R.layout.fragment_numbered_ticket_list);
+      sKeys.put("layout/activity_lottery_camera_0", com.dalnevan.appPattern.R.layout.activity_lottery_camera);
+      sKeys.put("layout/fragment_lottery_camera_0", com.dalnevan.appPattern.R.layout.fragment_lottery_camera);
+      sKeys.put("layout/fragment_camera_0", com.dalnevan.appPattern.R.layout.fragment_camera);
+      sKeys.put("layout/fragment_camera_permission_0", com.dalnevan.appPattern.R.layout.fragment_camera_permission);
     }
   }
 }

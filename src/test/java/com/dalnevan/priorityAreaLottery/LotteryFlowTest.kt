@@ -40,6 +40,14 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * The priority-area lottery flow as the host starts it, with the app's server setting pointed at
@@ -272,6 +280,77 @@ class LotteryFlowTest {
             block != null
         }
         assertEquals("A\u3000" + "1番", block!!.text.toString())
+        server.setTime(null)
+    }
+
+    /**
+     * The ticket step's scan link opens the camera screen, which asks for the camera first. A frame
+     * without a code adds nothing; a frame with a ticket's QR code adds its serial to the scanned
+     * tickets, and the serial reaches the stand-in and is applied to the performance's slot.
+     */
+    @Test
+    fun aScannedQRCodeAddsItsTicketWhichIsApplied() {
+        server.setTime("2026-07-05 12:00:00")
+        val host = MainActivityTabs.launch()
+        (host as IAppPatternAction).openLotteryNotesScreen(-1, 12, 7)
+        var started: Intent? = null
+        idleUntil {
+            started = shadowOf(host).nextStartedActivity?.takeIf { it.getIntExtra(Constants.EVENT_ID, 0) == 12 }
+            started != null
+        }
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
+        MainActivityTabs.idle()
+        val notes = currentFragment(flow)!!.requireView()
+        notes.findViewById<android.widget.CheckBox>(R.id.ckbAcceptNotes).isChecked = true
+        tap(notes.findViewById(R.id.btAgree))
+        val root = (currentFragment(flow) as BackupApplicationFragment).requireView()
+
+        tap(root.findViewById(R.id.btnLotteryCamera))
+        val request = generateSequence { shadowOf(flow).nextStartedActivityForResult }
+            .first { it.intent.component?.className == LotteryCameraActivity::class.java.name }
+        val camera = Robolectric.buildActivity(LotteryCameraActivity::class.java, request.intent).setup().get()
+        MainActivityTabs.idle()
+        tap(camera.findViewById(R.id.btAllowCamera))
+        val asked = shadowOf(camera).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        // The system's permission dialog: granted.
+        shadowOf(camera.application).grantPermissions(Manifest.permission.CAMERA)
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        MainActivityTabs.idle()
+
+        fun picture(dark: (Int, Int) -> Boolean) = Bitmap.createBitmap(IntArray(400 * 400) { i ->
+            if (dark(i % 400, i / 400)) Color.BLACK else Color.WHITE }, 400, 400, Bitmap.Config.ARGB_8888)
+        val noCode = picture { x, y -> x in 100..299 && y in 100..299 }
+        repeat(3) {
+            ProcessCameraProvider.captureFrame(noCode)
+            Thread.sleep(200)
+            MainActivityTabs.idle()
+        }
+        assertFalse(camera.isFinishing)
+        val code = QRCodeWriter().encode("FESA-0003", BarcodeFormat.QR_CODE, 400, 400)
+        val qr = picture { x, y -> code[x, y] }
+        idleUntil {
+            ProcessCameraProvider.captureFrame(qr)
+            camera.isFinishing
+        }
+        shadowOf(flow).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        MainActivityTabs.idle()
+
+        val scanned = root.findViewById<RecyclerView>(R.id.recylerViewTicketsCamera)
+        var row: View? = null
+        idleUntil { row = rowOf(scanned, 0); row != null }
+        assertEquals(1, scanned.adapter!!.itemCount)
+        assertEquals("FESA-0003", row!!.findViewById<TextView>(R.id.ticketNumberFromCamera).text.toString())
+        tap(root.findViewById(R.id.btNext))
+        idleUntil { currentFragment(flow) is TicketConfirmApplyFragment }
+        val apply = currentFragment(flow)!!.requireView()
+        // The ticket and the add-more row.
+        idleUntil { apply.findViewById<RecyclerView>(R.id.rvTickets).adapter!!.itemCount == 2 }
+        tap(apply.findViewById(R.id.btApply))
+        idleUntil { flow.isFinishing }
+        val tickets = server.lastDevice().tickets.values.single()
+        assertEquals(listOf("FESA-0003"), tickets.values.map { it.getString("serial") })
+        assertEquals(mapOf(72 to tickets.keys), server.lastDevice().applications.values.single())
         server.setTime(null)
     }
 

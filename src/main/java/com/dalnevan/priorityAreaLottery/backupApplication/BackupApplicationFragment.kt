@@ -1,5 +1,7 @@
 package com.dalnevan.priorityAreaLottery.backupApplication
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +16,14 @@ import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentBackupApplicationBinding
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.extensions.click
+import com.dalnevan.priorityAreaLottery.Constants
 import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicateData
 import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicating
 import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
+import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity
 import com.dalnevan.priorityAreaLottery.commonViews.ILoginEPlusActionListener
 import com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusViewModel
 import com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView
@@ -115,8 +119,17 @@ open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
 
     override fun onClickedCheckApplicationStatus() {}
 
-    /** The camera screens are not in the build; scanning is not offered yet. */
-    override fun onCameraRequestScanQRCode() {}
+    /** The camera screen reads a ticket's QR code; its serial comes back to onActivityResult. */
+    override fun onCameraRequestScanQRCode() {
+        startActivityForResult(Intent(requireContext(), LotteryCameraActivity::class.java), Constants.REQUEST_CODE_CAMERA)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == Constants.REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
+            data?.getStringExtra(Constants.QR_CODE)?.let { addTicketsView.addNewTicketFromCamera(it) }
+        }
+    }
 
     override fun showHelpGuileLineManual() {
         ID10ExplainDialogFragment.newInstance().show(childFragmentManager, ID10ExplainDialogFragment::class.java.name)

@@ -1,6 +1,8 @@
 package jp.symetix.sdk.ui.qrTicketComponent.qrticket
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -12,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.sdk.R
@@ -37,6 +41,15 @@ class QRTicketDetailFragment : Fragment(), Injectable {
         const val ORDER_ID = "QRTicketDetailFragment.order_id"
 
         fun newBundle(orderId: String): Bundle = bundleOf(ORDER_ID to orderId)
+
+        /** The ticket's code drawn as a QR code of [size] pixels a side. */
+        private fun qrCode(code: String, size: Int): Bitmap {
+            val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size, size)
+            val pixels = IntArray(matrix.width * matrix.height) {
+                if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE
+            }
+            return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        }
     }
 
     @Inject
@@ -133,7 +146,9 @@ class QRTicketDetailFragment : Fragment(), Injectable {
             val ticket = tickets[position]
             val context = holder.binding.root.context
             with(holder.binding) {
-                ivQrCode.setImageResource(R.drawable.edsdk_qr_default_image)
+                val code = ticket.ticket.barcodeEncrypt
+                if (code.isNullOrEmpty()) ivQrCode.setImageResource(R.drawable.edsdk_qr_default_image)
+                else ivQrCode.setImageBitmap(qrCode(code, ivQrCode.layoutParams.width))
                 tvTicketStatus.setText(
                     if (ticket.gatePassed) R.string.edsdk_qr_ticket_status_passed else R.string.edsdk_qr_ticket_status_unused
                 )

@@ -446,7 +446,14 @@ public final class FestivalServer {
                     JSONArray slots = sale.getJSONArray("slots");
                     for (int j = 0; j < slots.length(); j++) {
                         JSONObject slot = slotJson(festival, device, venue, sale, slots.getJSONObject(j));
-                        if (statuses.isEmpty() || statuses.contains(slot.getString("status"))) items.put(slot);
+                        if (!statuses.isEmpty() && !statuses.contains(slot.getString("status"))) continue;
+                        // a slot lists its tickets in the statuses asked for (the won list: each with its block)
+                        JSONArray tickets = new JSONArray();
+                        for (int k = 0; k < slot.getJSONArray("tickets").length(); k++) {
+                            JSONObject ticket = slot.getJSONArray("tickets").getJSONObject(k);
+                            if (statuses.isEmpty() || statuses.contains(ticket.getString("status"))) tickets.put(ticket);
+                        }
+                        items.put(slot.put("tickets", tickets));
                     }
                 }
                 return ok(new JSONObject().put("lottery_sale", JSONObject.NULL).put("items", items));

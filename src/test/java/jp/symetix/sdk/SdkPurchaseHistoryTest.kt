@@ -126,6 +126,8 @@ class SdkPurchaseHistoryTest {
         assertTrue(detailTexts, detailTexts.contains("セブン-イレブン"))
         assertTrue(detailTexts, detailTexts.contains("お支払い期限：2025/01/13(月) 23:59"))
         assertTrue(detailTexts, detailTexts.contains("8,800円（コンビニ払い）"))
+        assertTrue(detailTexts, detailTexts.contains("2025/01/10(金) 12:00"))
+        assertTrue(detailTexts, !detailTexts.contains("null"))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_show_ticket).visibility)
 
         // back to the list; the QR-ticket order's detail offers its tickets

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -92,6 +93,14 @@ class SdkSmartTicketTest {
         assertTrue("$what not reached", done())
     }
 
+    /** Every text the view and its children show. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun <T : FragmentActivity> start(controller: ActivityController<T>): T {
         controllers += controller
         return controller.setup().get()
@@ -138,6 +147,10 @@ class SdkSmartTicketTest {
             find<SmartTicketDetailFragment>(detail.supportFragmentManager)?.view
                 ?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3
         }
+        // the order's day and each ticket's price as the server sent them
+        val shown = texts(find<SmartTicketDetailFragment>(detail.supportFragmentManager)!!.requireView())
+        assertTrue("$shown", shown.containsAll(listOf("2030", "8/20", "(火)", "9,800円  当日10,300円")))
+        assertTrue("$shown", shown.none { it.contains("null") })
         detail.findViewById<View>(R.id.gate_pass_button).performClick()
         idleUntil("the gate pass") { find<GatePassFragment>(detail.supportFragmentManager)?.view != null }
         // Both unused tickets are picked; the order card is swiped at the gate.

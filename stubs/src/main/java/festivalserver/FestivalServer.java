@@ -5,8 +5,9 @@
 // registrations and their access tokens, and per device the favourite artists and points, watched
 // timetables and GPS points posted, the unread promoter news count it reports, the tickets entered
 // by serial and the lottery applications (per slot of a lottery sale). Lottery statuses follow the
-// server's clock (settable with setTime). The promoter news and flash reports link to detail pages
-// it serves too (/news/<id>, /flash_report/<id>). It also stands in for the festival's web pages
+// server's clock (settable with setTime). The promoter news (news.json and those published with
+// publishNews while it runs) and flash reports link to detail pages it serves too (/news/<id>,
+// /flash_report/<id>). It also stands in for the festival's web pages
 // behind HTTP basic auth (pages/*, the links the app's web views open), answering only the user
 // and password set with setPageAuth.
 package festivalserver;
@@ -51,6 +52,32 @@ public final class FestivalServer {
     private String pagePassword = "";
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Promoter news published while the server runs, served after those of news.json. */
+    private final List<JSONObject> publishedNews = new ArrayList<>();
+
+    /**
+     * Publishes a promoter news item of the festival (as the promoter does before the news_feed
+     * push goes out); gives its id.
+     */
+    public synchronized int publishNews(String venue, String title, String description) throws IOException, JSONException {
+        JSONArray news = news("news.json");
+        int id = 1;
+        for (int i = 0; i < news.length(); i++) id = Math.max(id, news.getJSONObject(i).getInt("id") + 1);
+        String now = now().format(DATE_TIME);
+        publishedNews.add(new JSONObject().put("id", id).put("festival_id", festival(venue).getJSONObject("fes_info").getInt("id"))
+                .put("title", title).put("publish_date", now).put("description", description).put("link", baseUrl() + "news/" + id)
+                .put("image", JSONObject.NULL).put("updated_at", now).put("tags", JSONObject.NULL).put("html", JSONObject.NULL)
+                .put("has_video_link", false));
+        return id;
+    }
+
+    /** The promoter news (news.json and those published since) or the flash reports. */
+    private synchronized JSONArray news(String name) throws IOException, JSONException {
+        JSONArray items = new JSONArray(resource(name));
+        if (name.equals("news.json")) publishedNews.forEach(items::put);
+        return items;
+    }
 
     /** Sets the user and password the web pages (pages/*) ask for. */
     public synchronized void setPageAuth(String user, String password) {
@@ -178,7 +205,7 @@ public final class FestivalServer {
     private void newsPage(HttpExchange exchange, String path) throws IOException {
         String html = null;
         try {
-            JSONArray items = new JSONArray(resource(path.startsWith("/news/") ? "news.json" : "flash_reports.json"));
+            JSONArray items = news(path.startsWith("/news/") ? "news.json" : "flash_reports.json");
             int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
@@ -253,7 +280,7 @@ public final class FestivalServer {
             JSONObject festival = festival(value(form, "venue_identifier"));
             if (festival == null) return error(404, "no such festival");
             JSONArray items = new JSONArray();
-            JSONArray news = new JSONArray(resource(path.startsWith("/promoter") ? "news.json" : "flash_reports.json"));
+            JSONArray news = news(path.startsWith("/promoter") ? "news.json" : "flash_reports.json");
             for (int i = 0; i < news.length(); i++) {
                 JSONObject item = news.getJSONObject(i);
                 if (item.getInt("festival_id") == festival.getJSONObject("fes_info").getInt("id")) items.put(item);

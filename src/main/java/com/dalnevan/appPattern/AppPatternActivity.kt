@@ -27,6 +27,8 @@ import com.dalnevan.appPattern.configs.AppInformation
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
 import com.dalnevan.appPattern.eventalert.AlertManager
+import com.dalnevan.appPattern.fcm.NotificationType
+import com.dalnevan.appPattern.fcm.ServiceNotificationDefine
 import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
 import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
@@ -49,6 +51,8 @@ import com.dalnevan.appPattern.views.tablayout.BottomTabLayout
 import com.dalnevan.appPattern.views.tablayout.IRateDialogTabBehaviorListener
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.dataMapper.models.PromoterNewsState
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
@@ -198,11 +202,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
                 PrivacyManager.showPrivacyPolicy(this, getPrivacyVersion())
             }
         }
+        val silentPushFilter = IntentFilter(packageName + ServiceNotificationDefine.INTENT_FILTER)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(silentPushReceiver, silentPushFilter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(silentPushReceiver, silentPushFilter)
         gpsTrackingManager.onCreate(this, this, lifecycleScope)
         SdkManager.addLoginCallback(saleSdkLoginCallback)
         SdkManager.addLogoutCallback(saleSdkLogoutCallback)
         openSaleSdkRegisterLink(intent)
         openSmartTicketDeepLink(intent)
+        openNotification(intent)
         createAlertManager()?.let { alertManager ->
             // Watching or unwatching a performance (or new festival data) re-arms its alarms.
             DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
@@ -225,6 +233,55 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         super.onNewIntent(intent)
         openSaleSdkRegisterLink(intent)
         openSmartTicketDeepLink(intent)
+        openNotification(intent)
+    }
+
+    /**
+     * A tapped notification (AppPatternFireBaseMessagingService's, the timetable alarm's) opens the
+     * screen its type names, with its VALUE_ID and url, once the tabs are in place.
+     */
+    private fun openNotification(intent: Intent?) {
+        val type = intent?.getStringExtra(ServiceNotificationDefine.NOTIFICATION_TYPE) ?: return
+        intent.removeExtra(ServiceNotificationDefine.NOTIFICATION_TYPE)
+        val valueId = intent.getIntExtra(ServiceNotificationDefine.VALUE_ID, 0)
+        val url = intent.getStringExtra(ServiceNotificationDefine.KEY_URL).orEmpty()
+        val isWeb = intent.getIntExtra(ServiceNotificationDefine.KEY_WEB_VIEW_FLAG, 0) == 1
+        binding.root.post {
+            when (type) {
+                NotificationType.NOTIFICATION_PROMOTER.type ->
+                    if (isWeb) openWebView(url, WebViewType.PROMOTER) else openPromoterWebView(valueId)
+                NotificationType.NOTIFICATION_FLASH_REPORT.type ->
+                    if (isWeb) openWebView(url, WebViewType.FLASH_REPORT) else openFlashReportWebView(valueId)
+                NotificationType.NOTIFICATION_LOTTERY_START.type ->
+                    openTimeTableWithApplyLotteryGuideline(isOpenFromNotification = true, isForceLoading = true, lotterySaleId = valueId)
+                NotificationType.NOTIFICATION_LOTTERY_RESULT.type -> openLotteryApplicationDetailScreen(valueId)
+                NotificationType.NOTIFICATION_LOTTERY_WINNER.type -> openNumberedTicket(valueId)
+                NotificationType.NOTIFICATION_CANCEL_TIMETABLE.type,
+                NotificationType.NOTIFICATION_LOCAL_EVENT.type -> openTimeTableEvent(valueId)
+                NotificationType.NOTIFICATION_CONGESTION.type -> openAreaMap(ScreenTransaction.AM13)
+                NotificationType.NOTIFICATION_SALE_SDK.type -> openPurchaseHistoryBuyTicketSDK()
+            }
+        }
+    }
+
+    /** The silent pushes (AppPatternFireBaseMessagingService's broadcast) refresh what each names. */
+    private val silentPushReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val action = DataMapper.getInstance().action()
+            val venue = intent.getStringExtra(ServiceNotificationDefine.KEY_VENUE_IDENTIFIER)
+                ?.takeIf { it.isNotEmpty() } ?: action.currentFestival()
+            when (val type = intent.getStringExtra(ServiceNotificationDefine.KEY_TYPE)) {
+                ServiceNotificationDefine.NEWS_FEED_UPDATED ->
+                    action.checkAndUpdatePromoterNewsState(listOf(PromoterNewsState(venue, false)))
+                ServiceNotificationDefine.FLASH_REPORT_UPDATED -> action.checkAndUpdateFlashReport(venue)
+                ServiceNotificationDefine.FESTIVAL_UPDATED, ServiceNotificationDefine.AREA_MAP_UPDATED ->
+                    action.festivalChangeRevision(listOf(FestivalRevision(venue,
+                        intent.getStringExtra(ServiceNotificationDefine.KEY_REVISION)?.toIntOrNull(),
+                        type == ServiceNotificationDefine.AREA_MAP_UPDATED)))
+                ServiceNotificationDefine.CONGESTION_INFORMATION_UPDATE -> action.fetchCongestion(venue)
+                ServiceNotificationDefine.LOTTERY_TICKET_CLEAR -> lifecycleScope.launch { action.clearAppLotteryDataAndRefreshUI() }
+            }
+        }
     }
 
     /** A register link SdkManager handed on (DEEPLINK_REGISTER_URI) opens its step in the SDK. */
@@ -243,9 +300,16 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         startActivity(Intent(this, PurchaseHistoryActivity::class.java).putExtra(SMART_TICKET_DEEPLINK, link))
     }
 
-    /** A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it. */
+    /** The deep link (its extras) that waits for the privacy consent. */
+    private var deepLinkAwaitingConsent: Intent? = null
+
+    /**
+     * A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it; the
+     * link opens once the user agrees.
+     */
     private val privacyDeepLinkReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            deepLinkAwaitingConsent = intent
             PrivacyManager.showPrivacyPolicy(this@AppPatternActivity, getPrivacyVersion())
         }
     }
@@ -253,6 +317,11 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun onResume() {
         super.onResume()
         gpsTrackingManager.onResume()
+        deepLinkAwaitingConsent?.takeIf { DataMapper.getInstance().action().getAgreementPrivacyVersion() == getPrivacyVersion() }?.let {
+            deepLinkAwaitingConsent = null
+            openSaleSdkRegisterLink(it)
+            openSmartTicketDeepLink(it)
+        }
     }
 
     override fun onPause() {
@@ -268,6 +337,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         SdkManager.removeLoginCallback(saleSdkLoginCallback)
         SdkManager.removeLogoutCallback(saleSdkLogoutCallback)
         if (isEnablePrivacySdk()) unregisterReceiver(privacyDeepLinkReceiver)
+        unregisterReceiver(silentPushReceiver)
         super.onDestroy()
     }
 
@@ -285,7 +355,13 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         lifecycleScope.launch {
             DataMapper.getInstance().action().initApp(getCurrentFestivalId(), { (clientId, clientSecret) ->
                 (application as AppPatternApplication).initSaleSdk(clientId, clientSecret)
-            }) { LogUtils.d("initApp: $it") }
+            }) {
+                LogUtils.d("initApp: $it")
+                // The festival is loaded: its news (Home's bell badge) and flash reports (Home's block).
+                val action = DataMapper.getInstance().action()
+                action.checkAndUpdatePromoterNewsState(listOf(PromoterNewsState(action.currentFestival(), false)))
+                action.checkAndUpdateFlashReport(action.currentFestival())
+            }
         }
     }
 

@@ -77,6 +77,14 @@ final class AccountApi {
         return user == null ? null : user.optJSONObject("push_notifications");
     }
 
+    void setPurchaseSetting(String login, JSONObject setting) {
+        try {
+            userByLogin(login).put("purchase_setting", setting);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The user whose live token the request carries, or null. */
     JSONObject user(Request request) {
         Token token = liveToken(request);

@@ -66,6 +66,11 @@ final class SalesApi {
         return order == null ? null : order.optString("payment_status");
     }
 
+    JSONObject purchaseRequest(String orderId) {
+        JSONObject order = orders.get(orderId);
+        return order == null ? null : order.optJSONObject("request");
+    }
+
     String prefectureName(String id) throws JSONException {
         for (JSONObject prefecture : SdkServer.list(data.getJSONArray("prefectures"))) {
             if (prefecture.getString("id").equals(id)) return prefecture.getString("name");

@@ -50,7 +50,8 @@ public final class SdkServer {
     /** The basic-auth account the web pages (sales/*, pages/*) answer to. */
     private String pageUser = "";
     private String pagePassword = "";
-    private int nextId = 1;
+    /** New ids start past those of the shipped data (CC1, SA1, EM1, PN1), so a new card or address never takes one of theirs. */
+    private int nextId = 100;
 
     /** port 0 takes any free port. */
     public SdkServer(int port) throws IOException {
@@ -124,6 +125,12 @@ public final class SdkServer {
 
     /** The order's payment status (UNPAID or PAID), or null for no such order. */
     public synchronized String paymentStatus(String orderId) { return sales.paymentStatus(orderId); }
+
+    /** The purchase request (PurchaseRequest as sent) the order was created from, or null for no such order. */
+    public synchronized JSONObject purchaseRequest(String orderId) { return sales.purchaseRequest(orderId); }
+
+    /** Replaces the purchase settings (purchases/settings) of the user with this e-mail address or phone number. */
+    public synchronized void setPurchaseSetting(String login, JSONObject setting) { account.setPurchaseSetting(login, setting); }
 
     /** The push-notification settings (device_token, is_enable) the user last sent, or null. */
     public synchronized JSONObject pushNotifications(String email) { return account.pushNotifications(email); }

@@ -1,5 +1,6 @@
 package jp.symetix.sdk
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -20,6 +21,7 @@ import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
+import jp.symetix.sdk.ui.paymentComponent.PaymentContainerFragment
 import jp.symetix.sdk.ui.paymentComponent.ProcessPaymentFragment
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
 import kotlinx.coroutines.runBlocking
@@ -39,8 +41,9 @@ import java.time.Duration
 
 /**
  * The one-click purchase from the step after the consent, against the stand-in sales server:
- * OneClickActivity goes on to its payment graph with the order the ticket selection stores (sale
- * S3001 of event E2001, two standing tickets, card payment).
+ * OneClickActivity goes on to its payment step (PaymentContainerFragment, whose graph opens on the
+ * summary) with the order the ticket selection stores (sale S3001 of event E2001, two standing
+ * tickets, card payment without a card).
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPaymentTest {
@@ -90,19 +93,27 @@ class SdkPaymentTest {
             database.eventDao().insertTicketOrder(ticketOrder)
             database.eventDao().insertTicketOrderDetail(listOf(TicketOrderDetail(ticketOrder.id, "T1", "TC1", "一般", 9800, 2)))
         }
-        host.navController.navigate(R.id.edsdk_payment_graph)
+        // The sale's methods, which the summary names, have come with the purchase's start.
+        waitUntil { runBlocking { component.sdkRepository.getDeliveryMethods("S3001-E2001") }.size == 2 }
+        host.navController.navigate(R.id.paymentContainerFragment)
         idle()
+        // The payment step hosts the payment graph; its screens are those of its own host.
+        val container = host.childFragmentManager.primaryNavigationFragment as PaymentContainerFragment
+        host = container.childFragmentManager.findFragmentById(R.id.fl_payment_container) as NavHostFragment
     }
 
     @Test
     fun aCardWithAWrongExpiryIsRefusedAndAValidOneBecomesTheOrdersCard() {
+        assertEquals(R.id.paymentFragment, currentDestination())
+        click(R.id.ll_credit_card)
         assertTrue(currentFragment() is AddCreditCardFragment)
         fillCard("4111111111111111", "0120", "123")
         assertEquals(app.getString(R.string.edsdk_add_credit_card_error_expiry), text(R.id.tv_error))
         assertTrue(server.requests.none { it.startsWith("POST") && it.endsWith("credit-cards") })
 
         fillCard("4111111111111111", "1230", "123")
-        waitUntil { currentDestination() == R.id.enterPasswordPurchaseFragment }
+        // Back on the summary, which shows it.
+        waitUntil { currentDestination() == R.id.paymentFragment && text(R.id.tv_cc_last_numbers) == "************1111" }
         val component = AppInjector.appComponent
         val order = runBlocking { component.sdkRepository.getDeepSaleEventOrderNoLiveData() }
         val card = runBlocking { component.accountRepository.getCreditCardFromLocalSourceNoLiveData(order.creditCardId!!) }
@@ -113,7 +124,12 @@ class SdkPaymentTest {
 
     @Test
     fun aScannedCardFillsTheForm() {
+        click(R.id.ll_credit_card)
+        // Without the camera permission the scan asks for it first; granted, the scan opens.
         click(R.id.tv_scan)
+        assertEquals(R.id.cameraPermissionFragment, currentDestination())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        click(R.id.bt_allow)
         assertEquals(R.id.scanCreditCardFragment, currentDestination())
         TextRecognition.give("VISA\n4111 1111 1111 1111\nTARO YAMADA\nVALID THRU 12/30")
         // The number is taken once three frames read it alike.
@@ -128,11 +144,9 @@ class SdkPaymentTest {
     @Test
     fun theSummaryOpensTheDeliveryChoiceWhoseChoiceTheOrderKeeps() {
         val repository = AppInjector.appComponent.sdkRepository
-        waitUntil { runBlocking { repository.getDeliveryMethods("S3001-E2001") }.size == 2 }
-        host.navController.navigate(R.id.paymentFragment)
-        // Two tickets of 9800, the smart-ticket delivery (free) and the card's fee of 220.
-        waitUntil { text(R.id.tv_delivery_method) == "スマチケ" }
-        assertEquals(app.getString(R.string.edsdk_payment_hub_yen, 19820), text(R.id.tv_total_fee))
+        // The server's price: two tickets of 9800 with a 330 charge each, the smart-ticket delivery
+        // (free) and the card's fee of 220.
+        waitUntil { text(R.id.tv_delivery_method) == "スマチケ" && text(R.id.tv_total_fee) == app.getString(R.string.edsdk_payment_hub_yen, 20480) }
 
         click(R.id.delivery_method_area)
         assertEquals(R.id.selectDeliveryFragment, currentDestination())
@@ -141,7 +155,7 @@ class SdkPaymentTest {
         methods().getChildAt(1).performClick()
         click(R.id.bt_next)
         waitUntil { currentDestination() == R.id.paymentFragment && text(R.id.tv_delivery_method) == "配送" }
-        assertEquals(app.getString(R.string.edsdk_payment_hub_yen, 20620), text(R.id.tv_total_fee))
+        waitUntil { text(R.id.tv_total_fee) == app.getString(R.string.edsdk_payment_hub_yen, 21280) }
         assertEquals(1, runBlocking { repository.getDeepSaleEventOrderNoLiveData() }.deliveryMethodId)
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -19,14 +21,15 @@ import com.dalnevan.appPattern.AppPatternApplication
 import com.squareup.moshi.Moshi
 import festivalserver.FestivalServer
 import java.time.Duration
+import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrder
 import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.edsdk.common.core.room.CommonDatabase
+import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.mainComponent.TicketDeletionConfirmDialogFragment
-import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
 import jp.symetix.sdk.ui.oneClickComponent.preSale.CardStackView
 import jp.symetix.sdk.ui.oneClickComponent.preSale.PreSaleFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.BaseContainerFragment
@@ -34,7 +37,11 @@ import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.Cons
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketListFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketSelectionFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelectionQuanlity.TicketSelectionQuantityFragment
+import jp.symetix.sdk.ui.paymentComponent.PaymentContainerFragment
+import jp.symetix.sdk.ui.paymentComponent.PaymentFragment
+import jp.symetix.sdk.ui.paymentComponent.ProcessPaymentFragment
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,8 +56,9 @@ import sdkserver.SdkServer
 /**
  * The one-click purchase's selection, opened from the app's buy-ticket screen against the
  * stand-in festival and SDK servers: events of the festival's tours, seat types by sale state,
- * the sale's consent, ticket quantities and the server's check, then the payment's first step;
- * and the pre-sale wish list's card stack.
+ * the sale's consent, ticket quantities and the server's check, then the payment summary (delivery,
+ * address, payment method, card, the server's price) and the password, to an unpaid order; and the
+ * pre-sale wish list's card stack.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPurchaseSelectionTest {
@@ -100,12 +108,20 @@ class SdkPurchaseSelectionTest {
     private fun RecyclerView.rowText(position: Int, id: Int): String =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
 
-    /** Opens the purchase the way a user does: Home's ticket row → Buy, then the buy-ticket screen's buy button. */
-    private fun openPurchase(): OneClickActivity {
+    /**
+     * Opens the purchase the way a user does: Home's ticket row → Buy, then the buy-ticket screen's
+     * buy button; with [signedIn], hanako has signed in to the SDK first.
+     */
+    private fun openPurchase(signedIn: Boolean = false): OneClickActivity {
         val host = MainActivityTabs.launch() as AppPatternActivity
         // The app starts the SDK itself with the client keys the festival server hands out.
         idleUntil { SdkManager.isSdkInitialized() }
         assertTrue(festivalServer.paths.contains("/eplus/connect_key"))
+        if (signedIn) {
+            val login = AppInjector.appComponent.accountRepository.login("password", "hanako@example.com", "hanako-pass-1", null)
+            login.observeForever { }
+            idleUntil { login.value is Result.Success }
+        }
         val homeBuy = host.findViewById<RecyclerView>(com.dalnevan.home.R.id.rv_home_artists)
         idleUntil { homeBuy.findViewById<View>(com.dalnevan.home.R.id.tv_buy)?.isShown == true }
         homeBuy.findViewById<View>(com.dalnevan.home.R.id.tv_buy).performClick()
@@ -139,6 +155,30 @@ class SdkPurchaseSelectionTest {
 
     private fun frame(page: BaseContainerFragment): Fragment? = page.childFragmentManager.findFragmentById(R.id.base_frame)
 
+    /** The payment step's own navigation host (PaymentContainerFragment's), once the tickets are accepted. */
+    private fun payment(oneClick: OneClickActivity): NavHostFragment {
+        idleUntil { oneClick.current() is PaymentContainerFragment }
+        return (oneClick.current() as PaymentContainerFragment).childFragmentManager.findFragmentById(R.id.fl_payment_container) as NavHostFragment
+    }
+
+    private fun NavHostFragment.at(id: Int) = navController.currentDestination?.id == id && childFragmentManager.primaryNavigationFragment?.view != null
+    private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun FragmentActivity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        MainActivityTabs.idle()
+    }
+
+    /** Opens the summary's [area], checks row n of each radio group and confirms; the choice goes back to the summary. */
+    private fun FragmentActivity.chooseOn(pay: NavHostFragment, area: Int, vararg rows: Pair<Int, Int>) {
+        tap(area)
+        rows.forEach { (group, row) ->
+            idleUntil { (findViewById<RadioGroup>(group)?.childCount ?: 0) > row }
+            findViewById<RadioGroup>(group).getChildAt(row).performClick()
+        }
+        tap(R.id.bt_next)
+        idleUntil { pay.at(R.id.paymentFragment) }
+    }
+
     /** Opens the first event's first seat type; its sale asks for consent, which is agreed to. */
     private fun openFirstSeatType(oneClick: OneClickActivity): BaseContainerFragment {
         val events = oneClick.findViewById<RecyclerView>(R.id.rv_one_click)
@@ -170,8 +210,8 @@ class SdkPurchaseSelectionTest {
     }
 
     @Test
-    fun aPurchaseFromTheAppChoosesTwoTicketsAfterTheConsentAndTheServerAcceptsThem() {
-        val oneClick = openPurchase()
+    fun aPurchaseFromTheAppGoesThroughTheSummaryToAnUnpaidOrderWithItsDeliveryAddressAndPayment() {
+        val oneClick = openPurchase(signedIn = true)
 
         // Events of the festival's tours, each with its sale's state: day 1 on general sale, day 2's
         // sale ended.
@@ -190,15 +230,77 @@ class SdkPurchaseSelectionTest {
         assertEquals("2 tickets", list.rowText(0, R.id.tv_number_tickets))
         assertEquals("一般 × 2", oneClick.findViewById<TextView>(R.id.tv_selected_ticket).text.toString())
 
-        // The server accepts them; they become the order the payment steps read.
+        // The server accepts them; they become the order the payment steps read, with hanako's last
+        // purchase choices (smart ticket, her address, card payment with her card).
         oneClick.findViewById<View>(R.id.bt_next).performClick()
         val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
         idleUntil { runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }?.ticketOrders?.singleOrNull()?.tickerOrderDetails?.isNotEmpty() == true }
         val order = runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }!!
         assertEquals("S3001", order.saleId)
         assertEquals(listOf("TC1" to 2), order.ticketOrders!!.single().tickerOrderDetails.map { it.ticketClassId to it.quantity })
-        // Payment follows: the payment graph opens on its first step.
-        idleUntil { oneClick.current() is AddCreditCardFragment }
+        assertEquals(listOf(5, "SA1", 1, "CC1"), listOf(order.deliveryMethodId, order.shippingAddressId, order.paymentMethodId, order.creditCardId))
+
+        // The payment summary follows, with the total of the server's price: 2 × (9800 + 330) + 220.
+        val pay = payment(oneClick)
+        idleUntil { pay.at(R.id.paymentFragment) && oneClick.text(R.id.tv_total_fee) == oneClick.getString(R.string.edsdk_payment_hub_yen, 20480) }
+        assertTrue(pay.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        assertEquals("スマチケ", oneClick.text(R.id.tv_delivery_method))
+        assertEquals("************1111", oneClick.text(R.id.tv_cc_last_numbers))
+
+        // Delivery by post (800) to her address, then card payment again; the total follows.
+        oneClick.chooseOn(pay, R.id.delivery_method_area, R.id.rg_delivery to 1, R.id.rg_address to 0)
+        idleUntil { oneClick.text(R.id.tv_delivery_method) == "配送" && oneClick.text(R.id.tv_total_fee) == oneClick.getString(R.string.edsdk_payment_hub_yen, 21280) }
+        oneClick.chooseOn(pay, R.id.payment_method_area, R.id.rg_payment to 0)
+        idleUntil { oneClick.text(R.id.tv_payment_method) == "クレジットカード" }
+
+        // A new card, added from the summary, comes back to it.
+        oneClick.tap(R.id.ll_credit_card)
+        idleUntil { pay.at(R.id.addCreditCardFragment) }
+        listOf(R.id.et_card_number to "5555555555554444", R.id.et_expiry to "1230", R.id.et_cvv to "321")
+            .forEach { (id, value) -> oneClick.findViewById<EditText>(id).setText(value) }
+        oneClick.tap(R.id.bt_next)
+        idleUntil { pay.at(R.id.paymentFragment) && oneClick.text(R.id.tv_cc_last_numbers) == "************4444" }
+
+        // Confirmed with the password: the order the server records carries the choices, unpaid.
+        oneClick.tap(R.id.btn_number_purchase)
+        idleUntil { pay.at(R.id.enterPasswordPurchaseFragment) }
+        oneClick.findViewById<EditText>(R.id.et_password).setText("hanako-pass-1")
+        oneClick.tap(R.id.bt_purchase)
+        idleUntil { pay.childFragmentManager.primaryNavigationFragment is ProcessPaymentFragment }
+        val purchaseId = pay.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString(ProcessPaymentFragment.ARG_PURCHASE_ID)!!
+        val sent = sdkServer.purchaseRequest(purchaseId)!!
+        assertEquals(listOf(1, "SA1", 1), listOf(sent.getInt("delivery_method_id"), sent.getString("shipping_address_id"), sent.getInt("payment_method_id")))
+        val card = sent.getJSONObject("credit_card")
+        assertEquals("321", card.getString("cvv"))
+        assertTrue(card.getString("id") != "CC1")
+        assertEquals("UNPAID", sdkServer.paymentStatus(purchaseId))
+    }
+
+    @Test
+    fun withoutADeliveryMethodTheSummaryKeepsThePurchaseUnavailable() {
+        // hanako has no purchase choices kept yet.
+        sdkServer.setPurchaseSetting("hanako@example.com", JSONObject())
+        val purchases = { sdkServer.requests.count { it.startsWith("POST") && it.endsWith("/purchases") } }
+        val purchasesBefore = purchases()
+        try {
+            val oneClick = openPurchase(signedIn = true)
+            idleUntil { oneClick.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 2 }
+            choose(openFirstSeatType(oneClick), classRow = 0, quantity = 2)
+            oneClick.tap(R.id.bt_next)
+            val pay = payment(oneClick)
+            idleUntil { pay.at(R.id.paymentFragment) && oneClick.text(R.id.tv_delivery_method) == oneClick.getString(R.string.edsdk_payment_hub_not_chosen) }
+            // Paid at a convenience store, so no card is needed; the delivery stays unchosen.
+            oneClick.chooseOn(pay, R.id.payment_method_area, R.id.rg_payment to 1)
+            idleUntil { oneClick.text(R.id.tv_payment_method) == "コンビニ支払い" }
+            assertEquals(0.4f, oneClick.findViewById<View>(R.id.btn_number_purchase).alpha)
+
+            oneClick.tap(R.id.btn_number_purchase)
+            assertEquals(oneClick.getString(R.string.edsdk_payment_hub_incomplete), oneClick.text(R.id.text_error))
+            assertTrue(pay.at(R.id.paymentFragment))
+            assertEquals(purchasesBefore, purchases())
+        } finally {
+            sdkServer.setPurchaseSetting("hanako@example.com", JSONObject(mapOf("delivery_method_id" to 5, "shipping_address_id" to "SA1", "payment_method_id" to 1, "credit_card_id" to "CC1")))
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.edsdk.common.core.model.api.ConsentApi
 import jp.symetix.edsdk.common.core.model.api.VerifyTicketApi
 import jp.symetix.sdk.core.model.request.PurchaseRequest
+import jp.symetix.sdk.core.model.request.SaleCalculationRequest
 import jp.symetix.sdk.core.data.resultLiveEvent
 import jp.symetix.edsdk.common.core.model.response.AddAddressResponse
 import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
@@ -35,6 +36,7 @@ import jp.symetix.sdk.core.model.request.AddAddressRequest
 import jp.symetix.sdk.core.model.request.AddCreditCardRequest
 import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.ResultsResponse
+import jp.symetix.edsdk.common.core.model.response.SaleCalculationResponse
 import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.edsdk.common.utils.MultipleLiveEvent
 import jp.symetix.sdk.core.api.MoshiHelper
@@ -210,6 +212,10 @@ class SdkRepository @Inject internal constructor(
 
     fun getPurchaseStatus(id: String): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
         resultLiveEvent { remoteDataSource.getPurchaseStatus(id) }
+
+    /** The server's price of the order: ticket, delivery and payment fees and their total. */
+    internal suspend fun postSaleCalculation(request: SaleCalculationRequest): Result<ResultsResponse<SaleCalculationResponse>> =
+        remoteDataSource.postSaleCalculation(request)
 
     /** Registers the card; on success the user's cards are stored as the server lists them. */
     internal suspend fun addCreditCard(request: AddCreditCardRequest): Result<ResultsResponse<ItemsResponse<CreditCardApi>>> =

@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.entity.CreditCard
 import jp.symetix.edsdk.common.core.model.entity.DeliveryMethod
 import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.edsdk.common.core.model.entity.ShippingAddress
+import jp.symetix.edsdk.common.core.model.response.SaleCalculationResponse
+import jp.symetix.sdk.core.model.request.SaleCalculationRequest
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
 import jp.symetix.sdk.ui.base.BaseViewModel
@@ -17,7 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The payment summary of the order being bought: its delivery and payment methods, card and fees
- * (tickets + delivery + payment = total); also the sale's delivery methods to choose from.
+ * as the server's price calculation gives them (tickets + delivery + payment = total); also the
+ * sale's delivery methods to choose from.
  */
 class CalculatePaymentViewModel @Inject constructor(
     private val sdkRepository: SdkRepository,
@@ -29,11 +33,13 @@ class CalculatePaymentViewModel @Inject constructor(
         val delivery: DeliveryMethod?,
         val payment: PaymentMethod?,
         val creditCard: CreditCard?,
-        val ticketFee: Int
+        val ticketFee: Int,
+        /** The server's price calculation (purchases/calculate-price), when it answered. */
+        val price: SaleCalculationResponse? = null
     ) {
-        val deliveryFee get() = delivery?.fee ?: 0
-        val paymentFee get() = payment?.fee ?: 0
-        val total get() = ticketFee + deliveryFee + paymentFee
+        val deliveryFee get() = price?.deliveryFee ?: delivery?.fee ?: 0
+        val paymentFee get() = price?.paymentFee ?: payment?.fee ?: 0
+        val total get() = price?.totalFee ?: (ticketFee + deliveryFee + paymentFee)
         val isCreditCard get() = payment?.paymentMethodId == PaymentMethodType.PAYMENT_METHOD_TYPE_CREDIT_CARD.value
         /** Delivery and payment chosen, and for card payment a card. */
         val isComplete get() = delivery != null && payment != null && (!isCreditCard || creditCard != null)
@@ -56,8 +62,14 @@ class CalculatePaymentViewModel @Inject constructor(
             val delivery = saleId?.let { id -> sdkRepository.getDeliveryMethods(id).firstOrNull { it.deliveryMethodId == order.deliveryMethodId } }
             val payment = saleId?.let { id -> sdkRepository.getPaymentMethods(id).firstOrNull { it.paymentMethodId == order.paymentMethodId } }
             val card = order.creditCardId?.let { accountRepository.getCreditCardFromLocalSourceNoLiveData(it) }
-            val ticketFee = order.ticketOrders.orEmpty().flatMap { it.tickerOrderDetails }.sumOf { (it.price ?: 0) * it.quantity }
-            summaryData.value = PaymentSummary(delivery, payment, card, ticketFee)
+            val details = order.ticketOrders.orEmpty().flatMap { it.tickerOrderDetails }
+            val price = order.saleId?.let { sale ->
+                val request = SaleCalculationRequest(sale, order.eventId.orEmpty(), order.paymentMethodId, order.deliveryMethodId,
+                    details.map { SaleCalculationRequest.Ticket(it.ticketClassId, it.quantity) })
+                (sdkRepository.postSaleCalculation(request) as? Result.Success)?.data?.data
+            }
+            val ticketFee = price?.ticketFee ?: details.sumOf { (it.price ?: 0) * it.quantity }
+            summaryData.value = PaymentSummary(delivery, payment, card, ticketFee, price)
         }
     }
 

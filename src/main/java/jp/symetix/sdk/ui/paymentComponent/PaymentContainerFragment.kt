@@ -17,7 +17,7 @@ import jp.symetix.sdk.utils.SPUtils
 
 /**
  * The payment part of the one-click purchase, reached after the consent and the tickets: hosts the
- * payment graph (card, password, payment) in its own navigation host.
+ * payment graph (summary, choices, card, password, payment) in its own navigation host.
  */
 class PaymentContainerFragment : BaseFragment() {
 

@@ -500,6 +500,9 @@ class AccountRepository @Inject constructor(
         return localSource.getListCreditCardNoLiveData()?.firstOrNull { it.id == id }
     }
 
+    /** The user's last purchase choices, kept at sign-in and after each purchase (null when none). */
+    suspend fun getPurchaseSettingFromLocalSource() = localSource.getPurchaseSetting()
+
     suspend fun fetchPurchaseSetting(
         onFailed: (Boolean) -> Unit = {}
     ) {

@@ -1,10 +1,13 @@
 package jp.symetix.sdk.ui.oneClickComponent.addCreditCard
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -21,8 +24,9 @@ import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.cardUtil.CreditCardUtil
 import jp.symetix.sdk.utils.SPUtils
 
 /**
- * Adds a card: number, expiry and security code typed in or read by ScanCreditCardFragment; the
- * card is registered and becomes the order's card, then the purchase goes on to the password.
+ * Adds a card: number, expiry and security code typed in or read by ScanCreditCardFragment (the
+ * camera asked for first on CameraPermissionFragment when not granted); the card is registered and
+ * becomes the order's card, and the payment summary shows it.
  */
 class AddCreditCardFragment : BaseFragment() {
 
@@ -50,7 +54,10 @@ class AddCreditCardFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             imgClose.setOnClickListener { findNavController().popBackStack() }
-            tvScan.setOnClickListener { findNavController().navigate(R.id.scanCreditCardFragment) }
+            tvScan.setOnClickListener {
+                val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                findNavController().navigate(if (granted) R.id.scanCreditCardFragment else R.id.cameraPermissionFragment)
+            }
             btNext.setOnClickListener { submit() }
         }
         // A scanned card fills the form.
@@ -64,7 +71,7 @@ class AddCreditCardFragment : BaseFragment() {
             when (result) {
                 is Result.Success -> {
                     spUtil.setCvv(binding.etCvv.text.toString())
-                    findNavController().navigate(R.id.action_addCreditCardFragment_to_enterPasswordPurchaseFragment)
+                    findNavController().popBackStack(R.id.paymentFragment, false)
                 }
                 is Result.Failure -> showError(result.message)
                 else -> Unit

@@ -113,13 +113,17 @@ class TicketSelectionViewModel @Inject constructor(
         noteChanged.value = notes
     }
 
-    /** Keeps the tab's tickets as the order in the making (read by the payment steps). */
+    /**
+     * Keeps the tab's tickets as the order in the making (read by the payment steps), with the
+     * user's last purchase choices (payment, delivery, address, card) until the summary changes them.
+     */
     suspend fun saveTicketOrder(tab: Int) {
         val tickets = getTicketSelected(tab)
         val first = tickets.first()
+        val setting = accountRepository.getPurchaseSettingFromLocalSource()
         val order = EventSaleOrder(
             EventSaleOrder.EVEN_SALE_ORDER_ID, first.saleId, first.eventId, first.saleMethodId,
-            null, null, null, null
+            setting?.paymentMethodId, setting?.deliveryMethodId, setting?.shippingAddressId, setting?.creditCardId
         )
         val ticketOrder = TicketOrder(
             EventSaleOrder.EVEN_SALE_ORDER_ID, first.seatTypeId, first.seatTypeName, first.saleName,

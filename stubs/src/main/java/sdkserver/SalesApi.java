@@ -363,7 +363,8 @@ final class SalesApi {
                 .put("create_at", now).put("status", "受付済").put("requests", new JSONArray());
         JSONObject detail = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
                 .put("sales", new JSONObject().put("type", sale.getJSONObject("sale_method").getString("id")).put("name", sale.getString("name")))
-                .put("create_at", now)
+                .put("create_at", server.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd(E) HH:mm", java.util.Locale.JAPANESE)))
+                .put("refund_method", new JSONObject().put("id", "0").put("name", "なし"))
                 .put("payment", new JSONObject().put("purchased_at", now).put("totals", price(request).getInt("total_fee")));
         JSONObject order = new JSONObject().put("id", id).put("user_id", user.getString("id")).put("payment_status", "UNPAID")
                 .put("summary", summary).put("detail", detail).put("qr_tickets", new JSONArray()).put("request", request);

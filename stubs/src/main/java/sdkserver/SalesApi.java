@@ -7,7 +7,8 @@
 // and ticket classes, the seat types' limits, the sale's payment and delivery methods, the user's
 // password when sent); purchases and seat-purchases create an order whose payment status stays
 // UNPAID until a test calls SdkServer.markPaid (the billing stand-in); purchases/{id} answers it
-// as its status. The socket_url names GateSocket, where gatePass sends a ticket's pass.
+// as its status. A pre-sale's wishes (preferences) are checked (no more than max_number_hope,
+// ranked in order, each of an event the sale sells); a verification that accepts them keeps them. The socket_url names GateSocket, where gatePass sends a ticket's pass.
 package sdkserver;
 
 import org.json.JSONArray;
@@ -30,6 +31,8 @@ final class SalesApi {
     private final JSONObject data;
     /** Orders by id, oldest first; each with user_id, payment_status, summary, detail, qr_tickets, qr_order. */
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
+    /** Per pre-sale, the wishes (preferences) of each verification it accepted, oldest first. */
+    private final Map<String, List<JSONArray>> acceptedWishes = new LinkedHashMap<>();
 
     SalesApi(SdkServer server, JSONObject data, JSONArray orders) throws JSONException {
         this.server = server;
@@ -143,6 +146,7 @@ final class SalesApi {
             }
             default: { // POST purchases/tickets/verification
                 String problem = check(r.json, false, null);
+                if (problem == null) keepWishes(r.json);
                 return problem == null ? SdkServer.data(new JSONObject().put("result", true))
                         : SdkServer.data(new JSONObject().put("result", false).put("message", problem));
             }
@@ -290,6 +294,8 @@ final class SalesApi {
         if (tickets.isEmpty() && (seats == null || seats.length() == 0)) return "no ticket chosen";
         JSONArray preferences = request.optJSONArray("preferences");
         if (preferences != null && preferences.length() > sale.getInt("max_number_hope")) return "too many preferences";
+        String wishes = checkWishes(request, sale);
+        if (wishes != null) return wishes;
         int total = 0;
         Map<String, Integer> perSeatType = new LinkedHashMap<>();
         for (JSONObject ticket : tickets) {
@@ -315,6 +321,36 @@ final class SalesApi {
         if (!hasId(saleEvent.getJSONArray("delivery_methods"), request.optInt("delivery_method_id", -1))) return "unknown delivery method";
         JSONObject password = request.optJSONObject("user");
         if (password != null && !password.optString("password").equals(user.getString("password"))) return "the password does not match";
+        return null;
+    }
+
+    /** The wishes of each accepted verification of the pre-sale, oldest first. */
+    List<JSONArray> acceptedWishes(String saleId) {
+        return new ArrayList<>(acceptedWishes.getOrDefault(saleId, new ArrayList<>()));
+    }
+
+    /** A pre-sale's (sale method 02 or 03) verified wishes are kept. */
+    private void keepWishes(JSONObject request) throws JSONException {
+        JSONObject sale = saleEventOf(request).getJSONObject("sale");
+        String method = sale.getJSONObject("sale_method").getString("id");
+        if (!method.equals("02") && !method.equals("03") || request.optJSONArray("preferences") == null) return;
+        acceptedWishes.computeIfAbsent(sale.getString("id"), id -> new ArrayList<>()).add(request.getJSONArray("preferences"));
+    }
+
+    /**
+     * What stops the request's wishes (preferences), or null: ranked 1, 2, … in their order, each
+     * wish's tickets of an event this sale sells and of that sale-event's seat types and classes.
+     */
+    private String checkWishes(JSONObject request, JSONObject sale) throws JSONException {
+        List<JSONObject> wishes = SdkServer.list(request.optJSONArray("preferences"));
+        for (int i = 0; i < wishes.size(); i++) {
+            if (wishes.get(i).optInt("hope_order") != i + 1) return "the wishes are not ranked 1 to " + wishes.size();
+            for (JSONObject ticket : SdkServer.list(wishes.get(i).optJSONArray("tickets"))) {
+                JSONObject saleEvent = saleEventOf(new JSONObject().put("sale_id", sale.getString("id")).put("event_id", ticket.optString("event_id")));
+                if (saleEvent == null) return "a wish names an event this sale does not sell";
+                if (seatTypeOf(saleEvent, ticket) == null) return "unknown seat type or ticket class";
+            }
+        }
         return null;
     }
 

@@ -125,6 +125,9 @@ public final class SdkServer {
     /** The order's payment status (UNPAID or PAID), or null for no such order. */
     public synchronized String paymentStatus(String orderId) { return sales.paymentStatus(orderId); }
 
+    /** The wishes (preferences, as sent) of each pre-sale application verified for the sale, oldest first. */
+    public synchronized List<JSONArray> acceptedWishes(String saleId) { return sales.acceptedWishes(saleId); }
+
     /** The push-notification settings (device_token, is_enable) the user last sent, or null. */
     public synchronized JSONObject pushNotifications(String email) { return account.pushNotifications(email); }
 

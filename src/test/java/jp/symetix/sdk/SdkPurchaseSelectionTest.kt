@@ -28,6 +28,8 @@ import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.mainComponent.TicketDeletionConfirmDialogFragment
 import jp.symetix.sdk.ui.oneClickComponent.addCreditCard.AddCreditCardFragment
 import jp.symetix.sdk.ui.oneClickComponent.preSale.CardStackView
+import jp.symetix.sdk.ui.oneClickComponent.preSale.EventSelectionPreSaleFragment
+import jp.symetix.sdk.ui.oneClickComponent.preSale.PreSaleConfirmDialogFragment
 import jp.symetix.sdk.ui.oneClickComponent.preSale.PreSaleFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.BaseContainerFragment
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.ConsentFragment
@@ -50,7 +52,8 @@ import sdkserver.SdkServer
  * The one-click purchase's selection, opened from the app's buy-ticket screen against the
  * stand-in festival and SDK servers: events of the festival's tours, seat types by sale state,
  * the sale's consent, ticket quantities and the server's check, then the payment's first step;
- * and the pre-sale wish list's card stack.
+ * and a pre-sale: its related events, tickets chosen as wishes, the wish list (reorder, delete)
+ * and the application the server checks.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkPurchaseSelectionTest {
@@ -174,9 +177,9 @@ class SdkPurchaseSelectionTest {
         val oneClick = openPurchase()
 
         // Events of the festival's tours, each with its sale's state: day 1 on general sale, day 2's
-        // sale ended.
+        // sale ended (the pre-sale's two nights follow).
         val events = oneClick.findViewById<RecyclerView>(R.id.rv_one_click)
-        idleUntil { events.adapter?.itemCount == 2 }
+        idleUntil { events.adapter?.itemCount == 4 }
         events.layOut()
         assertEquals("General sale", events.rowText(0, R.id.tv_sale_status))
         assertEquals("Sale ended", events.rowText(1, R.id.tv_sale_status))
@@ -204,7 +207,7 @@ class SdkPurchaseSelectionTest {
     @Test
     fun moreTicketsThanTheSeatTypeAllowsAreRefusedAndTheSelectionStays() {
         val oneClick = openPurchase()
-        idleUntil { oneClick.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 2 }
+        idleUntil { oneClick.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 4 }
         val page = openFirstSeatType(oneClick)
         // 4 + 2 tickets of a seat type whose upper limit is 4.
         choose(page, classRow = 0, quantity = 4)
@@ -237,45 +240,138 @@ class SdkPurchaseSelectionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    @Test
-    fun thePreSaleWishesOpenFromTheirStackAndAreReorderedAndDeleted() {
-        val oneClick = openPurchase()
-        val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
-        runBlocking {
-            dao.insertEventSaleOrder(EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "S3001", "E2001", "02", null, null, null, null))
-            listOf("アリーナ", "スタンド").forEachIndexed { index, seatType ->
-                val wish = TicketOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "ST$index", seatType, "先行", "E2001", "C$index", "A$index")
-                    .also { it.hopeOrder = index + 1 }
-                dao.insertTicketOrder(wish)
-                dao.insertTicketOrderDetail(listOf(TicketOrderDetail(wish.id, "T$index", "TC$index", "一般", 8800, 2)))
-            }
-        }
-        val preSale = PreSaleFragment()
-        oneClick.supportFragmentManager.beginTransaction().add(android.R.id.content, preSale).commitNow()
-        val stack = preSale.requireView().findViewById<CardStackView>(R.id.card_stack_view)
-        val cards = stack.getChildAt(0) as RecyclerView
-        idleUntil { cards.adapter?.itemCount == 2 }
-        layOut(preSale.requireView())
-        val touchHelper = (0 until cards.itemDecorationCount).map { cards.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+    /** Taps the event list's pre-sale row (the premium nights' lottery): its related events open. */
+    private fun openPreSale(oneClick: OneClickActivity): RecyclerView {
+        val events = oneClick.findViewById<RecyclerView>(R.id.rv_one_click)
+        idleUntil { events.adapter?.itemCount == 4 }
+        events.layOut()
+        assertEquals("Pre-sale", events.rowText(2, R.id.tv_sale_status))
+        events.clickRow(2)
+        idleUntil { oneClick.current() is EventSelectionPreSaleFragment }
+        val related = oneClick.findViewById<RecyclerView>(R.id.rv_relative_event)
+        idleUntil { related.adapter?.itemCount == 2 }
+        return related
+    }
 
-        // Stacked: the second wish lies behind the first; a tap on the stack opens it.
+    /** Taps a related event and chooses [quantity] tickets of its seat type: they become the next wish. */
+    private fun wish(oneClick: OneClickActivity, event: Int, quantity: Int) {
+        oneClick.findViewById<RecyclerView>(R.id.rv_relative_event).clickRow(event)
+        idleUntil { oneClick.current() is TicketSelectionFragment }
+        val page = tabPage(oneClick.current() as TicketSelectionFragment, 0)
+        val seatTypes = page.requireView().findViewById<RecyclerView>(R.id.rv_my_ticket_fragment)
+        idleUntil { seatTypes.adapter?.itemCount == 1 }
+        // No consent is asked for a wish: the seat type's tickets open at once.
+        seatTypes.clickRow(0)
+        idleUntil { frame(page) is TicketListFragment }
+        choose(page, classRow = 0, quantity = quantity)
+        oneClick.findViewById<View>(R.id.bt_next).performClick()
+        idleUntil { oneClick.current() is EventSelectionPreSaleFragment }
+    }
+
+    private fun numberOfWishes(oneClick: OneClickActivity) = oneClick.findViewById<TextView>(R.id.tv_number_of_hope).text.toString()
+
+    /** Taps the wishes' count: the wish list opens with its cards stacked. */
+    private fun openWishList(oneClick: OneClickActivity, wishes: Int): Pair<PreSaleFragment, RecyclerView> {
+        oneClick.findViewById<View>(R.id.iv_number_of_hope).performClick()
+        idleUntil { oneClick.current() is PreSaleFragment }
+        val preSale = oneClick.current() as PreSaleFragment
+        val cards = preSale.requireView().findViewById<CardStackView>(R.id.card_stack_view).getChildAt(0) as RecyclerView
+        idleUntil { cards.adapter?.itemCount == wishes }
+        layOut(preSale.requireView())
+        return preSale to cards
+    }
+
+    /** Stacked, the second wish lies behind the first; a tap on the stack opens it. */
+    private fun openStack(preSale: PreSaleFragment, cards: RecyclerView) {
         assertTrue(cards.getChildAt(1).translationY < 0f)
         cards.getChildAt(0).findViewById<View>(R.id.v_surface).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         layOut(preSale.requireView())
         assertEquals(0f, cards.getChildAt(1).translationY)
+    }
 
-        // The second wish dragged above the first becomes the first.
-        cards.touchMove(cards.getChildAt(1), 0f, -(cards.getChildAt(1).top + 40f)) { touchHelper.startDrag(it) }
-        idleUntil { runBlocking { dao.getTicketOrders() }.sortedBy { it.hopeOrder }.map { it.seatTypeName } == listOf("スタンド", "アリーナ") }
+    private fun RecyclerView.touchHelper() =
+        (0 until itemDecorationCount).map { getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
 
-        // A wish swiped aside is deleted once confirmed.
-        layOut(preSale.requireView())
-        cards.touchMove(cards.getChildAt(0), -900f, 0f) { touchHelper.startSwipe(it) }
+    @Test
+    fun aPreSaleFromTheEventListIsAppliedForWithTheWishesInTheOrderTheUserLeftThem() {
+        val oneClick = openPurchase()
+        val related = openPreSale(oneClick)
+        // The lottery's two nights, by date.
+        related.layOut()
+        assertEquals("PREMIUM NIGHT 1", related.rowText(0, R.id.tv_event_name))
+        assertEquals("PREMIUM NIGHT 2", related.rowText(1, R.id.tv_event_name))
+
+        // Two tickets for night 1, then one for night 2: two wishes.
+        wish(oneClick, event = 0, quantity = 2)
+        wish(oneClick, event = 1, quantity = 1)
+        idleUntil { numberOfWishes(oneClick) == "2" }
+
+        // In the wish list night 2 is dragged above night 1.
+        val (preSale, cards) = openWishList(oneClick, wishes = 2)
+        openStack(preSale, cards)
+        cards.touchMove(cards.getChildAt(1), 0f, -(cards.getChildAt(1).top + 40f)) { cards.touchHelper().startDrag(it) }
+        val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
+        idleUntil { runBlocking { dao.getTicketOrders() }.sortedBy { it.hopeOrder }.map { it.eventId } == listOf("E2004", "E2003") }
+
+        // Applied for once confirmed: the server accepts the wishes in that order; payment follows.
+        preSale.requireView().findViewById<View>(R.id.bt_apply).performClick()
+        idleUntil { preSale.childFragmentManager.findFragmentByTag(PreSaleConfirmDialogFragment.TAG) != null }
+        val confirm = preSale.childFragmentManager.findFragmentByTag(PreSaleConfirmDialogFragment.TAG) as DialogFragment
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { oneClick.current() is AddCreditCardFragment }
+        val applied = sdkServer.acceptedWishes("S3003").last()
+        assertEquals(
+            listOf(Triple(1, "E2004", 1), Triple(2, "E2003", 2)),
+            (0 until applied.length()).map { applied.getJSONObject(it) }.map { wish ->
+                val ticket = wish.getJSONArray("tickets").getJSONObject(0)
+                Triple(wish.getInt("hope_order"), ticket.getString("event_id"), ticket.getInt("quantity"))
+            }
+        )
+    }
+
+    @Test
+    fun moreWishesThanThePreSaleAllowsAreRefusedByTheServerAndTheRefusalShown() {
+        val oneClick = openPurchase()
+        openPreSale(oneClick)
+        // The lottery takes two wishes; a third is chosen.
+        wish(oneClick, event = 0, quantity = 1)
+        wish(oneClick, event = 1, quantity = 1)
+        wish(oneClick, event = 0, quantity = 2)
+        idleUntil { numberOfWishes(oneClick) == "3" }
+
+        oneClick.findViewById<View>(R.id.bt_purchase).performClick()
+        val refusal = oneClick.findViewById<View>(R.id.tv_error_verify)
+        idleUntil { refusal.visibility == View.VISIBLE }
+        assertEquals("These tickets cannot be bought.", refusal.findViewById<TextView>(R.id.text_error).text.toString())
+        assertTrue(oneClick.current() is EventSelectionPreSaleFragment)
+        assertTrue(sdkServer.acceptedWishes("S3003").none { it.length() == 3 })
+    }
+
+    @Test
+    fun aPreSaleWishSwipedAsideIsDeletedOnceConfirmed() {
+        val oneClick = openPurchase()
+        val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
+        runBlocking {
+            dao.insertEventSaleOrder(EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "S3003", "E2003", "02", null, null, null, null))
+            listOf("E2003", "E2004").forEachIndexed { index, event ->
+                val wish = TicketOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "ST4", "1階スタンディング", "プレミアム先行抽選", event, "C1", "A1")
+                    .also { it.hopeOrder = index + 1 }
+                dao.insertTicketOrder(wish)
+                dao.insertTicketOrderDetail(listOf(TicketOrderDetail(wish.id, "T$index", "TC5", "一般", 8800, 2)))
+            }
+        }
+        openPreSale(oneClick)
+        idleUntil { numberOfWishes(oneClick) == "2" }
+        val (preSale, cards) = openWishList(oneClick, wishes = 2)
+        openStack(preSale, cards)
+
+        // The first wish swiped aside is deleted once confirmed.
+        cards.touchMove(cards.getChildAt(0), -900f, 0f) { cards.touchHelper().startSwipe(it) }
         idleUntil { preSale.childFragmentManager.findFragmentByTag(TicketDeletionConfirmDialogFragment.TAG) != null }
         val confirm = preSale.childFragmentManager.findFragmentByTag(TicketDeletionConfirmDialogFragment.TAG) as DialogFragment
         (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { runBlocking { dao.getTicketOrders() }.map { it.seatTypeName } == listOf("アリーナ") }
+        idleUntil { runBlocking { dao.getTicketOrders() }.map { it.eventId } == listOf("E2004") }
         idleUntil { cards.adapter?.itemCount == 1 }
     }
 }

@@ -168,6 +168,9 @@ class SdkRepository @Inject internal constructor(
 
     suspend fun updateTicketOrders(ticketOrders: List<DeepTicketOrder>) = localDataSource.updateTicketOrders(ticketOrders)
 
+    suspend fun addTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) =
+        localDataSource.addTicketOrder(order, ticketOrder, details)
+
     /** Numbers the wishes left 1..n again in their order (after one was deleted). */
     suspend fun updateSaleEventOrder() = localDataSource.updateTicketOrders(
         localDataSource.getTicketOrders().sortedBy { it.hopeOrder }.mapIndexed { index, order -> order.apply { hopeOrder = index + 1 } }

@@ -24,6 +24,7 @@ import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.ViewModelFactory
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.mainComponent.OneClickViewModel
+import jp.symetix.sdk.ui.oneClickComponent.preSale.EventSelectionPreSaleFragment
 import jp.symetix.sdk.utils.SPUtils
 
 /**
@@ -77,6 +78,18 @@ open class EventSelectionFragment : Fragment() {
     }
 
     private fun openEvent(item: EvenSelectionViewModel.EventSaleItem) {
+        // A pre-sale leads to its related events, where the wishes are chosen.
+        val group = EventGroup(item.event.id, null).apply { sales = item.sales.map { it.getSale() } }
+        if (group.isPreSale) {
+            findNavController().navigate(
+                R.id.action_eventSelectionFragment_to_eventSelectionPreSaleFragment,
+                bundleOf(
+                    EventSelectionPreSaleFragment.EXTRA_SALE_ID to group.saleId(),
+                    OneClickActivity.EXTRA_TOUR_IDS to oneClickViewModel.tourIds
+                )
+            )
+            return
+        }
         findNavController().navigate(
             R.id.action_eventSelectionFragment_to_ticketSelectionFragment,
             bundleOf(

@@ -89,8 +89,9 @@ interface EventDao {
     @Query("SELECT * FROM EVENT_GROUP_TABLE WHERE eventMappingId = :eventMappingId ORDER BY presale_modified_date_time DESC")
     fun getListEventGroup(eventMappingId: String): LiveData<List<EventGroup>>
 
+    /** The related events of a pre-sale: the stored events its sale sells, by date (a sale is stored before its event). */
     @Transaction
-    @Query("SELECT * FROM EVENT_PRE_SALE_TABLE WHERE eventGroupId = :saleId ORDER BY presale_modified_date_time DESC")
+    @Query("SELECT sales.event_id AS eventId, sales.`group`, sales.status AS saleStatus FROM sales INNER JOIN events ON events.id = sales.event_id WHERE sales.sale_id = :saleId ORDER BY sales.event_start_date")
     fun getListRelativeEventGroup(saleId: String): LiveData<List<EventPreSale>>
 
     /**

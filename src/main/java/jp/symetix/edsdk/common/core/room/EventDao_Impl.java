@@ -1359,7 +1359,7 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public LiveData<List<EventPreSale>> getListRelativeEventGroup(final String saleId) {
-    final String _sql = "SELECT * FROM EVENT_PRE_SALE_TABLE WHERE eventGroupId = ? ORDER BY presale_modified_date_time DESC";
+    final String _sql = "SELECT sales.event_id AS eventId, sales.`group`, sales.status AS saleStatus FROM sales INNER JOIN events ON events.id = sales.event_id WHERE sales.sale_id = ? ORDER BY sales.event_start_date";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (saleId == null) {
@@ -1367,7 +1367,7 @@ public final class EventDao_Impl implements EventDao {
     } else {
       _statement.bindString(_argIndex, saleId);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[] {"events", "EVENT_PRE_SALE_TABLE"}, true, new Callable<List<EventPreSale>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"events", "sales"}, true, new Callable<List<EventPreSale>>() {
       @Override
       public List<EventPreSale> call() throws Exception {
         __db.beginTransaction();

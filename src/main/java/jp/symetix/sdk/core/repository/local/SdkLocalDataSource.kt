@@ -179,6 +179,20 @@ internal class SdkLocalDataSource @Inject constructor(
         eventDao.insertTicketOrderDetail(details)
     }
 
+    /**
+     * Adds a pre-sale wish: the ticket order ranked after the order's others. An order of another
+     * sale (or none) is replaced by this one first.
+     */
+    suspend fun addTicketOrder(order: EventSaleOrder, ticketOrder: TicketOrder, details: List<TicketOrderDetail>) {
+        if (getDeepEventSaleOrderNoLiveData()?.saleId != order.saleId) {
+            eventDao.deleteAllTicketOrder()
+            eventDao.insertEventSaleOrder(order)
+        }
+        ticketOrder.hopeOrder = eventDao.getTicketOrders().size + 1
+        eventDao.insertTicketOrder(ticketOrder)
+        eventDao.insertTicketOrderDetail(details)
+    }
+
     suspend fun updatePaymentSaleOrder(paymentMethodId: Int?, creditCardId: String?) =
         saleDao.updatePaymentSaleOrder(paymentMethodId, creditCardId)
 

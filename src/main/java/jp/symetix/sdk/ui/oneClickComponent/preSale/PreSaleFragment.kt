@@ -9,12 +9,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.sdk.R
 import jp.symetix.sdk.databinding.EdsdkFragmentPreSaleBinding
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.di.ViewModelFactory
 import jp.symetix.sdk.ui.mainComponent.TicketDeletionConfirmDialogFragment
+import jp.symetix.sdk.ui.oneClickComponent.preSale.EventSelectionPreSaleFragment.Companion.preSaleRefusal
 import jp.symetix.sdk.utils.SPUtils
 import kotlinx.coroutines.launch
 
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
  * the stack (back closes it again); open, a card is dragged to reorder the wishes or swiped aside
  * to delete it (TicketDeletionConfirmDialogFragment, warning on the last one). Apply asks to go on
  * with the wishes (PreSaleConfirmDialogFragment) and then has the server check them, showing a
- * refusal.
+ * refusal or going on to payment.
  */
 class PreSaleFragment : Fragment() {
 
@@ -65,6 +68,8 @@ class PreSaleFragment : Fragment() {
         )
         binding.btApply.setOnClickListener {
             lifecycleScope.launch {
+                // The wishes are numbered from 1 again (a deleted one leaves no gap).
+                viewModel.updateSaleEventOrder()
                 PreSaleConfirmDialogFragment.newInstance(viewModel.getNumberOfHope())
                     .show(childFragmentManager, PreSaleConfirmDialogFragment::class.java.simpleName)
             }
@@ -80,8 +85,12 @@ class PreSaleFragment : Fragment() {
         }
         viewModel.verifyTicketResponse.observe(viewLifecycleOwner) { result ->
             binding.btApply.isEnabled = result !is Result.Loading
-            binding.tvError.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
-            if (result is Result.Failure) binding.tvError.text = result.message
+            val refusal = preSaleRefusal(result)
+            binding.tvError.visibility = if (refusal != null) View.VISIBLE else View.GONE
+            binding.tvError.text = refusal
+            if (result is Result.Success && refusal == null) {
+                findNavController().navigate(R.id.action_preSaleFragment_to_edsdk_payment_graph)
+            }
         }
     }
 }

@@ -33,6 +33,9 @@ data class EventGroup(
     /** The status of its sale as the sales API sends it, 0 when it has none. */
     fun saleStatus(): Int = shownSale?.status ?: 0
 
+    /** The id of its sale (the pre-sale a tap on the group opens), null when it has none. */
+    fun saleId(): String? = shownSale?.saleId
+
     fun saleStartDateTime(): String? = shownSale?.startDateTime
 
     fun saleEndDateTime(): String? = shownSale?.endDateTime

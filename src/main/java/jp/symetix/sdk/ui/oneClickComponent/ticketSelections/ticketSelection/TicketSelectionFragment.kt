@@ -12,6 +12,9 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrder
+import jp.symetix.edsdk.common.core.model.entity.TicketOrderDetail
 import jp.symetix.sdk.R
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.databinding.EdsdkFragmentTicketSelectionBinding
@@ -130,7 +133,10 @@ class TicketSelectionFragment : Fragment() {
         binding.llBottomSheet.btNext.isEnabled = tickets.isNotEmpty()
     }
 
-    /** The server checks the tickets; accepted, they become the order and payment follows. */
+    /**
+     * The server checks the tickets; accepted, they become the order and payment follows (in
+     * PRE_SALE_MODE they become the next wish and the pre-sale's events show again).
+     */
     private fun goToPayment() {
         val tab = sheetTab
         if (tab < 0 || viewModel.getTicketSelected(tab).isEmpty()) return
@@ -141,6 +147,11 @@ class TicketSelectionFragment : Fragment() {
                     if (result.data.data?.result == true) {
                         viewModel.resetNoteById(tab)
                         viewLifecycleOwner.lifecycleScope.launch {
+                            if (isPreSaleMode()) {
+                                addWish(tab)
+                                findNavController().navigateUp()
+                                return@launch
+                            }
                             viewModel.saveTicketOrder(tab)
                             findNavController().navigate(R.id.action_ticketSelectionFragment_to_edsdk_payment_graph)
                         }
@@ -152,6 +163,21 @@ class TicketSelectionFragment : Fragment() {
                 else -> Unit
             }
         }
+    }
+
+    /** Pre-sale: the tab's tickets become the next wish of the order, after those chosen before. */
+    private suspend fun addWish(tab: Int) {
+        val tickets = viewModel.getTicketSelected(tab)
+        val first = tickets.first()
+        val wish = TicketOrder(
+            EventSaleOrder.EVEN_SALE_ORDER_ID, first.seatTypeId, first.seatTypeName, first.saleName,
+            first.eventId, first.seatTypeClassId, first.seatTypeAreaId
+        )
+        sdkRepository.addTicketOrder(
+            EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, first.saleId, first.eventId, first.saleMethodId, null, null, null, null),
+            wish,
+            tickets.map { TicketOrderDetail(wish.id, it.ticketId, it.ticketClassId, it.ticketName, it.price, it.quantity) }
+        )
     }
 
     companion object {

@@ -329,19 +329,25 @@ final class SalesApi {
         return new ArrayList<>(acceptedWishes.getOrDefault(saleId, new ArrayList<>()));
     }
 
-    /** A pre-sale's (sale method 02 or 03) verified wishes are kept. */
+    /** A pre-sale (sale method 02 or 03) takes wishes. */
+    private static boolean isPreSale(JSONObject sale) throws JSONException {
+        String method = sale.getJSONObject("sale_method").getString("id");
+        return method.equals("02") || method.equals("03");
+    }
+
+    /** A pre-sale's verified wishes are kept. */
     private void keepWishes(JSONObject request) throws JSONException {
         JSONObject sale = saleEventOf(request).getJSONObject("sale");
-        String method = sale.getJSONObject("sale_method").getString("id");
-        if (!method.equals("02") && !method.equals("03") || request.optJSONArray("preferences") == null) return;
+        if (!isPreSale(sale) || request.optJSONArray("preferences") == null) return;
         acceptedWishes.computeIfAbsent(sale.getString("id"), id -> new ArrayList<>()).add(request.getJSONArray("preferences"));
     }
 
     /**
-     * What stops the request's wishes (preferences), or null: ranked 1, 2, … in their order, each
+     * What stops a pre-sale's wishes (preferences), or null: ranked 1, 2, … in their order, each
      * wish's tickets of an event this sale sells and of that sale-event's seat types and classes.
      */
     private String checkWishes(JSONObject request, JSONObject sale) throws JSONException {
+        if (!isPreSale(sale)) return null;
         List<JSONObject> wishes = SdkServer.list(request.optJSONArray("preferences"));
         for (int i = 0; i < wishes.size(); i++) {
             if (wishes.get(i).optInt("hope_order") != i + 1) return "the wishes are not ranked 1 to " + wishes.size();

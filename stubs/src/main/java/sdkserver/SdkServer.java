@@ -132,6 +132,9 @@ public final class SdkServer {
     /** Replaces the purchase settings (purchases/settings) of the user with this e-mail address or phone number. */
     public synchronized void setPurchaseSetting(String login, JSONObject setting) { account.setPurchaseSetting(login, setting); }
 
+    /** The wishes (preferences, as sent) of each pre-sale application verified for the sale, oldest first. */
+    public synchronized List<JSONArray> acceptedWishes(String saleId) { return sales.acceptedWishes(saleId); }
+
     /** The push-notification settings (device_token, is_enable) the user last sent, or null. */
     public synchronized JSONObject pushNotifications(String email) { return account.pushNotifications(email); }
 

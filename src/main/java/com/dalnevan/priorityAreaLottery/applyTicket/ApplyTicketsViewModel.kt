@@ -22,6 +22,8 @@ class ApplyTicketsViewModel : androidx.lifecycle.ViewModel() {
     /** Saturday's colour; the screen sets it from its resources. */
     val colorBlue2 = MutableLiveData<Int>()
     val colorActiveBlackSub: LiveData<Int> = colors.activeBlackSub()
+    val colorPrimaryLink: LiveData<Int> = colors.primaryLink()
+    val colorPrimaryLinkHighLight: LiveData<Int> = colors.primaryLinkHighLight()
 
     /** The slot (lottery sale timetable) id, once found. */
     var lotterySaleTimeTableId: Int? = null

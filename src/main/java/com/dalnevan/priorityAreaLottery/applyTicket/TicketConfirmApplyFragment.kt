@@ -51,7 +51,7 @@ class TicketConfirmApplyFragment : BaseLotteryAuthenticationFragment(), ApplyTic
         adapter = ApplyTicketItemAdapter(requireContext(), arrayListOf(), viewModel, viewLifecycleOwner, this)
         binding.rvTickets.layoutManager = LinearLayoutManager(requireContext())
         binding.rvTickets.adapter = adapter
-        binding.btApply.updateButtonStyle(getString(R.string.ltr_button_apply), viewModel.colorActiveBlackSub.value, null)
+        binding.btApply.updateButtonStyle(getString(R.string.ltr_button_apply), viewModel.colorPrimaryLinkHighLight.value, viewModel.colorPrimaryLink.value)
         viewModel.tickets.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {

@@ -67,7 +67,7 @@ open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
         addTicketsView.setILotteryAddTicketsViewListener(this)
         addTicketsView.applyStyle(viewLifecycleOwner, viewModel.addTicketsViewModel)
         viewModel.isActiveButtonNext().observe(viewLifecycleOwner) { active ->
-            btNext.updateButtonStyle(getString(R.string.ltr_button_next), viewModel.colorPrimaryLink.value,
+            btNext.updateButtonStyle(getString(R.string.ltr_button_next), viewModel.colorPrimaryLinkHighLight.value,
                 if (active) viewModel.colorPrimaryLink.value else viewModel.colorActiveGrey.value)
         }
         viewModel.validateTicketIdAndSerialEvent.observe(viewLifecycleOwner) { result ->

@@ -15,6 +15,7 @@ open class BackupApplicationViewModel : ViewModel() {
 
     val colorPrimaryLink: LiveData<Int> = StyleCenter.getInstance().listen().color().primaryLink()
     val colorActiveGrey: LiveData<Int> = StyleCenter.getInstance().listen().color().activeGrey()
+    val colorPrimaryLinkHighLight: LiveData<Int> = StyleCenter.getInstance().listen().color().primaryLinkHighLight()
 
     private val activeButtonNext = MutableLiveData(false)
 

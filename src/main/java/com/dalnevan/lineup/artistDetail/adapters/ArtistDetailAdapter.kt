@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.TimeTableUtil
@@ -13,17 +15,19 @@ import com.dalnevan.lineup.artistDetail.listener.IArtistDetailsListener
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailBaseModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailArticleItemModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailNextEventModel
+import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailWikiModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailVideoModel
 import com.dalnevan.lineup.artistDetail.models.ArtistSocialLinkModel
 import com.dalnevan.lineup.artistDetail.models.ArtistTextTitleModel
 import com.dalnevan.lineup.artistDetail.styles.ArtistDetailViewStyle
 import com.dalnevan.lineup.artistDetail.viewholder.ViewHolderSocialLink
+import com.dalnevan.lineup.artistDetail.views.ExpandableTextView
 import com.dalnevan.lineup.databinding.ItemSocialLinkBinding
 import com.dalnevan.style_center.StyleCenter
 
 /**
- * The list under the artist-detail header: section titles, the artist's next performances, its
- * SPICE articles, its videos and its links. Rows are ArtistDetailBaseModel items (their item
+ * The list under the artist-detail header: the artist's description, section titles, its next
+ * performances, its SPICE articles, its videos and its links. Rows are ArtistDetailBaseModel items (their item
  * type is the view type); the videos are one row, a sideways list of video cells.
  */
 class ArtistDetailAdapter(
@@ -53,6 +57,7 @@ class ArtistDetailAdapter(
                 layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
             })
             SOCIAL_LINK_TYPE -> ViewHolderSocialLink(ItemSocialLinkBinding.inflate(inflater, parent, false), listener, null)
+            WIKI_TYPE -> WikiViewHolder(inflater.inflate(R.layout.lineup_item_artist_detail_wiki, parent, false))
             else -> RowViewHolder(inflater.inflate(R.layout.lineup_item_artist_detail_row, parent, false))
         }
     }
@@ -61,6 +66,7 @@ class ArtistDetailAdapter(
         when (holder) {
             is VideoRowHolder -> holder.bind(items[position] as ArtistDetailVideoModel)
             is ViewHolderSocialLink -> holder.bind(items[position] as ArtistSocialLinkModel)
+            is WikiViewHolder -> holder.bind(items[position] as ArtistDetailDetailWikiModel)
             is RowViewHolder -> holder.bind(items[position])
         }
     }
@@ -88,6 +94,23 @@ class ArtistDetailAdapter(
         val arSocialInstagram = resource.arSocialInstagram()
         val arSocialTwitter = resource.arSocialTwitter()
         val arSocialFlashReport = resource.arSocialFlashReport()
+    }
+
+    /** The description: cut to its first lines, a tap expands or collapses it. */
+    inner class WikiViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val description: ExpandableTextView = itemView.findViewById(R.id.evWikiDescription)
+
+        init {
+            itemView.setOnClickListener { description.toggle() }
+        }
+
+        fun bind(model: ArtistDetailDetailWikiModel) {
+            val textStyle = style.artistDetailWikiStyle.wikiItemStyle
+            description.setTextColor(ContextCompat.getColor(itemView.context, textStyle.textColor))
+            description.typeface = ResourcesCompat.getFont(itemView.context, textStyle.textFont)
+            description.textSize = textStyle.textSize
+            bindWikiExpandable(description, style.artistDetailWikiStyle, model.description.value)
+        }
     }
 
     inner class RowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -128,6 +151,7 @@ class ArtistDetailAdapter(
     }
 
     private companion object {
+        const val WIKI_TYPE = 1
         const val VIDEO_TYPE = 5
         const val SOCIAL_LINK_TYPE = 7
     }

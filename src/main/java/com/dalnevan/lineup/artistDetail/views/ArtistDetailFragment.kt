@@ -25,6 +25,7 @@ import com.dalnevan.lineup.artistDetail.adapters.ArtistDetailAdapter
 import com.dalnevan.lineup.artistDetail.listener.IArtistDetailsListener
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailArticleItemModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailNextEventModel
+import com.dalnevan.lineup.artistDetail.models.ArtistDetailDetailWikiModel
 import com.dalnevan.lineup.artistDetail.models.ArtistDetailVideoModel
 import com.dalnevan.lineup.artistDetail.models.ArtistSocialLinkModel
 import com.dalnevan.lineup.artistDetail.models.ArtistSocialLinkModel.ArtistSocialLinkType
@@ -38,7 +39,7 @@ import com.dalnevan.protocol.base.IBaseComp
 
 /**
  * The artist-detail screen (AR20), pushed over the tab it was opened from: the artist's image and
- * name, the My Artist toggle and the play button, then its next performances (a tap opens the
+ * name, the My Artist toggle and the play button, then its description, its next performances (a tap opens the
  * timetable at the event), its SPICE articles, its videos (a YouTube video plays in
  * YoutubeViewerActivity) and its links (opened in the matching installed app, else the browser).
  * Navigation goes to the host through IAppPatternAction.
@@ -127,6 +128,7 @@ class ArtistDetailFragment : Fragment(), IBaseComp {
     private fun updateList() {
         val artist = artist ?: return
         val rows = mutableListOf<Any>()
+        if (!artist.description.isNullOrEmpty()) rows += ArtistDetailDetailWikiModel.getWikiModelFromArtist(artist)
         val events = viewModel.nextEvents.value.orEmpty()
         if (events.isNotEmpty()) {
             rows += ArtistTextTitleModel.getModel(R.string.artist_detail_next_timetable)

@@ -52,10 +52,13 @@ object TimerUtils {
         getDateFromString(date, formatType) ?: Date()
 
     /**
-     * As convertStringToDate, in a Calendar of the device's zone.
+     * As convertStringToDate, in a Calendar of the device's zone. A date alone ("yyyy-MM-dd", a
+     * performance date) read with a date-time pattern gives that day at 00:00.
      */
     fun convertStringToCalendar(date: String?, formatType: FormatType): Calendar =
-        Calendar.getInstance().apply { time = convertStringToDate(date, formatType) }
+        Calendar.getInstance().apply {
+            time = getDateFromString(date, formatType) ?: convertStringToDate(date, FormatType.TYPE_1)
+        }
 
     fun convertStringFromDate(date: Date, formatType: FormatType): String = formatter(formatType).format(date)
 

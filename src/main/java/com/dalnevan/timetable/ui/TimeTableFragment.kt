@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.appPattern.IAppPatternAction
+import com.dalnevan.common.dialog.DialogCenter
+import com.dalnevan.common.dialog.DialogStyle
 import com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
@@ -316,6 +318,11 @@ class TimeTableFragment : Fragment(), IBaseComp, TimeBoxArtistView.ITimeBoxArtis
                 if (result is DataSource.Success) {
                     bottomDialog?.updateWatchStatus(isWatched)
                     appPatternAction()?.trackingRatingWatch(event.eventId)
+                } else if (result is DataSource.Error && !result.isForceUpdate) {
+                    // As My Artists shows a refused change: the server's message, else the common one.
+                    activity?.runOnUiThread {
+                        context?.let { DialogCenter.showMessage(it, result.message.ifEmpty { it.getString(R.string.common_error) }, DialogStyle()) }
+                    }
                 }
             }
         }

@@ -28,6 +28,7 @@ import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.MapboxMarker
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.markerView.CustomMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.IMapboxFloorPagerContainer
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MarkerLayerManager
 import com.dalnevan.map.view.mapContent.utils.MapBoxUtils
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.container.IContainer
@@ -110,6 +111,7 @@ class MapboxContentFragment : Fragment(), IMapboxFloorPagerContainer {
         floorSources.forEach { (source, observer) -> source.removeObserver(observer) }
         floorSources.clear()
         val listen = DataMapper.getInstance().listen()
+        follow(viewModel.showEndTimeLiveDate) { MarkerLayerManager.isShowEndTime = it == true }
         follow(listen.stagesInFloor(floorId)) { show(Marker.STAGE, it.orEmpty().getStageMakers()) }
         follow(listen.foodPointsInFloor(floorId)) { show(Marker.FOOD, it?.data.orEmpty().getFoodMakers()) }
         follow(listen.customPointsInFloor(floorId)) { show(Marker.CUSTOM, it?.data.orEmpty().getCustomPointMakers()) }

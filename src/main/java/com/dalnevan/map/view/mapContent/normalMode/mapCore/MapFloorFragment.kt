@@ -32,6 +32,7 @@ import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MarkerLayerManager
 
 /**
  * One page of the image-mode floor pager: the floor image with the floor's stage, food, custom
@@ -70,6 +71,8 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
         map.markerLayer.onFilterMarker(if (filter == FILTER_FAVOURITE) MapFilter.FAVOURITE else MapFilter.FULL)
         map.loadFloor(mapFloor, viewLifecycleOwner.lifecycleScope)
         val listen = DataMapper.getInstance().listen()
+        // The festival's setting whether the stage balloons show the end time.
+        listen.isShowEndTime().observe(viewLifecycleOwner) { MarkerLayerManager.isShowEndTime = it == true }
         listen.stagesInFloor(floorId).observe(viewLifecycleOwner) { stages = it.orEmpty(); showMarkers(Marker.STAGE) }
         listen.foodPointsInFloor(floorId).observe(viewLifecycleOwner) { foodPoints = it?.data.orEmpty(); showMarkers(Marker.FOOD) }
         listen.customPointsInFloor(floorId).observe(viewLifecycleOwner) { customPoints = it?.data.orEmpty(); showMarkers(Marker.CUSTOM) }

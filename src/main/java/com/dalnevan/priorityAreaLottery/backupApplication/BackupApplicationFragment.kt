@@ -1,5 +1,6 @@
 package com.dalnevan.priorityAreaLottery.backupApplication
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,11 +10,13 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentBackupApplicationBinding
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.extensions.click
+import com.dalnevan.priorityAreaLottery.Constants
 import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
@@ -113,7 +116,11 @@ open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
         Communicator.requestAction(ActionCommunicateData(ActionCommunicating.OPEN_LOGIN_E_PLUS_SDK))
     }
 
-    override fun onClickedCheckApplicationStatus() {}
+    /** The host opens the user's applications (AS10); the flow closes so they show. */
+    override fun onClickedCheckApplicationStatus() {
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.OPEN_APPLICATION_LIST_SCREEN))
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent(Constants.FINISH_LOTTERY_FLOW))
+    }
 
     /** The camera screens are not in the build; scanning is not offered yet. */
     override fun onCameraRequestScanQRCode() {}

@@ -1,6 +1,7 @@
 package com.dalnevan.setting.ui
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentSettingBinding
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.ISettingContainer
@@ -20,7 +23,8 @@ import com.dalnevan.setting.listener.ISettingFestivalUrlListener
 import com.dalnevan.setting.viewmodels.SettingViewModel
 
 /**
- * The setting screen: the SDK rows, the festival's links, the analytics switch and the version.
+ * The setting screen: the SDK rows, the festival's links, the analytics switch, the data reset and
+ * the version.
  * Its clicks go to the host through the ISettingClickListener its container (SettingStrategy)
  * hands out; the festival-link rows reach it through ISettingFestivalUrlListener.
  */
@@ -73,6 +77,23 @@ class SettingFragment : Fragment(), ISettingComp, ISettingFestivalUrlListener {
         binding.tvConnectEplusSdk.setOnClickListener { listener?.onClickToOpenPurchaseHistoryBuyTicketSDK() }
         binding.tvEplusSdkSmartTicket.setOnClickListener { listener?.onClickedToOpenSmartTicketsSetting() }
         binding.tvViewVisitorPersonalInfo.setOnClickListener { listener?.onClickedToViewVisitorPersonalInfoScreen() }
+        binding.tvInitializeData.setOnClickListener { initializeData() }
+    }
+
+    /**
+     * Deletes the app's stored data; then, as after its user data is cleared, the app starts over
+     * from its launcher and fetches the festival again.
+     */
+    private fun initializeData() {
+        DataMapper.getInstance().action().deleteAllData { result ->
+            val activity = activity ?: return@deleteAllData
+            if (result !is DataSource.Success) return@deleteAllData
+            activity.runOnUiThread {
+                activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let { launch ->
+                    activity.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+            }
+        }
     }
 
     /** The SDK versions the host gives, one line each; a version it does not give is left out. */

@@ -2,10 +2,12 @@ package com.dalnevan.lineup
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,9 +23,11 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.helper.AppAccessToken
 import com.dalnevan.dataMapper.helper.accessToken
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.lineup.artistDetail.YoutubeViewerActivity
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.lineup.views.empty.EmptyMyArtistView
 import com.google.android.material.tabs.TabLayout
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.AfterClass
@@ -32,15 +36,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
  * The Line-up tab of the launched app, on the stand-in festival's data: the artists of each date
  * page, the search (also typed in full-width form), My Artists gaining and losing a favourite, and
- * an artist's detail with its next performance, its SPICE articles and its links.
+ * an artist's detail with its description, its next performance, its SPICE articles, its links and
+ * its YouTube video opening in the viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineUpTabTest {
@@ -186,8 +193,10 @@ class LineUpTabTest {
         idleUntil { rows(list()).size >= 5 }
 
         assertEquals("Artist A", detail.requireView().findViewById<TextView>(R.id.artist_detail_name).text.toString())
+        // The description comes first (the adapter's first type), then the next performances.
         assertEquals(
             listOf(
+                "A four-piece band from Osaka.",
                 "NEXT TIMETABLE", "2026-08-01 18:00〜 Main",
                 "SPICE", "Artist A: the summer tour", "Artist A on the new album",
             ),
@@ -214,13 +223,49 @@ class LineUpTabTest {
         assertEquals("https://example.org/artist-c", shadowOf(activity).nextStartedActivity.dataString)
     }
 
-    /** The title lines of the artist-detail list, each row bound as the list binds it. */
+    @Test
+    fun anArtistsYoutubeVideoOpensTheViewerWhichLoadsIt() {
+        val (activity, _) = openLineUp()
+        (activity as IAppPatternAction).openArtistDetail(3, false)
+        MainActivityTabs.idle()
+        val detail = (MainActivityTabs.frames(activity).getCurrentFragment() as ParentContainerFragment).getCurrentFragment()!!
+        val list = { detail.view?.findViewById<RecyclerView>(R.id.artist_detail_list) }
+        // Artist C's video is the row of the video type (5), a sideways list of video cells.
+        idleUntil { list()?.adapter?.let { a -> (0 until a.itemCount).any { a.getItemViewType(it) == 5 } } == true }
+        val adapter = list()!!.adapter!!
+        val row = adapter.createViewHolder(list()!!, 5)
+        adapter.bindViewHolder(row, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == 5 })
+        val videos = (row.itemView as RecyclerView).adapter!!
+        val cell = videos.createViewHolder(row.itemView as RecyclerView, videos.getItemViewType(0))
+        videos.bindViewHolder(cell, 0)
+        // The cell takes no tap in the first second after the clock's start (its double-tap guard).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(cell.itemView.findViewById(R.id.ll_video_content))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(YoutubeViewerActivity::class.java.name, started.component!!.className)
+        val viewer = Robolectric.buildActivity(YoutubeViewerActivity::class.java, started).setup().get()
+        // The page's IFrame player reports ready through its bridge; the viewer then loads the video.
+        val player = views(viewer.window.decorView).filterIsInstance<WebView>().single()
+        val bridge = shadowOf(player).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        MainActivityTabs.idle()
+        bridge.sendReady()
+        MainActivityTabs.idle()
+        assertTrue(shadowOf(player).lastLoadedUrl, shadowOf(player).lastLoadedUrl.startsWith("javascript:loadVideo('abc123XYZ'"))
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The title lines of the artist-detail list (the description's text), each row bound as the list binds it. */
     private fun rows(list: RecyclerView?): List<String> {
         val adapter = list?.adapter ?: return emptyList()
         return (0 until adapter.itemCount).map { position ->
             val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
             adapter.bindViewHolder(holder, position)
-            holder.itemView.findViewById<TextView>(R.id.artist_detail_row_title).text.toString()
+            (holder.itemView.findViewById<TextView>(R.id.artist_detail_row_title)
+                ?: holder.itemView.findViewById(R.id.evWikiDescription)).text.toString()
         }
     }
 }

@@ -163,11 +163,25 @@ class AreaMapTest {
         val miniMap = views(detail).filterIsInstance<FloorMapView>().single()
         idleUntil { views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" } }
         assertTrue(views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" })
-        // A tile opens its artist's detail through the host.
-        views(activity.window.decorView).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
+        // A tile opens its artist's detail through the host (the map's balloon below reads the same time).
+        views(detail).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
             .let { it.parent as View }.performClick()
         idleUntil { fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible } }
         assertTrue(fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible })
+    }
+
+    @Test
+    fun aStageBalloonShowsTheEndTimeAsTheFestivalSays() {
+        server.setTime("2026-08-01 18:30:00")
+        try {
+            // The stand-in festival shows end times (is_show_end_time).
+            val activity = openMap()
+            idleUntil { pin(activity, "Main") is StageEnableMV }
+            tap(pin(activity, "Main"))
+            assertTrue(balloon(activity)!!.findViewById<TextView>(R.id.tv_title).text.endsWith(" - 19:00"))
+        } finally {
+            server.setTime(null)
+        }
     }
 
     private fun event(time: Long, action: Int, vararg points: Pair<Float, Float>): MotionEvent {

@@ -275,6 +275,36 @@ class LotteryFlowTest {
         server.setTime(null)
     }
 
+    @Test
+    fun theTicketStepsStatusLinkClosesTheFlowOnTheHostsApplications() {
+        server.setTime("2026-07-05 12:00:00")
+        val host = MainActivityTabs.launch()
+        (host as IAppPatternAction).openLotteryNotesScreen(-1, 11, 7)
+        var started: Intent? = null
+        idleUntil {
+            started = shadowOf(host).nextStartedActivity?.takeIf { it.getIntExtra(Constants.EVENT_ID, 0) == 11 }
+            started != null
+        }
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
+        MainActivityTabs.idle()
+        val notes = currentFragment(flow)!!.requireView()
+        notes.findViewById<android.widget.CheckBox>(R.id.ckbAcceptNotes).isChecked = true
+        tap(notes.findViewById(R.id.btAgree))
+        val root = (currentFragment(flow) as BackupApplicationFragment).requireView()
+        tap(root.findViewById(R.id.btnAddTicketByKeyboardTitle))
+        val rows = root.findViewById<RecyclerView>(R.id.recylerViewTicketsManually)
+        idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            rows.findViewHolderForAdapterPosition(0) != null
+        }
+
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.checkApplicationStatus))
+        idleUntil { flow.isFinishing && shown(ApplicationDetailFragment::class.java, host.supportFragmentManager) != null }
+        assertTrue(flow.isFinishing)
+        assertTrue(shown(ApplicationDetailFragment::class.java, host.supportFragmentManager) != null)
+        server.setTime(null)
+    }
+
     private fun <T : Fragment> shown(type: Class<T>, fm: FragmentManager): T? =
         // The newest first: a screen opened again lies above its earlier copy.
         fm.fragments.reversed().firstNotNullOfOrNull { type.takeIf { t -> t.isInstance(it) }?.cast(it) ?: shown(type, it.childFragmentManager) }

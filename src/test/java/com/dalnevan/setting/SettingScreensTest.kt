@@ -17,6 +17,7 @@ import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.database.FesDatabase
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.setting.views.SwitchView
 import com.dalnevan.webView.WebViewType
@@ -36,6 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Base64
+import java.util.concurrent.Executors
 
 /**
  * The screens opened over the tabs (Setting, Select festival, Buy ticket, the web view) started
@@ -91,6 +93,31 @@ class SettingScreensTest {
         assertEquals(!before, activity.getTrackingStatus())
         switch.performClick()
         assertEquals(before, activity.getTrackingStatus())
+    }
+
+    @Test
+    fun initializeDataDeletesTheStoredDataAndTheAppStartsOverFetchingTheFestival() {
+        val activity = MainActivityTabs.launch() as AppPatternActivity
+        // Room answers off the main thread only.
+        val fesInfo = { Executors.newSingleThreadExecutor().submit<List<Any>> { FesDatabase.initDatabase(activity).fesDao().getAllFesInfo() }.get() }
+        idleUntil { fesInfo().isNotEmpty() }
+        activity.openSetting(false)
+        MainActivityTabs.idle()
+
+        activity.findViewById<TextView>(R.id.tvInitializeData).performClick()
+        var restart: Intent? = null
+        idleUntil {
+            restart = restart ?: generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == AppMainActivity::class.java.name }
+            restart != null
+        }
+        assertEquals(AppMainActivity::class.java.name, restart!!.component!!.className)
+        assertTrue(restart!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(fesInfo().isEmpty())
+
+        // Started over, the app fetches the festival into its emptied store again.
+        Robolectric.buildActivity(AppMainActivity::class.java, restart).setup()
+        idleUntil { fesInfo().isNotEmpty() }
     }
 
     @Test

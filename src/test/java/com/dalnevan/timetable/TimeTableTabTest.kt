@@ -8,17 +8,26 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.container.ParentContainerFragment
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.TimeTableDataSource
+import com.dalnevan.dataMapper.helper.AppAccessToken
+import com.dalnevan.dataMapper.helper.accessToken
 import com.dalnevan.timetable.twod.ZoomLayout
 import com.dalnevan.timetable.ui.TimeTableFragment
 import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog
+import com.dalnevan.timetable.ui.core.childview.CurrentTimeLineView
 import com.dalnevan.timetable.ui.core.childview.StageHeaderView
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView
 import festivalserver.FestivalServer
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,14 +36,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /**
  * The Timetable tab of the app started from the launcher against the stand-in festival server:
  * the grid of a day, switching days, a tap on a box opening the artist sheet, the watch toggle
- * reaching the MY pane, and the share image of the MY timetable.
+ * reaching the MY pane, and the share image of the MY timetable; today's page with its now line,
+ * the sheet of a box of several artists, and a watch the server refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,7 +152,7 @@ class TimeTableTabTest {
         // Watch: the server keeps it and the MY pane shows the event.
         sheetView.findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
         idleUntil { DataMapper.getInstance().listen().myTimetables().value?.any { it.eventId == 12 } == true }
-        assertEquals(setOf(12), server.onlyDevice().watchedTimetables[com.dalnevan.app.FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
+        assertEquals(setOf(12), server.lastDevice().watchedTimetables[com.dalnevan.app.FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
         sheet.dismiss()
         fragment.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.timetableTabLayout).getTabAt(1)!!.select()
         idleUntil { runCatching { boxTexts(shownPage(fragment, true)).isNotEmpty() }.getOrDefault(false) }
@@ -153,5 +165,75 @@ class TimeTableTabTest {
         idleUntil { done }
         assertNotNull(shared)
         assertTrue(shared!!.width > 0 && shared!!.height > 0)
+    }
+
+    /** Starts the app, lets [prepare] change the loaded festival, and opens the Timetable tab. */
+    private fun openTimeTable(prepare: () -> Unit = {}): Pair<FragmentActivity, TimeTableFragment> {
+        val activity = MainActivityTabs.launch()
+        idleUntil { DataMapper.getInstance().listen().timeTables().value?.data?.isNotEmpty() == true }
+        prepare()
+        (activity as AppPatternActivity).openTimeTableFromHome()
+        val fragment = timeTable(activity)
+        idleUntil { runCatching { boxTexts(shownPage(fragment, false)).isNotEmpty() }.getOrDefault(false) }
+        return activity to fragment
+    }
+
+    private fun tapBox(page: View, artist: String) {
+        val box = views(page, TimeBoxArtistView::class.java)
+            .first { it.translationX > -10000f && it.findViewById<TextView>(R.id.timeBoxTextArtist).text.contains(artist) }
+        tap(views(page, ZoomLayout::class.java).single(), box)
+    }
+
+    @Test
+    fun todaysPageShowsTheNowLineAndASheetOfSeveralArtistsListsThemEachOpeningItsDetail() {
+        // The second festival day falls on today, and Artist A joins Artist C at the Tent.
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val (activity, fragment) = openTimeTable {
+            val tables = DataMapper.getInstance().listen().timeTables().value!!.data!!
+            val events = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events.orEmpty() }
+            val artistA = events.first { it.eventId == 11 }.artists!!.single()
+            val moved = tables.map { day ->
+                if (day.performanceDate != "2026-08-02") day
+                else day.copy(performanceDate = today, stages = day.stages?.map { stage ->
+                    stage.copy(events = stage.events?.map { event ->
+                        event.copy(performanceDate = today, artists = if (event.eventId == 13) event.artists.orEmpty() + artistA else event.artists)
+                    })
+                })
+            }
+            DataMapper.update().updateTimeTables(TimeTableDataSource(TimeTableDataSource.Status.CACHE, moved))
+        }
+        val page = shownPage(fragment, false)
+        idleUntil { views(page, CurrentTimeLineView::class.java).any { it.visibility == View.VISIBLE } }
+        assertTrue(dump(page, ""), views(page, CurrentTimeLineView::class.java).any { it.visibility == View.VISIBLE })
+
+        tapBox(page, "Artist C")
+        idleUntil { fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) as BottomDialog
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_artists_recycler_artists)
+        idleUntil { rows.childCount == 2 }
+        assertEquals(dump(sheet.requireView(), ""), listOf("Artist C", "Artist A"), views(rows, TextView::class.java).map { it.text.toString() })
+        assertTrue(rows.height > 0)
+
+        views(rows, TextView::class.java).first { it.text == "Artist A" }.performClick()
+        val detail = { (MainActivityTabs.frames(activity).getCurrentFragment() as? ParentContainerFragment)?.getCurrentFragment() }
+        idleUntil { detail()?.view?.findViewById<TextView>(com.dalnevan.lineup.R.id.artist_detail_name)?.text?.toString() == "Artist A" }
+        assertEquals("Artist A", detail()!!.requireView().findViewById<TextView>(com.dalnevan.lineup.R.id.artist_detail_name).text.toString())
+    }
+
+    @Test
+    fun aRefusedWatchShowsTheErrorAndKeepsNothing() {
+        val (_, fragment) = openTimeTable()
+        // The server no longer knows the device's access token: it answers 401.
+        AppAccessToken.preference(RuntimeEnvironment.getApplication()).accessToken = "revoked"
+        tapBox(shownPage(fragment, false), "Artist B")
+        idleUntil { fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) as BottomDialog
+        sheet.requireView().findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog != null && dialog.isShowing && shadowOf(dialog).message.isNotEmpty())
+        assertTrue(server.lastDevice().watchedTimetables[com.dalnevan.app.FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO].isNullOrEmpty())
+        assertTrue(DataMapper.getInstance().listen().myTimetables().value.orEmpty().none { it.eventId == 12 })
     }
 }

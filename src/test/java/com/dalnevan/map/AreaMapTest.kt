@@ -153,7 +153,9 @@ class AreaMapTest {
         val balloon = balloon(activity)!!
         assertTrue(balloon is StageEnableHV && shown(balloon))
         assertEquals("Artist A", balloon.findViewById<TextView>(R.id.tv_subtitle).text.toString())
-        assertTrue(balloon.findViewById<TextView>(R.id.tv_title).text.startsWith("18:00"))
+        // Its time (the start, or "Now" while the device's time of day is within the slot) up to the
+        // end time, which the stand-in festival says to show (is_show_end_time).
+        assertTrue(balloon.findViewById<TextView>(R.id.tv_title).text.endsWith(" - 19:00"))
         assertTrue(balloon.findViewById<View>(R.id.ct_background).performClick())
         // StageArtistAdapter's tiles: the day's artist with its time.
         idleUntil { texts(activity).containsAll(listOf("Artist A", "18:00 - 19:00")) }
@@ -163,8 +165,8 @@ class AreaMapTest {
         val miniMap = views(detail).filterIsInstance<FloorMapView>().single()
         idleUntil { views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" } }
         assertTrue(views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" })
-        // A tile opens its artist's detail through the host.
-        views(activity.window.decorView).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
+        // A tile opens its artist's detail through the host (the map's balloon below reads the same time).
+        views(detail).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
             .let { it.parent as View }.performClick()
         idleUntil { fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible } }
         assertTrue(fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible })

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentBackupApplicationBinding
@@ -117,7 +118,11 @@ open class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
         Communicator.requestAction(ActionCommunicateData(ActionCommunicating.OPEN_LOGIN_E_PLUS_SDK))
     }
 
-    override fun onClickedCheckApplicationStatus() {}
+    /** The host opens the user's applications (AS10); the flow closes so they show. */
+    override fun onClickedCheckApplicationStatus() {
+        Communicator.requestAction(ActionCommunicateData(ActionCommunicating.OPEN_APPLICATION_LIST_SCREEN))
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent(Constants.FINISH_LOTTERY_FLOW))
+    }
 
     /** The camera screen reads a ticket's QR code; its serial comes back to onActivityResult. */
     override fun onCameraRequestScanQRCode() {

@@ -165,9 +165,10 @@ class AreaMapTest {
         val miniMap = views(detail).filterIsInstance<FloorMapView>().single()
         idleUntil { views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" } }
         assertTrue(views(miniMap.markerLayer).any { it is BaseMV && it !is BaseHV && it.isVisible && it.data.name == "Main" })
-        // A tile opens its artist's detail through the host (the map's balloon below reads the same time).
-        views(detail).filterIsInstance<TextView>().first { shown(it) && it.text == "18:00 - 19:00" }
-            .let { it.parent as View }.performClick()
+        // A tile opens its artist's detail through the host (the mini map's balloon reads the same time).
+        views(detail).filterIsInstance<TextView>().first { tile ->
+            shown(tile) && tile.text == "18:00 - 19:00" && generateSequence(tile.parent) { it.parent }.none { it === miniMap }
+        }.let { it.parent as View }.performClick()
         idleUntil { fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible } }
         assertTrue(fragments(activity.supportFragmentManager).any { it is ArtistDetailFragment && it.isVisible })
     }

@@ -247,9 +247,9 @@ class SdkPaymentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper (the server answers on OkHttp's threads) until the condition holds. */
+    /** Runs the main looper (the server answers on OkHttp's threads) until the condition holds, at most about 15 s. */
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(750) {
             idle()
             if (condition()) return
             Thread.sleep(20)

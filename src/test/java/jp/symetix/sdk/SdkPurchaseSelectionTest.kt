@@ -454,6 +454,8 @@ class SdkPurchaseSelectionTest {
     fun aPreSaleWishSwipedAsideIsDeletedOnceConfirmed() {
         val oneClick = openPurchase()
         val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
+        // The wishes left from an earlier visit are stored once the event list has dropped the last purchase's order.
+        idleUntil { oneClick.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 4 }
         runBlocking {
             dao.insertEventSaleOrder(EventSaleOrder(EventSaleOrder.EVEN_SALE_ORDER_ID, "S3003", "E2003", "02", null, null, null, null))
             listOf("E2003", "E2004").forEachIndexed { index, event ->

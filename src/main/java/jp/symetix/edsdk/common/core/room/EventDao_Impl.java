@@ -48,8 +48,9 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Room implementation of EventDao over the events, event_images, event_sales, event_mapping,
  * event_sale_order, ticket_order, ticket_order_detail, seat_order, holiday and master_config tables,
- * in the form Room 2.6 generates. The queries on EVENT_GROUP_TABLE, EVENT_PRE_SALE_TABLE and
- * SEAT_TYPE_STATUS_TABLE run as EventDao gives them; those tables are not in CommonDatabase's schema.
+ * in the form Room 2.6 generates. The queries on EVENT_GROUP_TABLE and SEAT_TYPE_STATUS_TABLE run as
+ * EventDao gives them; those tables are not in CommonDatabase's schema. A pre-sale's related events
+ * are read from the sales and events tables.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EventDao_Impl implements EventDao {

@@ -169,7 +169,11 @@ class TimeTableTabTest {
 
     /** Starts the app, lets [prepare] change the loaded festival, and opens the Timetable tab. */
     private fun openTimeTable(prepare: () -> Unit = {}): Pair<FragmentActivity, TimeTableFragment> {
+        val flashReports = { synchronized(server.paths) { server.paths.count { it == "/flash_report/list" } } }
+        val asked = flashReports()
         val activity = MainActivityTabs.launch()
+        // The start's festival check has published its last timetables once the app asks for the flash reports.
+        idleUntil { flashReports() > asked }
         idleUntil { DataMapper.getInstance().listen().timeTables().value?.data?.isNotEmpty() == true }
         prepare()
         (activity as AppPatternActivity).openTimeTableFromHome()

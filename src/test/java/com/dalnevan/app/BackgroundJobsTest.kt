@@ -91,7 +91,11 @@ class BackgroundJobsTest {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         // As on a device, what the application posted while it started is handled first.
         MainActivityTabs.idle()
+        val flashReports = { synchronized(server.paths) { server.paths.count { it == "/flash_report/list" } } }
+        val asked = flashReports()
         main = Robolectric.buildActivity(AppMainActivity::class.java, intent).setup()
+        // The start's festival check has published its last data once the app asks for the flash reports.
+        idleUntil { flashReports() > asked }
         idleUntil { DataMapper.getInstance().listen().floors().value?.isNotEmpty() == true }
     }
 

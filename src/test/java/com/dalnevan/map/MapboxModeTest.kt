@@ -105,7 +105,11 @@ class MapboxModeTest {
     }
 
     private fun mapboxMode() {
+        val flashReports = { synchronized(server.paths) { server.paths.count { it == "/flash_report/list" } } }
+        val asked = flashReports()
         val activity = MainActivityTabs.launch()
+        // The start's festival check has published its last data once the app asks for the flash reports.
+        idleUntil { flashReports() > asked }
         (activity as IAppPatternAction).openAreaMap(ScreenTransaction.AM10)
         val listen = DataMapper.getInstance().listen()
         idleUntil { listen.floors().value.orEmpty().any { it is FloorMapNormal } && listen.stages().value.orEmpty().isNotEmpty() }

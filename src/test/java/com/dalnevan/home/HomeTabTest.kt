@@ -90,6 +90,19 @@ class HomeTabTest {
         }
     }
 
+    /**
+     * Starts the app and waits until its start is over: the start's festival check has published its
+     * last data once the app asks for the flash reports, and the reports' rows then join the list.
+     * Rows that land later would move the list under a test's scroll.
+     */
+    private fun launch(): FragmentActivity {
+        val flashReports = { synchronized(server.paths) { server.paths.count { it == "/flash_report/list" } } }
+        val asked = flashReports()
+        val activity = MainActivityTabs.launch()
+        idleUntil { flashReports() > asked && DataMapper.getInstance().listen().flashReport().value?.isNotEmpty() == true }
+        return activity
+    }
+
     /** The bindings of the rows the list shows now (the roots of bound layouts carry them). */
     private inline fun <reified T : ViewDataBinding> shown(view: View): List<T> = bindings(view).filterIsInstance<T>()
 
@@ -106,7 +119,7 @@ class HomeTabTest {
 
     @Test
     fun homeRowsComeFromTheFestivalAndABannerOpensTheLineUpTab() {
-        val activity = MainActivityTabs.launch()
+        val activity = launch()
         val list = activity.findViewById<RecyclerView>(R.id.rv_home_artists)
         idleUntil { shown<ItemHomeBannerEventBinding>(list).size == 2 }
 
@@ -163,7 +176,7 @@ class HomeTabTest {
 
     @Test
     fun headerShowsSettingAndBellOverTheFestivalColourAndTheyOpenSettingAndTheNews() {
-        val activity = MainActivityTabs.launch()
+        val activity = launch()
         val header = activity.findViewById<View>(R.id.layout_header)
         val setting = activity.findViewById<ImageView>(R.id.img_setting)
         val bell = activity.findViewById<ImageView>(R.id.img_bell)
@@ -190,7 +203,7 @@ class HomeTabTest {
 
     @Test
     fun configuredAreasShowTheirRowsAndAnSNSButtonOpensItsPage() {
-        val activity = MainActivityTabs.launch()
+        val activity = launch()
         val list = activity.findViewById<RecyclerView>(R.id.rv_home_artists)
         val page = server.baseUrl() + "sns"
         // The goods banner and purchase button are on for this festival's commerce.

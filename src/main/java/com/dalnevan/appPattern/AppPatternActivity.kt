@@ -238,10 +238,15 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     /**
      * A tapped notification (AppPatternFireBaseMessagingService's, the timetable alarm's) opens the
-     * screen its type names, with its VALUE_ID and url, once the tabs are in place.
+     * screen its type names, with its VALUE_ID and url, once the tabs are in place; a sale-SDK
+     * order's waits for the SDK's start.
      */
     private fun openNotification(intent: Intent?) {
         val type = intent?.getStringExtra(ServiceNotificationDefine.NOTIFICATION_TYPE) ?: return
+        if (type == NotificationType.NOTIFICATION_SALE_SDK.type && !SdkManager.isSdkInitialized()) {
+            deepLinkAwaitingConsent = intent
+            return
+        }
         intent.removeExtra(ServiceNotificationDefine.NOTIFICATION_TYPE)
         val valueId = intent.getIntExtra(ServiceNotificationDefine.VALUE_ID, 0)
         val url = intent.getStringExtra(ServiceNotificationDefine.KEY_URL).orEmpty()
@@ -284,9 +289,14 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         }
     }
 
-    /** A register link SdkManager handed on (DEEPLINK_REGISTER_URI) opens its step in the SDK. */
+    /**
+     * A register link SdkManager handed on (DEEPLINK_REGISTER_URI) opens its step in the SDK, once
+     * the SDK has started and the consent is agreed.
+     */
     private fun openSaleSdkRegisterLink(intent: Intent?) {
-        intent?.getParcelableExtra<Uri>("DEEPLINK_REGISTER_URI")?.let { SdkManager.openLogin(this, it) }
+        val link = intent?.getParcelableExtra<Uri>("DEEPLINK_REGISTER_URI") ?: return
+        if (isSdkLinkAwaiting(intent)) return
+        SdkManager.openLogin(this, link)
     }
 
     /**
@@ -295,13 +305,30 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
      */
     private fun openSmartTicketDeepLink(intent: Intent?) {
         val link = intent?.getParcelableExtra<Uri>(SMART_TICKET_DEEPLINK) ?: return
-        if (!SdkManager.isSdkInitialized()) return
+        if (isSdkLinkAwaiting(intent)) return
         intent.removeExtra(SMART_TICKET_DEEPLINK)
         startActivity(Intent(this, PurchaseHistoryActivity::class.java).putExtra(SMART_TICKET_DEEPLINK, link))
     }
 
-    /** The deep link (its extras) that waits for the privacy consent. */
+    /** The deep link or sale-SDK notification (its extras) that waits for the privacy consent or the SDK's start. */
     private var deepLinkAwaitingConsent: Intent? = null
+
+    /** Whether [intent]'s SDK link waits (kept) for the SDK's start or the consent. */
+    private fun isSdkLinkAwaiting(intent: Intent): Boolean {
+        val ready = SdkManager.isSdkInitialized() && (!isEnablePrivacySdk() ||
+            DataMapper.getInstance().action().getAgreementPrivacyVersion() == getPrivacyVersion())
+        if (!ready) deepLinkAwaitingConsent = intent
+        return !ready
+    }
+
+    /** The link or notification that waited opens (onResume, the SDK's start); each waits again while it must. */
+    private fun openDeepLinkAwaitingConsent() {
+        val awaiting = deepLinkAwaitingConsent ?: return
+        deepLinkAwaitingConsent = null
+        openSaleSdkRegisterLink(awaiting)
+        openSmartTicketDeepLink(awaiting)
+        openNotification(awaiting)
+    }
 
     /**
      * A deep link that came before the consent (AppDeepLinkActivity's broadcast) asks for it; the
@@ -317,11 +344,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     override fun onResume() {
         super.onResume()
         gpsTrackingManager.onResume()
-        deepLinkAwaitingConsent?.takeIf { DataMapper.getInstance().action().getAgreementPrivacyVersion() == getPrivacyVersion() }?.let {
-            deepLinkAwaitingConsent = null
-            openSaleSdkRegisterLink(it)
-            openSmartTicketDeepLink(it)
-        }
+        openDeepLinkAwaitingConsent()
     }
 
     override fun onPause() {
@@ -355,6 +378,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
         lifecycleScope.launch {
             DataMapper.getInstance().action().initApp(getCurrentFestivalId(), { (clientId, clientSecret) ->
                 (application as AppPatternApplication).initSaleSdk(clientId, clientSecret)
+                openDeepLinkAwaitingConsent()
             }) {
                 LogUtils.d("initApp: $it")
                 // The festival is loaded: its news (Home's bell badge) and flash reports (Home's block).

@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.AppConfigs
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.dataMapper.DataMapper
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
@@ -153,6 +155,8 @@ class SdkPurchaseHistoryTest {
     fun aSmartTicketLinkHandedToTheAppGoesOnToThePurchaseHistory() {
         val app = RuntimeEnvironment.getApplication() as AppPatternApplication
         app.initSaleSdk(server.clientId(), server.clientSecret())
+        // the privacy consent was agreed at an earlier start (a link before it waits for it)
+        DataMapper.getInstance().action().markAgreedPrivacy(AppConfigs.PRIVACY_VERSION)
         val link = Uri.parse("fes-tonaltokyo://sdk-smart-tickets/tickets?id=1")
         // as SdkManager.handleSmartTicketDeepLink and SaleSdkDeepLinkActivity open the app
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("DEEPLINK_SMARTTICKET_URI", link)

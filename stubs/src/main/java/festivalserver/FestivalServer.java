@@ -1,7 +1,8 @@
 // Stands in for the festival's servers: the fes API (NetworkConfig.fesDomain), the lottery API and
 // the spice article server, none of which can be reached from a build. It serves the paths the app's
 // Retrofit services call (FesService, LotteryService, SpiceService) on 127.0.0.1, from the
-// festival data it ships in resources/festival/ and from the state it keeps in memory: device
+// festival data it ships in resources/festival/ (as a test changed it: changeFestival) and from the
+// state it keeps in memory: device
 // registrations and their access tokens, and per device the favourite artists and points, watched
 // timetables and GPS points posted, the unread promoter news count it reports, the tickets entered
 // by serial and the lottery applications (per slot of a lottery sale). Lottery statuses follow the
@@ -79,6 +80,23 @@ public final class FestivalServer {
         JSONArray items = new JSONArray(resource(name));
         if (name.equals("news.json")) publishedNews.forEach(items::put);
         return items;
+    }
+
+    /** Festival data changed with changeFestival, served in place of resources/festival/<venue>.json. */
+    private final Map<String, String> changedFestivals = new LinkedHashMap<>();
+
+    /**
+     * Changes the festival's data as its organiser does on the server: change edits the detail it
+     * serves now (the festival must be one it ships); null serves the shipped data again.
+     */
+    public synchronized void changeFestival(String venue, java.util.function.Consumer<JSONObject> change) throws IOException, JSONException {
+        if (change == null) {
+            changedFestivals.remove(venue);
+            return;
+        }
+        JSONObject festival = festival(venue);
+        change.accept(festival);
+        changedFestivals.put(venue, festival.toString());
     }
 
     /** Sets the user and password the web pages (pages/*) ask for. */
@@ -722,7 +740,7 @@ public final class FestivalServer {
         if (venue == null) return null;
         JSONArray venues = new JSONArray(resource("festivals.json"));
         for (int i = 0; i < venues.length(); i++) {
-            if (venues.getString(i).equals(venue)) return new JSONObject(resource(venue + ".json"));
+            if (venues.getString(i).equals(venue)) return new JSONObject(changedFestivals.getOrDefault(venue, resource(venue + ".json")));
         }
         return null;
     }

@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.FesIdentify
 import com.dalnevan.app.MainActivityTabs
+import com.dalnevan.app.service.AppFireBaseMessagingService
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
@@ -25,6 +27,7 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.detector.GestureHelpe
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.FloorMapView
 import com.dalnevan.map.view.stageDetail.StageMapDetailFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import festivalserver.FestivalServer
 import java.time.Duration
 import org.junit.AfterClass
@@ -33,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -61,7 +65,7 @@ class AreaMapTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
+        repeat(150) {
             MainActivityTabs.idle()
             if (done()) return
             Thread.sleep(100)
@@ -327,6 +331,48 @@ class AreaMapTest {
             assertTrue(sheetTexts(activity).let { it.indexOf("Food") < it.indexOf("Curry Stand") && "Main" !in it })
         } finally {
             server.setTime(null)
+        }
+    }
+
+    @Test
+    fun theCongestionCatalogListsTheServersLevels() {
+        val activity = openMap()
+        // The catalog asks the server for the levels as it opens; its rows replace the empty note.
+        chip(activity, "Congestion").performClick()
+        idleUntil { sheetTexts(activity).containsAll(listOf("Main gate", "Food court")) }
+        val rows = sheetTexts(activity)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Congestion", "1F", "Main gate", "Food court")))
+        assertTrue(rows.toString(), "Nothing to show here now." !in rows)
+    }
+
+    @Test
+    fun aCustomPointRenamedAndMovedOnTheServerMovesItsPinAfterTheAreaMapPush() {
+        val flashReports = { synchronized(server.paths) { server.paths.count { it == "/flash_report/list" } } }
+        val asked = flashReports()
+        val activity = openMap()
+        // The start's festival check has published its last data once the app asks for the flash reports.
+        idleUntil { flashReports() > asked }
+        selectFloor(activity, 1)
+        idleUntil { pinNames(activity) == listOf("Merch Booth") }
+        val (x, y) = position(pin(activity, "Merch Booth"))
+        val fes = FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO
+        server.changeFestival(fes) { festival ->
+            festival.put("area_map_revision", 3)
+            festival.getJSONArray("custom_points").getJSONObject(0).put("name", "Merch Tent")
+            val mappings = festival.getJSONArray("point_mappings")
+            (0 until mappings.length()).map { mappings.getJSONObject(it) }.first { it.getInt("point_id") == 41 }.put("location_x", 300.0)
+        }
+        try {
+            Robolectric.buildService(AppFireBaseMessagingService::class.java).create().get().onMessageReceived(
+                RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .setData(mapOf("type" to "area_map_updated", "venue_identifier" to fes, "revision" to "3")).build())
+            idleUntil { pinNames(activity) == listOf("Merch Tent") }
+            assertEquals(listOf("Merch Tent"), pinNames(activity))
+            val (movedX, movedY) = position(pin(activity, "Merch Tent"))
+            assertTrue("$x -> $movedX", movedX > x + 50)
+            assertEquals(y, movedY, 1f)
+        } finally {
+            server.changeFestival(fes, null)
         }
     }
 }

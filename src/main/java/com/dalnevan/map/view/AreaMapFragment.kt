@@ -185,6 +185,8 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
 
     private fun showCatalog(value: Catalog?) {
         catalog = value
+        // The congestion catalog asks the server for the points' levels as it opens.
+        if (value?.type == Marker.CONGESTION) DataMapper.getInstance().action().run { fetchCongestion(currentFestival(), false) }
         areaMapViewModel.selectedCatalogId = value?.takeIf { it.type == Marker.CUSTOM }?.catalogId
         refreshChips()
         refreshBottomSheet()

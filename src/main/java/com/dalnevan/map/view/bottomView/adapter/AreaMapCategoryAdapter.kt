@@ -106,13 +106,15 @@ class AreaMapCategoryAdapter(
     fun customNotifyDataChanged(mapModel: List<BaseMapModel>, callback:()->Unit) {
         // itemsList, the point flags and the stage map change when submitList has dispatched the
         // changes (getItemCount reads itemsList), before the binds of the next layout pass. The
-        // caller's callback runs then too, not at the return of this method.
+        // headers, which an unchanged catalog leaves unbound, are rebound for the flags' empty
+        // note. The caller's callback runs then too, not at the return of this method.
         submitList(mapModel){
             itemsList = mapModel
             hasCongestionPoint = itemsList.any { it is CongestionPoint }
             hasFoodPoint = itemsList.any { it is FoodPoint }
             hasStagePoint = itemsList.any { it is Stage }
             handleStageChildData(itemsList)
+            itemsList.forEachIndexed { index, model -> if (model is DMCatalog) notifyItemChanged(index, "catalog_payload") }
             callback()
         }
     }

@@ -58,6 +58,8 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
     private var foodPoints: List<FoodPoint> = emptyList()
     private var customPoints: List<CustomPoint> = emptyList()
     private var congestionPoints: List<CongestionPoint> = emptyList()
+    /** The points each kind's pins were last made from, favourites aside. */
+    private val pinnedPoints = HashMap<Marker, List<Any>>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         pendingBalloon = pendingBalloon ?: requireArguments().getParcelable(ARG_HIGHLIGHT)
@@ -103,14 +105,22 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
     }
 
     /**
-     * Shows the floor's pins of [type]. The same points again (a favourite changed) only update
-     * their pins and balloon; other points replace the pins of that kind.
+     * Shows the floor's pins of [type]. The same points again (only a favourite changed) only
+     * update their pins and balloon; other or changed points (renamed, moved) replace the pins of
+     * that kind.
      */
     private fun showMarkers(type: Marker) {
         val map = floorMapView ?: return
         val markers = markers(type)
         val shown = map.markerLayer.markerLayerManager.markerViews.filter { it.data.markerType == type }.map { it.data.id }
-        if (type != Marker.STAGE && shown.isNotEmpty() && shown.toSet() == markers.map { it.id }.toSet()) {
+        val points: List<Any> = when (type) {
+            Marker.STAGE -> stages
+            Marker.FOOD -> foodPoints.map { it.copy(isFavorite = false) }
+            Marker.CUSTOM -> customPoints.map { it.copy(isFavorite = false) }
+            Marker.CONGESTION -> congestionPoints
+        }
+        val isSamePoints = pinnedPoints.put(type, points) == points
+        if (type != Marker.STAGE && isSamePoints && shown.isNotEmpty() && shown.toSet() == markers.map { it.id }.toSet()) {
             map.markerLayer.setFavouriteMarkers(markers, styleSharedModel)
         } else {
             map.markerLayer.addMarkerViews(type, markers, styleSharedModel)

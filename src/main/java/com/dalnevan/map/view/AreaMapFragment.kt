@@ -149,6 +149,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
                 listen.congestionInFloor(id).observe(viewLifecycleOwner) { refreshBottomSheet() }
             }
             if (mapFloors.isNotEmpty()) mapClickListener?.loadDataToViewDone()
+            fetchCongestionLevels()
         }
         listen.catalogDetailFavorite().observe(viewLifecycleOwner) { refreshFavoriteSheet() }
         listen.catalogs().observe(viewLifecycleOwner) { catalogs = it.orEmpty().sortedBy { c -> c.ordering }; refreshChips(); refreshBottomSheet() }
@@ -185,12 +186,19 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
 
     private fun showCatalog(value: Catalog?) {
         catalog = value
-        // The congestion catalog asks the server for the points' levels as it opens.
-        if (value?.type == Marker.CONGESTION) DataMapper.getInstance().action().run { fetchCongestion(currentFestival(), false) }
+        fetchCongestionLevels()
         areaMapViewModel.selectedCatalogId = value?.takeIf { it.type == Marker.CUSTOM }?.catalogId
         refreshChips()
         refreshBottomSheet()
         if (isAdded) childFragmentManager.fragments.filterIsInstance<MapFloorFragment>().forEach { it.onRefreshAllMarkerAndBalloon() }
+    }
+
+    /**
+     * The congestion catalog asks the server for the points' levels as it opens, and again once the
+     * festival's floors are in (a catalog opened at the app's start, before them, gets no floor's levels).
+     */
+    private fun fetchCongestionLevels() {
+        if (catalog?.type == Marker.CONGESTION) DataMapper.getInstance().action().run { fetchCongestion(currentFestival(), false) }
     }
 
     /** The chips: every point, the stages, food and congestion; then the festival's catalogs' tabs. */

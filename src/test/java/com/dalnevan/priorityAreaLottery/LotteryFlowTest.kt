@@ -115,6 +115,23 @@ class LotteryFlowTest {
         assertEquals(R.id.lotteryNotesFragment, navHost.navController.currentDestination!!.id)
     }
 
+    /** The notes page shows the notes below its title and subtitle. */
+    @Test
+    fun theNotesPageShowsTheNotes() {
+        val host = MainActivityTabs.launch()
+        (host as IAppPatternAction).openLotteryNotesScreen(-1, 11, 7)
+        var started: Intent? = null
+        idleUntil {
+            started = shadowOf(host).nextStartedActivity?.takeIf { it.getIntExtra(Constants.EVENT_ID, 0) == 11 }
+            started != null
+        }
+        val flow = Robolectric.buildActivity(LotteryAuthenticationActivity::class.java, started).setup().get()
+        val notes = { currentFragment(flow)?.view?.findViewById<TextView>(R.id.tvNotesContent)?.text?.toString().orEmpty() }
+        idleUntil { notes().isNotEmpty() }
+        assertTrue(notes(), notes().startsWith(flow.getString(R.string.title_lottery_notes_article_1)))
+        assertTrue(notes(), notes().contains(flow.getString(R.string.title_lottery_notes_article_9)))
+    }
+
     /** Lottery code reaches the host through the Communicator; a host created anew closes the open flow. */
     @Test
     fun theCommunicatorReachesTheHostAndANewHostClosesTheFlow() {

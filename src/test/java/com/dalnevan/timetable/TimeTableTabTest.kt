@@ -1,10 +1,13 @@
 package com.dalnevan.timetable
 
 import android.graphics.Bitmap
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +20,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.TimeTableDataSource
 import com.dalnevan.dataMapper.helper.AppAccessToken
 import com.dalnevan.dataMapper.helper.accessToken
+import com.dalnevan.style_center.StyleCenter
 import com.dalnevan.timetable.twod.ZoomLayout
 import com.dalnevan.timetable.ui.TimeTableFragment
 import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog
@@ -46,7 +50,8 @@ import org.robolectric.shadows.ShadowLooper
  * The Timetable tab of the app started from the launcher against the stand-in festival server:
  * the grid of a day, switching days, a tap on a box opening the artist sheet, the watch toggle
  * reaching the MY pane, and the share image of the MY timetable; today's page with its now line,
- * the sheet of a box of several artists, and a watch the server refuses.
+ * the sheet of a box of several artists, the sheet's watch mark following the taps, and a watch
+ * the server refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -222,6 +227,26 @@ class TimeTableTabTest {
         val detail = { (MainActivityTabs.frames(activity).getCurrentFragment() as? ParentContainerFragment)?.getCurrentFragment() }
         idleUntil { detail()?.view?.findViewById<TextView>(com.dalnevan.lineup.R.id.artist_detail_name)?.text?.toString() == "Artist A" }
         assertEquals("Artist A", detail()!!.requireView().findViewById<TextView>(com.dalnevan.lineup.R.id.artist_detail_name).text.toString())
+    }
+
+    @Test
+    fun theSheetsWatchMarkFollowsTheTap() {
+        val (_, fragment) = openTimeTable()
+        tapBox(shownPage(fragment, false), "Artist B")
+        idleUntil { fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) != null }
+        val sheet = (fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) as BottomDialog).requireView()
+        val mark = sheet.findViewById<ImageView>(R.id.bottom_one_artist_image_watch)
+        val colors = StyleCenter.getInstance().listen().color()
+        val watched = PorterDuffColorFilter(colors.primary().value!!, PorterDuff.Mode.SRC_ATOP)
+        val unwatched = PorterDuffColorFilter(colors.fixedBlurPanelContent().value!!, PorterDuff.Mode.SRC_ATOP)
+        assertEquals(unwatched, mark.colorFilter)
+
+        sheet.findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
+        idleUntil { mark.colorFilter == watched }
+        assertEquals(watched, mark.colorFilter)
+        sheet.findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
+        idleUntil { mark.colorFilter == unwatched }
+        assertEquals(unwatched, mark.colorFilter)
     }
 
     @Test

@@ -96,6 +96,8 @@ class ArtistBottomSheet @JvmOverloads constructor(context: Context, attrs: Attri
     /** Shows the new watch mark of the sheet's event. */
     fun updateWatchStatus(isWatched: Boolean) {
         viewModel.mEvent.value = viewModel.mEvent.value?.copy(isWatched = isWatched)
+        // The binding reads the watch images from the view model only when it is set again.
+        binding.viewModel = viewModel
         binding.executePendingBindings()
     }
 

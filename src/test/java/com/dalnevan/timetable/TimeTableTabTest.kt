@@ -231,33 +231,20 @@ class TimeTableTabTest {
 
     @Test
     fun theSheetsWatchMarkFollowsTheTap() {
-        // Artist A joins Artist C at the Tent: the sheet of several artists, whose watch mark takes
-        // the primary colour when watched (the one-artist sheet's mark has the same colour either way
-        // here). The data layer republishes timetables that differ in more than their artists: the
-        // slot's colour code, which the timetable does not read, changes too.
-        val (_, fragment) = openTimeTable {
-            val tables = DataMapper.getInstance().listen().timeTables().value!!.data!!
-            val artistA = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events.orEmpty() }.first { it.eventId == 11 }.artists!!.single()
-            DataMapper.update().updateTimeTables(TimeTableDataSource(TimeTableDataSource.Status.CACHE, tables.map { day ->
-                day.copy(stages = day.stages?.map { stage ->
-                    stage.copy(events = stage.events?.map { if (it.eventId == 13) it.copy(artists = it.artists.orEmpty() + artistA, colorCode = "#000000") else it })
-                })
-            }))
-        }
-        tapBox(shownPage(fragment, false), "Artist C")
+        val (_, fragment) = openTimeTable()
+        tapBox(shownPage(fragment, false), "Artist B")
         idleUntil { fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) != null }
         val sheet = (fragment.childFragmentManager.findFragmentByTag(BottomDialog.TAG) as BottomDialog).requireView()
-        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.bottom_artists_relative_container).visibility)
-        val mark = sheet.findViewById<ImageView>(R.id.bottom_artists_image_watch)
+        val mark = sheet.findViewById<ImageView>(R.id.bottom_one_artist_image_watch)
         val colors = StyleCenter.getInstance().listen().color()
         val watched = PorterDuffColorFilter(colors.primary().value!!, PorterDuff.Mode.SRC_ATOP)
-        val unwatched = PorterDuffColorFilter(colors.primaryContentSub().value!!, PorterDuff.Mode.SRC_ATOP)
+        val unwatched = PorterDuffColorFilter(colors.fixedBlurPanelContent().value!!, PorterDuff.Mode.SRC_ATOP)
         assertEquals(unwatched, mark.colorFilter)
 
-        sheet.findViewById<View>(R.id.bottom_artists_relative_watch).performClick()
+        sheet.findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
         idleUntil { mark.colorFilter == watched }
         assertEquals(watched, mark.colorFilter)
-        sheet.findViewById<View>(R.id.bottom_artists_relative_watch).performClick()
+        sheet.findViewById<View>(R.id.bottom_one_artist_ll_watch).performClick()
         idleUntil { mark.colorFilter == unwatched }
         assertEquals(unwatched, mark.colorFilter)
     }

@@ -38,6 +38,8 @@ final class AccountApi {
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     final Map<String, String> emailCodes = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Shipping address id → the request (AddAddressRequest as sent) it was registered from. */
+    final Map<String, JSONObject> addressRequests = new LinkedHashMap<>();
     /** Hash code sent back by a verification → the e-mail address or phone number it is for. */
     private final Map<String, String> hashCodes = new LinkedHashMap<>();
     private final Random random = new Random();
@@ -329,6 +331,7 @@ final class AccountApi {
         JSONObject address = SdkServer.copy(body).put("id", id).put("is_profile_address", false).put("shippable", true)
                 .put("prefecture", new JSONObject().put("id", prefectureId).put("name", prefectureName));
         user.getJSONArray("shipping_addresses").put(address);
+        addressRequests.put(id, body);
         return SdkServer.data(new JSONObject().put("id", id));
     }
 

@@ -18,15 +18,20 @@ import org.json.JSONObject;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import sdkserver.SdkServer.Answer;
 import sdkserver.SdkServer.Request;
 
 final class SalesApi {
+    /** The zone the app shows an order's times in. */
+    private static final ZoneId JAPAN = ZoneId.of("Asia/Tokyo");
     private final SdkServer server;
     private final JSONObject data;
     /** Orders by id, oldest first; each with user_id, payment_status, summary, detail, qr_tickets, qr_order. */
@@ -394,24 +399,99 @@ final class SalesApi {
                 .put("service_fee", 0).put("total_fee", ticketFee + deliveryFee + paymentFee);
     }
 
-    /** A new order of the user for the request (OrderHistoryApi summary, OrderHistoryDetailsApi detail), unpaid. */
+    /**
+     * A new order of the user for the request (OrderHistoryApi summary, OrderHistoryDetailsApi detail), unpaid. Like
+     * the shipped orders it carries the sale method's name, its performances with the tickets asked for, the delivery
+     * and the payment (the card paid with, else the convenience store's number and deadline); its times are those of
+     * the server's clock, the detail's shown in Japan time as the app shows the list's.
+     */
     private JSONObject createOrder(JSONObject request, JSONObject user) throws JSONException {
         JSONObject saleEvent = saleEventOf(request);
         JSONObject sale = saleEvent.getJSONObject("sale");
         JSONObject tour = event(saleEvent.getString("event_id")).getJSONObject("tour");
         String id = server.newId("P");
-        String now = server.now().withNano(0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString();
+        ZonedDateTime created = server.now().withNano(0).atZone(ZoneId.systemDefault());
+        String now = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(created);
+        JSONArray performances = performances(request, sale);
         JSONObject summary = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
-                .put("create_at", now).put("status", "受付済").put("requests", new JSONArray());
+                .put("create_at", now).put("status", "受付済").put("requests", performances);
+        int deliveryId = request.getInt("delivery_method_id");
         JSONObject detail = new JSONObject().put("event_name", tour.getString("name1")).put("event_additional_name", tour.opt("name2"))
-                .put("sales", new JSONObject().put("type", sale.getJSONObject("sale_method").getString("id")).put("name", sale.getString("name")))
-                .put("create_at", server.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd(E) HH:mm", java.util.Locale.JAPANESE)))
+                .put("sales", new JSONObject().put("type", sale.getJSONObject("sale_method").getString("name")).put("name", sale.getString("name")))
+                .put("create_at", created.withZoneSameInstant(JAPAN).format(DateTimeFormatter.ofPattern("yyyy/MM/dd(E) HH:mm", Locale.JAPANESE)))
+                .put("requests", performances)
+                .put("delivery", new JSONObject().put("id", String.valueOf(deliveryId))
+                        .put("name", method(saleEvent.getJSONArray("delivery_methods"), deliveryId).getString("name")).put("sub_delivery", JSONObject.NULL))
                 .put("refund_method", new JSONObject().put("id", "0").put("name", "なし"))
-                .put("payment", new JSONObject().put("purchased_at", now).put("totals", price(request).getInt("total_fee")));
+                .put("payment", payment(request, user, saleEvent, created, id))
+                .put("url", server.baseUrl() + "pages/orders/" + id);
         JSONObject order = new JSONObject().put("id", id).put("user_id", user.getString("id")).put("payment_status", "UNPAID")
                 .put("summary", summary).put("detail", detail).put("qr_tickets", new JSONArray()).put("request", request);
         orders.put(id, order);
         return order;
+    }
+
+    /**
+     * The performances of an order (OrderHistoryRequestApi): one per preference (a pre-sale's wishes), else one of the
+     * request's seats; each with its event's date, venue and times, the seat type and the tickets (segments).
+     */
+    private JSONArray performances(JSONObject request, JSONObject sale) throws JSONException {
+        List<List<JSONObject>> groups = new ArrayList<>();
+        for (JSONObject preference : SdkServer.list(request.optJSONArray("preferences"))) groups.add(SdkServer.list(preference.optJSONArray("tickets")));
+        if (request.optJSONArray("seats") != null) groups.add(SdkServer.list(request.getJSONArray("seats")));
+        JSONArray performances = new JSONArray();
+        for (List<JSONObject> tickets : groups) {
+            if (tickets.isEmpty()) continue;
+            String eventId = tickets.get(0).optString("event_id", request.optString("event_id"));
+            JSONObject saleEvent = saleEventOf(new JSONObject().put("sale_id", sale.getString("id")).put("event_id", eventId));
+            JSONObject event = event(eventId);
+            JSONObject seatType = seatTypeOf(saleEvent, tickets.get(0));
+            JSONArray segments = new JSONArray();
+            for (JSONObject ticket : tickets) {
+                JSONObject ticketClass = ticketClass(seatTypeOf(saleEvent, ticket), ticket.optString("ticket_class_id"));
+                segments.put(new JSONObject().put("name", ticketClass.getString("name")).put("quantity", ticket.optInt("quantity", 1))
+                        .put("price", ticketClass.getInt("price")));
+            }
+            JSONObject venue = event.getJSONObject("venue");
+            performances.put(new JSONObject().put("id", String.valueOf(performances.length() + 1)).put("is_valid_period", false)
+                    .put("event_date_info", event.getString("date_term")).put("event_start_date", event.getString("start_date"))
+                    .put("event_end_date", event.opt("end_date"))
+                    .put("venue", new JSONObject().put("id", venue.opt("id")).put("name", venue.getString("name"))
+                            .put("prefecture", venue.getJSONObject("prefecture").getString("name")))
+                    .put("event_status", new JSONObject().put("name", "通常").put("value", 0))
+                    .put("opening_time", new JSONObject().put("name", event.opt("open_time_name")).put("time", event.opt("open_time")))
+                    .put("start_time", new JSONObject().put("name1", event.opt("start_time_name")).put("time1", event.opt("start_time"))
+                            .put("name2", JSONObject.NULL).put("time2", JSONObject.NULL))
+                    .put("seat_type", seatType.getString("name")).put("seat_area", seatType.getJSONObject("seat_area").getString("name"))
+                    .put("segments", segments));
+        }
+        return performances;
+    }
+
+    /**
+     * The payment of a new order: the method's name and the total, and the user's card it is paid with, else the
+     * number to pay at a convenience store by the third day's end.
+     */
+    private JSONObject payment(JSONObject request, JSONObject user, JSONObject saleEvent, ZonedDateTime created, String id) throws JSONException {
+        JSONObject method = method(saleEvent.getJSONArray("payment_methods"), request.getInt("payment_method_id"));
+        JSONObject payment = new JSONObject().put("description", method.getString("name")).put("totals", price(request).getInt("total_fee"));
+        String cardId = request.optJSONObject("credit_card") == null ? "" : request.getJSONObject("credit_card").optString("id");
+        for (JSONObject card : SdkServer.list(user.getJSONArray("credit_cards"))) {
+            if (!card.getString("id").equals(cardId)) continue;
+            return payment.put("convenience", JSONObject.NULL).put("purchased_at", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(created))
+                    .put("card", new JSONObject().put("name", card.getString("brand_name") + " " + card.getString("card_number_mask"))
+                            .put("fee_description", method.optInt("commission_fee") + "円"));
+        }
+        JSONObject option = new JSONObject().put("id", id).put("name", method.getString("name")).put("label", "払込票番号")
+                .put("no_13digit", String.format("%013d", Long.parseLong(id.replaceAll("[^0-9]", ""))));
+        String deadline = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(created.withZoneSameInstant(JAPAN).plusDays(3).withHour(23).withMinute(59).withSecond(0));
+        return payment.put("card", JSONObject.NULL).put("purchased_at", JSONObject.NULL)
+                .put("convenience", new JSONObject().put("payment_options", new JSONArray().put(option)).put("deadline", deadline));
+    }
+
+    private static JSONObject method(JSONArray methods, int id) throws JSONException {
+        for (JSONObject method : SdkServer.list(methods)) if (method.getInt("id") == id) return method;
+        return null;
     }
 
     /** The seat type of a ticket: the one it names, else the one holding its ticket class; null if neither fits. */

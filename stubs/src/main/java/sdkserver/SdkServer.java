@@ -138,6 +138,9 @@ public final class SdkServer {
     /** The push-notification settings (device_token, is_enable) the user last sent, or null. */
     public synchronized JSONObject pushNotifications(String email) { return account.pushNotifications(email); }
 
+    /** The request (AddAddressRequest as sent) the shipping address was registered from, or null. */
+    public synchronized JSONObject shippingAddressRequest(String addressId) { return account.addressRequests.get(addressId); }
+
     /** Fixes the server's clock at a local "yyyy-MM-dd HH:mm:ss"; null goes back to the system clock. */
     public synchronized void setTime(String dateTime) {
         fixedNow = dateTime == null ? null : LocalDateTime.parse(dateTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -173,7 +174,9 @@ class SdkPaymentTest {
         enter(R.id.et_last_name, "山田")
         enter(R.id.et_first_name, "花子")
         enter(R.id.et_postal_code, "1000001")
-        enter(R.id.at_State, "13")
+        // A listed prefecture's name (the form has the server's prefectures once its list is filled).
+        waitUntil { activity.findViewById<AutoCompleteTextView>(R.id.at_State).adapter?.count == 47 }
+        enter(R.id.at_State, "東京都")
         enter(R.id.et_full_city, "千代田区")
         enter(R.id.et_street, "千代田1-1")
         enter(R.id.et_phone, "09012345678")

@@ -16,6 +16,10 @@ import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +35,7 @@ import sdkserver.SdkServer
 /**
  * The SDK's purchase history as the app opens it (Setting's purchase-history entry), against the
  * stand-in SDK server: the signed-in user's orders page by page, an order's detail with its
- * payment text, and a QR ticket whose gate status follows the server's socket; a smart-ticket
+ * payment text, a new order's whole detail, and a QR ticket whose gate status follows the server's socket; a smart-ticket
  * link handed to the app goes on to the purchase history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +151,46 @@ class SdkPurchaseHistoryTest {
         idleUntil("socket subscribed") { server.gateSubscribed("ws-Q1") }
         assertEquals(1, server.gatePass("ws-Q1"))
         idleUntil("gate passed") { texts(tickets).contains("入場済") }
+    }
+
+    /** A purchase of hanako's as the SDK sends it (POST purchases with her token); the new order's id. */
+    private fun placeOrder(purchase: JSONObject): String {
+        val connection = URL(server.saleBaseUrl() + "purchases").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + AppInjector.appComponent.spUtils.user!!.token)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(purchase.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.reader().readText()).getJSONObject("data").getString("id")
+    }
+
+    @Test
+    fun aPlacedOrdersDetailNamesItsSaleMethodTicketsDeliveryAndPaymentAtTheListsTime() {
+        val host = appWithSignedInUser()
+        // Two students' standing tickets, delivered by post to her address, paid at a convenience store.
+        val ticket = JSONObject(mapOf("seat_type_id" to "ST1", "event_id" to "E2001", "ticket_class_id" to "TC2", "quantity" to 2))
+        placeOrder(JSONObject(mapOf("sale_id" to "S3001", "event_id" to "E2001", "sale_method_id" to "01", "payment_method_id" to 2,
+            "delivery_method_id" to 1, "shipping_address_id" to "SA1", "user" to JSONObject(mapOf("password" to "hanako-pass-1")),
+            "preferences" to JSONArray().put(JSONObject(mapOf("hope_order" to 1, "tickets" to JSONArray().put(ticket)))))))
+
+        // Setting → purchase history: the new order heads the list; its detail opens.
+        val screen = openPurchaseHistoryFromSetting(host)
+        val orders = screen.findViewById<RecyclerView>(R.id.rv_purchase_history)
+        idleUntil("new order listed") { orders.findViewHolderForAdapterPosition(0)?.let { texts(it.itemView).contains("受付済") } == true }
+        val listed = texts(orders.findViewHolderForAdapterPosition(0)!!.itemView).joinToString("\n")
+        tapRow(orders, 0)
+        val detail = screen.findViewById<RecyclerView>(R.id.rv_purchase_history_detail)
+        idleUntil("detail of the new order") { (detail.adapter?.itemCount ?: 0) > 1 }
+        val detailTexts = (0 until detail.adapter!!.itemCount).joinToString("\n") { position ->
+            detail.scrollToPosition(position)
+            idleUntil("detail row $position") { detail.findViewHolderForAdapterPosition(position) != null }
+            texts(detail.findViewHolderForAdapterPosition(position)!!.itemView).joinToString("\n")
+        }
+        listOf("先着", "一般発売", "スタンディング", "学生", "配送", "コンビニ支払い", "有明アリーナ").forEach { assertTrue(detailTexts, detailTexts.contains(it)) }
+        assertTrue(detailTexts, !detailTexts.contains("null"))
+        // Made at the time the list shows.
+        val time = Regex("""\d{4}/\d{2}/\d{2}\(.\) \d{2}:\d{2}""")
+        assertEquals(listed, time.find(listed)?.value, time.find(detailTexts)?.value)
     }
 
     @Test

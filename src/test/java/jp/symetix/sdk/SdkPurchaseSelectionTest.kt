@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import sdkserver.SdkServer
 
 /**
@@ -320,6 +322,40 @@ class SdkPurchaseSelectionTest {
         assertEquals("These tickets cannot be bought.", oneClick.findViewById<TextView>(R.id.tv_note).text.toString())
         assertTrue(oneClick.current() is TicketSelectionFragment)
         assertTrue(oneClick.findViewById<View>(R.id.bt_next).isEnabled)
+    }
+
+    @Test
+    fun theAddressFormOffersTheServersPrefecturesAndSendsTheChosenOnesIdAndName() {
+        val oneClick = openPurchase(signedIn = true)
+        idleUntil { oneClick.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 4 }
+        choose(openFirstSeatType(oneClick), classRow = 1, quantity = 1)
+        oneClick.tap(R.id.bt_next)
+        val pay = payment(oneClick)
+        idleUntil { pay.at(R.id.paymentFragment) }
+        oneClick.tap(R.id.delivery_method_area)
+        idleUntil { pay.at(R.id.selectDeliveryFragment) }
+        oneClick.tap(R.id.tv_add_address)
+        idleUntil { pay.at(R.id.addAddressFragment) }
+
+        // The prefecture field's list offers the server's prefectures; 愛知県 is chosen from it.
+        val prefecture = oneClick.findViewById<AutoCompleteTextView>(R.id.at_State)
+        idleUntil { prefecture.adapter?.count == 47 }
+        oneClick.findViewById<View>(R.id.til_state).findViewById<View>(R.id.text_input_end_icon).performClick()
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        val aichi = (0 until list.adapter.count).first { list.adapter.getItem(it) == "愛知県" }
+        list.performItemClick(null, aichi, aichi.toLong())
+        assertEquals("愛知県", prefecture.text.toString())
+        listOf(R.id.et_last_name to "鈴木", R.id.et_first_name to "一郎", R.id.et_postal_code to "4600001",
+            R.id.et_full_city to "名古屋市中区", R.id.et_street to "三の丸1-1", R.id.et_phone to "09087654321")
+            .forEach { (id, value) -> oneClick.findViewById<EditText>(id).setText(value) }
+        oneClick.tap(R.id.bt_next)
+
+        // The address is registered with the prefecture's id and name, and becomes the order's.
+        idleUntil { pay.at(R.id.selectDeliveryFragment) }
+        val dao = CommonDatabase.getCommonDatabase(oneClick.application, Moshi.Builder().build()).eventDao()
+        val addressId = runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }!!.shippingAddressId!!
+        val sent = sdkServer.shippingAddressRequest(addressId)!!.getJSONObject("prefecture")
+        assertEquals(listOf("23", "愛知県"), listOf(sent.getString("id"), sent.getString("name")))
     }
 
     /** Lays [view] out on a 1080 x 1920 screen. */

@@ -19,6 +19,7 @@ import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.core.model.entity.EventPreSale
 import jp.symetix.edsdk.common.core.model.entity.Holiday
+import jp.symetix.edsdk.common.core.model.entity.RegionAddress
 import jp.symetix.edsdk.common.core.model.entity.Sale
 import jp.symetix.edsdk.common.core.model.entity.DeepSale
 import jp.symetix.edsdk.common.core.model.entity.EventSaleOrder
@@ -225,6 +226,15 @@ class SdkRepository @Inject internal constructor(
         remoteDataSource.addCreditCard(request).also {
             if (it is Result.Success) accountLocalDataSource.insertAllCreditCardApi(it.data.data?.items)
         }
+
+    /** Fetches the prefectures an address can name (GET prefectures) into CommonDatabase. */
+    suspend fun fetchRegions() {
+        val result = remoteDataSource.fetchRegions()
+        if (result is Result.Success) localDataSource.saveRegions(result.data.data?.items)
+    }
+
+    /** The stored prefectures (not the regions that group them). */
+    fun getListRegions(): LiveData<List<RegionAddress>> = localDataSource.getListRegions()
 
     /** Registers a shipping address; the answer carries the id the server gave it. */
     internal suspend fun addShippingAddress(request: AddAddressRequest): Result<ResultsResponse<AddAddressResponse>> =

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.entity.RegionAddress
 import jp.symetix.sdk.core.model.request.AddAddressRequest
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.ui.authenticationComponent.data.AccountRepository
@@ -23,6 +24,13 @@ class ContainerPaymentViewModel @Inject constructor(
     private val addedAddress = MutableLiveData<Result<String>>()
     /** The id of the address the server stored, or the reason it did not. */
     val addAddressResult: LiveData<Result<String>> = addedAddress
+
+    /** The prefectures the address form offers. */
+    val regions: LiveData<List<RegionAddress>> = sdkRepository.getListRegions()
+
+    fun fetchRegions() {
+        viewModelScope.launch { sdkRepository.fetchRegions() }
+    }
 
     /** Refreshes the purchase settings, cards and addresses kept for the signed-in user. */
     fun fetchUserPaymentData() {

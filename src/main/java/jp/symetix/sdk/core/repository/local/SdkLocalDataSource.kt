@@ -16,6 +16,8 @@ import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.core.model.entity.EventPreSale
 import jp.symetix.edsdk.common.core.model.entity.Holiday
 import jp.symetix.edsdk.common.core.model.entity.MasterConfig
+import jp.symetix.edsdk.common.core.model.entity.RegionAddress
+import jp.symetix.edsdk.common.core.model.response.RegionResponse
 import jp.symetix.edsdk.common.core.room.EventDao
 import jp.symetix.edsdk.common.core.room.QRTicketDao
 import jp.symetix.edsdk.common.core.room.SaleDao
@@ -229,6 +231,10 @@ internal class SdkLocalDataSource @Inject constructor(
     suspend fun getMasterConfigByKey(key: String): MasterConfig? = eventDao.getMasterConfigByKey(key)
 
     suspend fun saveMasterConfigs(masterConfigs: List<MasterConfig>) = eventDao.insertMasterConfigs(masterConfigs)
+
+    suspend fun saveRegions(regions: List<RegionResponse>?) = saleDao.insertAllRegionAddressesApi(regions)
+
+    fun getListRegions(): LiveData<List<RegionAddress>> = saleDao.getListRegions()
 
     suspend fun insertDownloadSmartTicket(downloadSmartTicket: DownloadSmartTicket) =
         smartTicketDao.insertDownloadSmartTicket(downloadSmartTicket)

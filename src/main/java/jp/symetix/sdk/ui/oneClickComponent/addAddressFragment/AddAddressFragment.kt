@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -23,7 +24,8 @@ import jp.symetix.sdk.ui.paymentComponent.ContainerPaymentViewModel
 import jp.symetix.sdk.utils.SPUtils
 
 /**
- * The shipping-address form: name, postal code, prefecture, city, street, apartment and phone.
+ * The shipping-address form: name, postal code, prefecture (one the server lists), city, street,
+ * apartment and phone.
  * A valid address is registered and becomes the order's; back on the delivery choice it is chosen.
  */
 class AddAddressFragment : BaseFragment() {
@@ -58,8 +60,13 @@ class AddAddressFragment : BaseFragment() {
             binding.tvError.visibility = View.VISIBLE
         }
         binding.llBack.setOnClickListener { findNavController().popBackStack() }
+        viewModel.regions.observe(viewLifecycleOwner) { regions ->
+            binding.atState.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, regions.mapNotNull { it.name }))
+        }
+        viewModel.fetchRegions()
         btNext.setOnClickListener {
-            val prefecture = input(binding.atState)
+            // The listed prefecture the field names; any other text is no prefecture chosen.
+            val prefecture = viewModel.regions.value?.firstOrNull { it.name == input(binding.atState) }
             val request = AddAddressRequest(
                 apartmentName = input(binding.etApartment),
                 city = input(binding.etFullCity),
@@ -68,7 +75,7 @@ class AddAddressFragment : BaseFragment() {
                 mobilePhoneNumber = input(binding.etPhone),
                 postalCode = input(binding.etPostalCode),
                 streetAddress = input(binding.etStreet),
-                prefectureApi = PrefectureAddressApi(prefecture, prefecture)
+                prefectureApi = PrefectureAddressApi(prefecture?.regionId.orEmpty(), prefecture?.name)
             )
             val error = listOf(
                 request.getLastNameError(), request.getFirstNameError(), request.getPostalCodeError(),

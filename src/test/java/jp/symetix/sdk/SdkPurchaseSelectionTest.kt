@@ -340,7 +340,7 @@ class SdkPurchaseSelectionTest {
         // The prefecture field's list offers the server's prefectures; 愛知県 is chosen from it.
         val prefecture = oneClick.findViewById<AutoCompleteTextView>(R.id.at_State)
         idleUntil { prefecture.adapter?.count == 47 }
-        oneClick.findViewById<View>(R.id.til_state).findViewById<View>(R.id.text_input_end_icon).performClick()
+        prefecture.performClick()
         val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
         val aichi = (0 until list.adapter.count).first { list.adapter.getItem(it) == "愛知県" }
         list.performItemClick(null, aichi, aichi.toLong())

@@ -64,6 +64,7 @@ class AddAddressFragment : BaseFragment() {
             binding.atState.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, regions.mapNotNull { it.name }))
         }
         viewModel.fetchRegions()
+        binding.atState.setOnClickListener { binding.atState.showDropDown() }
         btNext.setOnClickListener {
             // The listed prefecture the field names; any other text is no prefecture chosen.
             val prefecture = viewModel.regions.value?.firstOrNull { it.name == input(binding.atState) }

@@ -59,7 +59,8 @@ import sdkserver.SdkServer
  * The one-click purchase's selection, opened from the app's buy-ticket screen against the
  * stand-in festival and SDK servers: events of the festival's tours, seat types by sale state,
  * the sale's consent, ticket quantities and the server's check, then the payment summary (delivery,
- * address, payment method, card, the server's price) and the password, to an unpaid order; and a
+ * address, payment method, card, the server's price) and the password, to an unpaid order whose
+ * choices the next purchase starts from; and a
  * pre-sale: its related events, tickets chosen as wishes, the wish list (reorder, delete) and the
  * application the server checks.
  */
@@ -213,7 +214,7 @@ class SdkPurchaseSelectionTest {
     }
 
     @Test
-    fun aPurchaseFromTheAppGoesThroughTheSummaryToAnUnpaidOrderWithItsDeliveryAddressAndPayment() {
+    fun aPurchaseFromTheAppGoesThroughTheSummaryToAnUnpaidOrderWhoseChoicesTheNextPurchaseStartsFrom() {
         val oneClick = openPurchase(signedIn = true)
 
         // Events of the festival's tours, each with its sale's state: day 1 on general sale, day 2's
@@ -277,6 +278,19 @@ class SdkPurchaseSelectionTest {
         assertEquals("321", card.getString("cvv"))
         assertTrue(card.getString("id") != "CC1")
         assertEquals("UNPAID", sdkServer.paymentStatus(purchaseId))
+
+        // Its choices became her purchase settings on the server: her next purchase, signed in
+        // afresh, starts from them (delivery by post, card payment with the new card).
+        idleUntil { sdkServer.requests.contains("POST /api/purchases/settings") }
+        val next = openPurchase(signedIn = true)
+        idleUntil { next.findViewById<RecyclerView>(R.id.rv_one_click).adapter?.itemCount == 4 }
+        choose(openFirstSeatType(next), classRow = 0, quantity = 1)
+        next.tap(R.id.bt_next)
+        val nextPay = payment(next)
+        idleUntil { nextPay.at(R.id.paymentFragment) && next.text(R.id.tv_delivery_method) == "配送" && next.text(R.id.tv_cc_last_numbers) == "************4444" }
+        assertEquals("クレジットカード", next.text(R.id.tv_payment_method))
+        // (her shipped settings back, for the other tests)
+        sdkServer.setPurchaseSetting("hanako@example.com", JSONObject(mapOf("delivery_method_id" to 5, "shipping_address_id" to "SA1", "payment_method_id" to 1, "credit_card_id" to "CC1")))
     }
 
     @Test

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.api.PasswordVerification
@@ -25,6 +24,7 @@ import jp.symetix.sdk.utils.PaymentMethodType
 import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.sdk.utils.switchLiveEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CreatePurchaseViewModel @Inject constructor(
@@ -158,8 +158,9 @@ class CreatePurchaseViewModel @Inject constructor(
     fun openSaleWebview() = saleUrlTrigger.toggle()
 
     fun postPurchaseSetting() {
-        // Runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch {
+        // Not in viewModelScope: the step that follows the purchase clears this ViewModel at once,
+        // and the save must still reach the server.
+        GlobalScope.launch {
             accountRepository.postPurchaseSetting(sdkRepository.getDeepSaleEventOrderNoLiveData())
         }
     }

@@ -1,10 +1,10 @@
 package jp.symetix.sdk
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +15,7 @@ import com.dalnevan.appPattern.AppPatternApplication
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.sdk.di.AppInjector
 import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,12 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import sdkserver.SdkServer
 
 /**
  * The SDK's purchase history as the app opens it (Setting's purchase-history entry), against the
- * stand-in SDK server: the signed-in user's orders page by page, an order's detail with its
- * payment text, and a QR ticket whose gate status follows the server's socket; a smart-ticket
+ * stand-in SDK server: the signed-in user's orders page by page (or, signed out, the prompt whose
+ * sign-in loads them), an order's detail with its payment text, and a QR ticket whose gate status
+ * follows the server's socket; a smart-ticket
  * link handed to the app goes on to the purchase history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,18 +102,18 @@ class SdkPurchaseHistoryTest {
     }
 
     /** Setting's purchase-history entry opens PurchaseHistoryActivity. */
-    private fun openPurchaseHistoryFromSetting(host: AppPatternActivity): Activity {
+    private fun openPurchaseHistoryFromSetting(host: AppPatternActivity): ActivityController<PurchaseHistoryActivity> {
         host.openSetting(false)
         idle()
         host.findViewById<View>(com.dalnevan.appPattern.R.id.tvConnectEplusSdk).performClick()
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(PurchaseHistoryActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(PurchaseHistoryActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PurchaseHistoryActivity::class.java, intent).setup()
     }
 
     @Test
     fun ordersPageInAndAnOrderShowsItsPaymentAndItsQrTicketFollowsTheGate() {
-        val screen = openPurchaseHistoryFromSetting(appWithSignedInUser())
+        val screen = openPurchaseHistoryFromSetting(appWithSignedInUser()).get()
 
         // the first page (10 orders, newest first), then the second as the list is read down
         val orders = screen.findViewById<RecyclerView>(R.id.rv_purchase_history)
@@ -147,6 +150,37 @@ class SdkPurchaseHistoryTest {
         idleUntil("socket subscribed") { server.gateSubscribed("ws-Q1") }
         assertEquals(1, server.gatePass("ws-Q1"))
         idleUntil("gate passed") { texts(tickets).contains("入場済") }
+    }
+
+    @Test
+    fun aSignInFromTheHistorysPromptLoadsTheList() {
+        // The SDK started on this test's application, so no one is signed in (the app starts it
+        // once a run, and it would keep an earlier test's application and user).
+        SdkManager.initSdk(RuntimeEnvironment.getApplication(), server.clientId(), server.clientSecret(), "SdkPurchaseHistoryTest", "", "", "", "", 0)
+        val history = openPurchaseHistoryFromSetting(MainActivityTabs.launch() as AppPatternActivity)
+        val screen = history.get()
+        val prompt = screen.findViewById<View>(R.id.layout_no_login)
+        assertEquals(View.VISIBLE, prompt.visibility)
+        assertTrue(texts(prompt).contains(screen.getString(R.string.edsdk_purchase_history_no_login)))
+
+        // ログイン opens the sign-in screen over the history, which hanako signs in on.
+        screen.findViewById<View>(R.id.btn_login).performClick()
+        val intent = generateSequence { shadowOf(screen).nextStartedActivity }
+            .first { it.component?.className == AuthenticationActivity::class.java.name }
+        history.pause().stop()
+        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup()
+        val auth = signIn.get()
+        auth.findViewById<EditText>(R.id.et_login_user).setText("hanako@example.com")
+        auth.findViewById<EditText>(R.id.et_login_password).setText("hanako-pass-1")
+        auth.findViewById<View>(R.id.bt_login).performClick()
+        idleUntil("signed in") { auth.isFinishing }
+        signIn.pause().stop().destroy()
+
+        // Back on the history, her orders have taken the prompt's place.
+        history.restart().start().resume()
+        val orders = screen.findViewById<RecyclerView>(R.id.rv_purchase_history)
+        idleUntil("orders after the sign-in") { (orders.adapter?.itemCount ?: 0) >= 10 }
+        assertEquals(View.GONE, prompt.visibility)
     }
 
     @Test

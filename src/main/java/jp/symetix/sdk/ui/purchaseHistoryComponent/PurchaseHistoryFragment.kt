@@ -60,7 +60,19 @@ class PurchaseHistoryFragment : Fragment(), Injectable {
             binding.layoutNoLogin.btnLogin.setOnClickListener { SdkManager.loginWhenUnauthorized() }
             return
         }
+        showList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from the sign-in the prompt opened (a screen of its own): the list takes its place.
+        if (status == PurchaseHistoryStatus.PURCHASE_LOGIN && !accountRepository.getUserToken().isNullOrEmpty()) showList()
+    }
+
+    private fun showList() {
         status = PurchaseHistoryStatus.PURCHASE_LIST
+        binding.srlPurchaseHistory.isEnabled = true
+        binding.layoutNoLogin.root.visibility = View.GONE
         // The list lives as long as the tickets screen, so a return from an order keeps its pages.
         val viewModel = ViewModelProvider(requireParentFragment(), factory)[PurchaseHistoryViewModel::class.java]
         val adapter = OrderHistoryAdapter { order ->

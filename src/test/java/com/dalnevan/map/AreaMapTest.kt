@@ -114,7 +114,7 @@ class AreaMapTest {
     private fun openMap(): FragmentActivity {
         val activity = MainActivityTabs.launch()
         (activity as IAppPatternAction).openAreaMap(ScreenTransaction.AM10)
-        idleUntil { pinNames(activity)?.size == 3 }
+        idleUntil { pinNames(activity)?.size == 5 }
         return activity
     }
 
@@ -138,7 +138,7 @@ class AreaMapTest {
 
     private fun stagePinOpensItsBalloonAndDetail() {
         val activity = openMap()
-        assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
+        assertEquals(listOf("Curry Stand", "Food court", "Main", "Main gate", "Tent"), pinNames(activity))
         idleUntil { floor(activity)!!.imageLayer.drawable != null }
         assertEquals(400, floor(activity)!!.imageLayer.drawable.intrinsicWidth)
 
@@ -146,7 +146,7 @@ class AreaMapTest {
         idleUntil { pinNames(activity) == listOf("Merch Booth") }
         assertEquals(listOf("Merch Booth"), pinNames(activity))
         selectFloor(activity, 0)
-        idleUntil { pinNames(activity)?.size == 3 }
+        idleUntil { pinNames(activity)?.size == 5 }
 
         // The project's pins by the stage's state now: Main plays, Tent has nothing this day.
         idleUntil { pin(activity, "Main") is StageEnableMV }
@@ -249,8 +249,8 @@ class AreaMapTest {
         // The chip "All" shows every point again.
         selectFloor(activity, 0)
         chip(activity, "All").performClick()
-        idleUntil { pinNames(activity)?.size == 3 }
-        assertEquals(listOf("Curry Stand", "Main", "Tent"), pinNames(activity))
+        idleUntil { pinNames(activity)?.size == 5 }
+        assertEquals(listOf("Curry Stand", "Food court", "Main", "Main gate", "Tent"), pinNames(activity))
         assertTrue(!chip(activity, "Shops").findViewById<View>(R.id.cl_catalog).isSelected)
         // The festival's catalogs are CatalogTabViews: a tap on one shows its points only.
         settle()
@@ -332,6 +332,21 @@ class AreaMapTest {
         } finally {
             server.setTime(null)
         }
+    }
+
+    @Test
+    fun theAllListTheMapOpensOnShowsTheCongestionPointsWithTheirLevels() {
+        val activity = openMap()
+        // No chip tapped: the "All" list, row by row, has the congestion points with the server's levels.
+        val list = sheet(activity)
+        val rows = { (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
+            list.scrollToPosition(position)
+            MainActivityTabs.idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { row -> views(row).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }.orEmpty()
+        } }
+        idleUntil { rows().containsAll(listOf("Main gate", "やや混雑", "Food court", "空いています")) }
+        val all = rows()
+        assertTrue(all.toString(), all.indexOf("Congestion") < all.indexOf("Main gate") && "Nothing to show here now." !in all)
     }
 
     @Test

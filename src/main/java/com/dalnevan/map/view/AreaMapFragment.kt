@@ -194,11 +194,12 @@ class AreaMapFragment : Fragment(), IBaseComp, IAreaMapIndicator, IFoodClickList
     }
 
     /**
-     * The congestion catalog asks the server for the points' levels as it opens, and again once the
-     * festival's floors are in (a catalog opened at the app's start, before them, gets no floor's levels).
+     * Every list that shows the congestion points (the congestion catalog and "All") asks the server
+     * for their levels as it opens, and again once the festival's floors are in (a list opened at the
+     * app's start, before them, gets no floor's levels).
      */
     private fun fetchCongestionLevels() {
-        if (catalog?.type == Marker.CONGESTION) DataMapper.getInstance().action().run { fetchCongestion(currentFestival(), false) }
+        if (catalog == null || catalog?.type == Marker.CONGESTION) DataMapper.getInstance().action().run { fetchCongestion(currentFestival(), false) }
     }
 
     /** The chips: every point, the stages, food and congestion; then the festival's catalogs' tabs. */

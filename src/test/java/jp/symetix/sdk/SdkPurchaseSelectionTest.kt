@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -291,6 +292,16 @@ class SdkPurchaseSelectionTest {
         val nextPay = payment(next)
         idleUntil { nextPay.at(R.id.paymentFragment) && next.text(R.id.tv_delivery_method) == "配送" && next.text(R.id.tv_cc_last_numbers) == "************4444" }
         assertEquals("クレジットカード", next.text(R.id.tv_payment_method))
+        // Its delivery choice opens on the kept method and address; confirmed as it stands, the order keeps both.
+        next.tap(R.id.delivery_method_area)
+        val checked = { group: Int -> next.findViewById<RadioGroup>(group)?.let { it.findViewById<RadioButton>(it.checkedRadioButtonId)?.text?.toString() } }
+        idleUntil { nextPay.at(R.id.selectDeliveryFragment) && checked(R.id.rg_delivery) != null && checked(R.id.rg_address) != null }
+        assertTrue(checked(R.id.rg_delivery)!!.startsWith("配送"))
+        assertEquals("1500001 東京都 渋谷区神宮前 1-2-3", checked(R.id.rg_address))
+        next.tap(R.id.bt_next)
+        idleUntil { nextPay.at(R.id.paymentFragment) }
+        val kept = runBlocking { dao.getDeepEventSaleOrderNoLiveData(1) }!!
+        assertEquals(listOf(1, "SA1"), listOf(kept.deliveryMethodId, kept.shippingAddressId))
         // (her shipped settings back, for the other tests)
         sdkServer.setPurchaseSetting("hanako@example.com", JSONObject(mapOf("delivery_method_id" to 5, "shipping_address_id" to "SA1", "payment_method_id" to 1, "credit_card_id" to "CC1")))
     }

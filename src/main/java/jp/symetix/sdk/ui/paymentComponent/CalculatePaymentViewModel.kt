@@ -54,6 +54,12 @@ class CalculatePaymentViewModel @Inject constructor(
     private val addresses = MutableLiveData<List<ShippingAddress>>()
     val shippingAddresses: LiveData<List<ShippingAddress>> = addresses
 
+    /** The order's delivery method and shipping address, as stored on the order (read before the lists above). */
+    var orderDeliveryMethodId: Int? = null
+        private set
+    var orderShippingAddressId: String? = null
+        private set
+
     fun loadSummary() {
         viewModelScope.launch {
             val order = sdkRepository.getDeepSaleEventOrderNoLiveData()
@@ -76,6 +82,8 @@ class CalculatePaymentViewModel @Inject constructor(
     fun loadDeliveryMethods() {
         viewModelScope.launch {
             val order = sdkRepository.getDeepSaleEventOrderNoLiveData()
+            orderDeliveryMethodId = order.deliveryMethodId
+            orderShippingAddressId = order.shippingAddressId
             val saleId = order.saleId?.let { "$it-${order.eventId}" }
             deliveries.value = saleId?.let { sdkRepository.getDeliveryMethods(it) }.orEmpty()
             addresses.value = accountRepository.getShippingAddressesFromLocalSource()

@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Chooses one of the sale's delivery methods (and, from the user's shipping addresses, where it
- * goes; a new address is added on AddAddressFragment) and stores the choice on the order.
+ * goes; a new address is added on AddAddressFragment) and stores the choice on the order; it opens
+ * with the order's own method and address ticked.
  */
 class SelectDeliveryFragment : BaseFragment() {
 
@@ -64,15 +65,16 @@ class SelectDeliveryFragment : BaseFragment() {
             rgDelivery.removeAllViews()
             methods.forEach { method ->
                 rgDelivery.addView(radio(rgDelivery, EdsdkItemDeliveryMethodBinding.inflate(layoutInflater, rgDelivery, false).rbDeliveryMethod, getString(R.string.edsdk_payment_hub_method_fee, method.name, method.fee), method,
-                    method.deliveryMethodId == sharedViewModel.getDeliveryMethodSelectedId()))
+                    method.deliveryMethodId == viewModel.orderDeliveryMethodId))
             }
         }
         viewModel.shippingAddresses.observe(viewLifecycleOwner) { addresses ->
             rgAddress.removeAllViews()
             addresses.forEachIndexed { i, address ->
                 val text = listOfNotNull(address.postalCode, address.prefectureName, address.city, address.streetAddress).joinToString(" ")
-                // Back from adding an address, the new (last) one is chosen.
-                rgAddress.addView(radio(rgAddress, EdsdkItemAddressDeliveryBinding.inflate(layoutInflater, rgAddress, false).rbAddressDelivery, text, address, sharedViewModel.isBackFromAddAddress() && i == addresses.lastIndex))
+                // Back from adding an address, the new (last) one is chosen; else the order's.
+                val checked = if (sharedViewModel.isBackFromAddAddress()) i == addresses.lastIndex else address.id == viewModel.orderShippingAddressId
+                rgAddress.addView(radio(rgAddress, EdsdkItemAddressDeliveryBinding.inflate(layoutInflater, rgAddress, false).rbAddressDelivery, text, address, checked))
             }
         }
         binding.btNext.setOnClickListener {

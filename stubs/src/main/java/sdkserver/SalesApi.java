@@ -469,8 +469,8 @@ final class SalesApi {
     }
 
     /**
-     * The payment of a new order: the method's name and the total, and the user's card it is paid with, else the
-     * number to pay at a convenience store by the third day's end.
+     * The payment of a new order: the method's name and the total, and the user's card it is paid with (the method as
+     * its one payment option), else the number to pay at a convenience store by the third day's end.
      */
     private JSONObject payment(JSONObject request, JSONObject user, JSONObject saleEvent, ZonedDateTime created, String id) throws JSONException {
         JSONObject method = method(saleEvent.getJSONArray("payment_methods"), request.getInt("payment_method_id"));
@@ -478,7 +478,9 @@ final class SalesApi {
         String cardId = request.optJSONObject("credit_card") == null ? "" : request.getJSONObject("credit_card").optString("id");
         for (JSONObject card : SdkServer.list(user.getJSONArray("credit_cards"))) {
             if (!card.getString("id").equals(cardId)) continue;
-            return payment.put("convenience", JSONObject.NULL).put("purchased_at", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(created))
+            JSONObject option = new JSONObject().put("id", id).put("name", method.getString("name"));
+            return payment.put("convenience", new JSONObject().put("payment_options", new JSONArray().put(option)).put("deadline", JSONObject.NULL))
+                    .put("purchased_at", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(created))
                     .put("card", new JSONObject().put("name", card.getString("brand_name") + " " + card.getString("card_number_mask"))
                             .put("fee_description", method.optInt("commission_fee") + "円"));
         }

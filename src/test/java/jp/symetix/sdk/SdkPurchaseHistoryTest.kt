@@ -145,6 +145,11 @@ class SdkPurchaseHistoryTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_purchase_history)
         tapRow(list, 1)
         idleUntil("detail of O1002") { screen.findViewById<View>(R.id.btn_show_ticket)?.visibility == View.VISIBLE }
+        // paid by card: the method, the card and the payment date
+        val paid = screen.findViewById<RecyclerView>(R.id.rv_purchase_history_detail)
+        idleUntil("payment of O1002") { texts(paid).any { it.contains("お支払い日") } }
+        val cardTexts = texts(paid).joinToString("\n")
+        listOf("クレジットカード", "カード：VISA ************1111", "お支払い日：2025/12/05").forEach { assertTrue(cardTexts, cardTexts.contains(it)) }
         screen.findViewById<View>(R.id.btn_show_ticket).performClick()
         idle()
 
@@ -193,6 +198,8 @@ class SdkPurchaseHistoryTest {
         }
         listOf("先着", "一般発売", "スタンディング", "学生", "配送", "コンビニ支払い", "有明アリーナ").forEach { assertTrue(detailTexts, detailTexts.contains(it)) }
         assertTrue(detailTexts, !detailTexts.contains("null"))
+        // Its time line shows the start time once.
+        assertTrue(detailTexts, detailTexts.lines().contains("17:00 開演") && !detailTexts.contains("開演 17:00"))
         // Made at the time the list shows.
         val time = Regex("""\d{4}/\d{2}/\d{2}\(.\) \d{2}:\d{2}""")
         assertEquals(listed, time.find(listed)?.value, time.find(detailTexts)?.value)

@@ -58,13 +58,9 @@ internal class PerformanceHolder(binding: EdsdkItemPurchaseHistoryEventInfoBindi
             if (item.isTermPerformance) listOfNotNull(item.startDate, item.endDate).filter { it.isNotEmpty() }.joinToString("〜")
             else item.eventDateInfo
         )
-        binding.tvStartTime.showText(
-            listOfNotNull(
-                item.openingTime?.let { listOfNotNull(item.openingTimeName, it).joinToString(" ") },
-                item.performanceStartTime1,
-                item.performanceStartTime2
-            ).joinToString(" / ")
-        )
+        // openingTime and its name are start_time's first time and name unformatted, which
+        // performanceStartTime1 already shows.
+        binding.tvStartTime.showText(listOfNotNull(item.performanceStartTime1, item.performanceStartTime2).joinToString(" / "))
         binding.tvPlace.showText(item.place)
         binding.tvSeatType.showText(item.seatType)
         binding.tvSeatAndSales.showText(item.seatAndSales)

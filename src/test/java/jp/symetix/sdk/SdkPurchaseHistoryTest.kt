@@ -2,6 +2,8 @@ package jp.symetix.sdk
 
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -84,9 +86,11 @@ class SdkPurchaseHistoryTest {
     }
 
     /** Every text the view and its children show. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun texts(view: View): List<String> = shownTexts(view).map { it.toString() }
+
+    private fun shownTexts(view: View): List<CharSequence> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -149,7 +153,12 @@ class SdkPurchaseHistoryTest {
         val paid = screen.findViewById<RecyclerView>(R.id.rv_purchase_history_detail)
         idleUntil("payment of O1002") { texts(paid).any { it.contains("お支払い日") } }
         val cardTexts = texts(paid).joinToString("\n")
-        listOf("クレジットカード", "カード：VISA ************1111", "お支払い日：2025/12/05").forEach { assertTrue(cardTexts, cardTexts.contains(it)) }
+        listOf("クレジットカード", "カード：VISA ************1111", "お支払い日：2025/12/05", "お支払い金額 (税込) 10,350円")
+            .forEach { assertTrue(cardTexts, cardTexts.contains(it)) }
+        // the label's "(税込)" in small type, as the method's name after the amount
+        val total = shownTexts(paid).first { it.contains("お支払い金額") } as Spanned
+        val small = total.getSpans(0, total.length, AbsoluteSizeSpan::class.java).map { total.subSequence(total.getSpanStart(it), total.getSpanEnd(it)).toString() }
+        assertTrue(small.toString(), small.containsAll(listOf("(税込)", "（クレジットカード）")))
         screen.findViewById<View>(R.id.btn_show_ticket).performClick()
         idle()
 

@@ -724,11 +724,12 @@ sealed class PurchaseHistoryDetailViewItem : DiffUtilAvailable<PurchaseHistoryDe
 
                     orderHistoryDetailsApi.payment?.description?.let {
                         // The start is taken before the append so the small-size span covers only
-                        // the description text, not the amount in front of it.
+                        // the description text, not the amount in front of it. A span of its own:
+                        // setting the label's span again would move it off "(税込)".
                         val startIndex = totalText.length
                         totalText.append(context.getString(R.string.edsdk_purchase_history_detail_payment_amount_description, it))
                         totalText.setSpan(
-                            span,
+                            AbsoluteSizeSpan(context.resources.getDimensionPixelSize(R.dimen.padding_10dp)),
                             startIndex,
                             totalText.length,
                             0,

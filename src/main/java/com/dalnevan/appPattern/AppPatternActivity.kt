@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -827,8 +828,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
 
     // region IAppPatternAction: layout
 
+    /** The component's kept owner; one that its component destroyed (SNS does) gives way to a new, started one. */
     override fun getLifeCycleOwner(comp: IBaseComp): CompLifeCycleOwner =
-        compLifeCycleOwners.getOrPut(comp.getCompIdentify()) { CompLifeCycleOwner().apply { onStart() } }
+        compLifeCycleOwners[comp.getCompIdentify()]?.takeIf { it.lifecycle.currentState != Lifecycle.State.DESTROYED }
+            ?: CompLifeCycleOwner().apply { onStart() }.also { compLifeCycleOwners[comp.getCompIdentify()] = it }
 
     /** Frames exposed to other screens (home's goods area) come with home. */
     override fun addFrameExposeFragment(id: Int) {}

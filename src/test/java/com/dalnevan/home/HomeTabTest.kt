@@ -121,9 +121,9 @@ class HomeTabTest {
     fun homeRowsComeFromTheFestivalAndABannerOpensTheLineUpTab() {
         val activity = launch()
         val list = activity.findViewById<RecyclerView>(R.id.rv_home_artists)
-        idleUntil { shown<ItemHomeBannerEventBinding>(list).size == 2 }
+        idleUntil { shown<ItemHomeBannerEventBinding>(list).size == 3 }
 
-        assertEquals(listOf("LINEUP", "TIMETABLE"), shown<ItemHomeBannerEventBinding>(list).map { it.model!!.name })
+        assertEquals(listOf("LINEUP", "TIMETABLE", "SNS"), shown<ItemHomeBannerEventBinding>(list).map { it.model!!.name })
         val ticket = shown<ItemHomeTicketV2Binding>(list).single()
         assertEquals(View.VISIBLE, ticket.tvBuy.visibility)
         assertEquals(View.VISIBLE, ticket.tvHistory.visibility)

@@ -20,6 +20,7 @@ import com.dalnevan.flashReport.FlashReportWebViewBuilder
 import com.dalnevan.flashReport.styles.FlashReportHeaderStyle
 import com.dalnevan.flashReport.ui.FlashReportFragment
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
+import com.dalnevan.home.databinding.ItemHomeBannerEventBinding
 import com.dalnevan.promoter.styles.PromoterHeaderStyle
 import com.dalnevan.promoter.ui.PromoterFragment
 import com.dalnevan.promoter.ui.PromoterWebViewFragment
@@ -167,6 +168,30 @@ class NewsScreensTest {
         assertEquals(listOf("promoter" to "promoter-pw", "flash" to "flash-pw"), answers)
     }
 
+    /** The home list's SNS banner (app screen TW10), tapped as a user taps it. */
+    private fun tapSnsBanner(activity: AppMainActivity) {
+        val home = activity.findViewById<RecyclerView>(com.dalnevan.home.R.id.rv_home_artists)
+        fun banners(view: View): List<ItemHomeBannerEventBinding> = listOfNotNull(view.tag as? ItemHomeBannerEventBinding) +
+            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { banners(group.getChildAt(it)) } } ?: emptyList())
+        var banner: ItemHomeBannerEventBinding? = null
+        idleUntil { banner = banners(home).firstOrNull { it.model?.transition_app_screen == "TW10" }; banner != null }
+        tap(if (banner!!.vShadow.visibility == View.VISIBLE) banner!!.clEvent else banner!!.clEventV2)
+    }
+
+    /** The rows the SNS screen lists once it has its two posts: name, text and time of each. */
+    private fun snsPosts(activity: AppMainActivity): List<String> {
+        var list: RecyclerView? = null
+        idleUntil {
+            list = find(activity.supportFragmentManager, SnsFragment::class.java)?.view
+                ?.findViewById(com.dalnevan.sns.R.id.rv_twitter)
+            list?.childCount == 2
+        }
+        return (0 until (list?.childCount ?: 0)).map { row ->
+            val texts = list!!.getChildAt(row) as android.view.ViewGroup
+            (0 until texts.childCount).joinToString(" | ") { (texts.getChildAt(it) as TextView).text }
+        }
+    }
+
     @Test
     fun snsListsThePostsOfTheFestivalsHashtag() {
         val activity = MainActivityTabs.launch() as AppMainActivity
@@ -175,21 +200,18 @@ class NewsScreensTest {
         System.setProperty(Twitter.API_URL_SETTING, twitter.baseUrl())
         try {
             idleUntil { DataMapper.getInstance().listen().snsDataInfo().value != null }
-            activity.openSnS()
-            var list: RecyclerView? = null
-            idleUntil {
-                list = find(activity.supportFragmentManager, SnsFragment::class.java)?.view
-                    ?.findViewById(com.dalnevan.sns.R.id.rv_twitter)
-                list?.childCount == 2
-            }
-            val posts = (0 until list!!.childCount).map { row ->
-                val texts = list!!.getChildAt(row) as android.view.ViewGroup
-                (0 until texts.childCount).joinToString(" | ") { (texts.getChildAt(it) as TextView).text }
-            }
-            assertEquals(listOf(
+            val posts = listOf(
                 "Aki @aki_music | Front row for Artist A #tonaltokyo | Sat Aug 01 11:05:00 +0000 2026",
                 "Tonal Tokyo @tonaltokyo_official | Gates are open, see you inside! #tonaltokyo | Sat Aug 01 10:40:00 +0000 2026"
-            ), posts)
+            )
+            tapSnsBanner(activity)
+            assertEquals(posts, snsPosts(activity))
+            // back home and SNS again: the second screen lists the same posts
+            find(activity.supportFragmentManager, SnsFragment::class.java)!!.requireView()
+                .findViewById<View>(com.dalnevan.sns.R.id.img_back).performClick()
+            idleUntil { find(activity.supportFragmentManager, SnsFragment::class.java) == null }
+            tapSnsBanner(activity)
+            assertEquals(posts, snsPosts(activity))
         } finally {
             System.clearProperty(Twitter.API_URL_SETTING)
             twitter.stop()

@@ -344,9 +344,12 @@ class AreaMapTest {
             MainActivityTabs.idle()
             list.findViewHolderForAdapterPosition(position)?.itemView?.let { row -> views(row).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }.orEmpty()
         } }
-        idleUntil { rows().containsAll(listOf("Main gate", "やや混雑", "Food court", "空いています")) }
+        // Main gate is at level 1, which the map names itself; Food court at level 0, the server's name.
+        val levels = listOf("Main gate", "Slightly crowded", "Food court", "空いています")
+        idleUntil { rows().containsAll(levels) }
         val all = rows()
-        assertTrue(all.toString(), all.indexOf("Congestion") < all.indexOf("Main gate") && "Nothing to show here now." !in all)
+        assertTrue(all.toString(), all.containsAll(levels) && all.indexOf("Congestion") < all.indexOf("Main gate") && "Nothing to show here now." !in all)
+        assertTrue(all.toString(), all.indexOf("Main gate") < all.indexOf("Slightly crowded") && all.indexOf("Food court") < all.indexOf("空いています"))
     }
 
     @Test

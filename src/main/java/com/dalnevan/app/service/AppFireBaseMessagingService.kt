@@ -59,19 +59,19 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
     override fun getCancelPushNotificationStyle(notificationItem: NotificationItem) =
         pushStyle(notificationItem, "_CANCEL_TIMETABLE_PUSH_NOTIFICATION")
 
-    /** The map's congestion icon of the level (1 to 5); the plain congestion icon otherwise. */
+    /** The map's congestion icon of the level (0 to 4, the map's scale); the plain congestion icon otherwise. */
     override fun getCongestionResource(level: Int): Int = when (level) {
-        1 -> R.drawable.ic_map_sheet_congestion_level_1
-        2 -> R.drawable.ic_map_sheet_congestion_level_2
-        3 -> R.drawable.ic_map_sheet_congestion_level_3
-        4 -> R.drawable.ic_map_sheet_congestion_level_4
-        5 -> R.drawable.ic_map_sheet_congestion_level_5
+        0 -> R.drawable.ic_map_sheet_congestion_level_1
+        1 -> R.drawable.ic_map_sheet_congestion_level_2
+        2 -> R.drawable.ic_map_sheet_congestion_level_3
+        3 -> R.drawable.ic_map_sheet_congestion_level_4
+        4 -> R.drawable.ic_map_sheet_congestion_level_5
         else -> R.drawable.ic_map_sheet_congestion
     }
 
-    /** The name of the level (1 to 5), "" for any other value. */
+    /** The name of the level (0 to 4, the map's scale), "" for any other value. */
     override fun getCongestionLevelName(level: Int): String =
-        resources.getStringArray(R.array.push_congestion_level_names).getOrNull(level - 1) ?: ""
+        resources.getStringArray(R.array.push_congestion_level_names).getOrNull(level) ?: ""
 
     /**
      * The standard notification (title, text, large image as the push gives them) on the app's

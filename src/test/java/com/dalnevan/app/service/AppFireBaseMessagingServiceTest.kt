@@ -90,9 +90,9 @@ class AppFireBaseMessagingServiceTest {
         assertOpensMain(cancel, "cancel_timetable", 12)
         assertEquals(fes, cancel.opens().getStringExtra("NOTIFICATION_SELECTED_VENUE"))
 
-        val congestion = deliver("type" to "congestion_information_created", "venue_identifier" to fes, "level" to "4",
-            "congestion_point_name" to "Gate A", "level_name" to "Busy", "description" to "Use gate B", "congestion_point_id" to "3")!!
-        assertEquals("Gate A Busy", congestion.title())
+        val congestion = deliver("type" to "congestion_information_created", "venue_identifier" to fes, "level" to "3",
+            "congestion_point_name" to "Gate A", "level_name" to "Very crowded", "description" to "Use gate B", "congestion_point_id" to "3")!!
+        assertEquals("Gate A Very crowded", congestion.title())
         assertEquals("Use gate B", congestion.text())
         assertEquals("com.dalnevan.app_CONGESTION_PUSH_NOTIFICATION", congestion.group)
         assertOpensMain(congestion, "congestion", 3)

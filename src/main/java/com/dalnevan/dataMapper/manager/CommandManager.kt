@@ -25,7 +25,9 @@ class CommandManager {
         }.join()
     }
 
-    private fun addCommandQueue(run: Deferred<Any>) {
+    // The queue and the running flag change together under the queue's lock, so a command queued
+    // while a drain finds the queue empty starts a new drain rather than being left behind.
+    private fun addCommandQueue(run: Deferred<Any>) = synchronized(commands) {
         commands.add(run)
         checkRunCommand()
     }
@@ -33,6 +35,7 @@ class CommandManager {
     private fun checkRunCommand() {
         // A drain already running picks up the new command, so no second one starts.
         if (!isCommandRunning) {
+            isCommandRunning = true
             job = GlobalScope.launch {
                 runCommand()
             }
@@ -42,13 +45,11 @@ class CommandManager {
     // Runs the queued commands one after another until the queue is empty
     @Synchronized
     private fun runCommand() {
-        if (commands.size > 0) {
-            isCommandRunning = true
+        val command = synchronized(commands) { commands.poll().also { if (it == null) isCommandRunning = false } }
+        if (command != null) {
             // Awaiting the lazy Deferred starts it, so commands run one at a time in queue order.
-            runBlocking { commands.poll()?.await() }
+            runBlocking { command.await() }
             runCommand()
-        } else {
-            isCommandRunning = false
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dalnevan.dataMapper.manager
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Collections
@@ -27,5 +28,19 @@ class CommandManagerTest {
 
         assertEquals(listOf(1, 2, 3, 4, 5), order)
         assertEquals(1, mostAtOnce.get())
+    }
+
+    @Test
+    fun aCommandQueuedAsTheLastOneEndsStillRuns() = runBlocking {
+        // Each command is queued as the one before it ends, when the drain may be finding the queue
+        // empty; none may be left behind (a lost one never runs and its executeCommand never returns).
+        repeat(1000) {
+            val manager = CommandManager()
+            val ran = AtomicInteger()
+            withTimeout(5000) {
+                repeat(5) { manager.executeCommand(Runnable { ran.incrementAndGet() }) }
+                while (ran.get() < 5) manager.waiting()
+            }
+        }
     }
 }

@@ -13,6 +13,8 @@ import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
 import com.dalnevan.app.service.AppFireBaseMessagingService
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.eventalert.AlertManager
+import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.common.location.LocationChangeManager
 import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.helper.AppAccessToken
@@ -186,6 +188,8 @@ class BackgroundJobsTest {
         DataMapper.getInstance().action().onTriggerGetLastLocation()
         idleUntil { ShadowLocationServices.isRequestingUpdates() }
 
+        // The start's first send (of no points yet) has kept its time, so the clock moves on from it.
+        idleUntil { PreferencesHelper.getPreferences(app).getLong(LocationChangeManager.KEY_PREFERENCE_LAST_SEND_LOCATION, 0L) != 0L }
         // A new fix on the floor, more than an hour after the last send.
         SystemClock.setCurrentTimeMillis(TimerUtils.getTimeCurrentMillis() + 3700_000L)
         ShadowLocationServices.setLocation(location(35.0015, 139.0012))

@@ -1,5 +1,7 @@
 package com.dalnevan.map
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +21,7 @@ import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.lineup.artistDetail.views.ArtistDetailFragment
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.highlightView.CongestionHV
 import com.dalnevan.map.view.mapContent.highlightView.StageEnableHV
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
@@ -352,15 +355,43 @@ class AreaMapTest {
         assertTrue(all.toString(), all.indexOf("Main gate") < all.indexOf("Slightly crowded") && all.indexOf("Food court") < all.indexOf("空いています"))
     }
 
+    /** The WCAG contrast ratio of two opaque colours. */
+    private fun contrast(first: Int, second: Int): Double {
+        val luminance = { colour: Int -> Color.luminance(colour).toDouble() + 0.05 }
+        return maxOf(luminance(first), luminance(second)) / minOf(luminance(first), luminance(second))
+    }
+
     @Test
-    fun theCongestionCatalogListsTheServersLevels() {
-        val activity = openMap()
-        // The catalog asks the server for the levels as it opens; its rows replace the empty note.
-        chip(activity, "Congestion").performClick()
-        idleUntil { sheetTexts(activity).containsAll(listOf("Main gate", "Food court")) }
-        val rows = sheetTexts(activity)
-        assertTrue(rows.toString(), rows.containsAll(listOf("Congestion", "1F", "Main gate", "Food court")))
-        assertTrue(rows.toString(), "Nothing to show here now." !in rows)
+    fun theCongestionCatalogListsTheServersLevelsAndAPinShowsItsLevelsBalloon() {
+        val fes = FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO
+        // Food court at level 2, whose name (混雑) is narrower than the row's time.
+        server.changeFestival(fes) { festival -> festival.getJSONArray("congestion_points").getJSONObject(1).put("level", 2) }
+        try {
+            val activity = openMap()
+            // The catalog asks the server for the levels as it opens; its rows replace the empty note.
+            chip(activity, "Congestion").performClick()
+            idleUntil { sheetTexts(activity).containsAll(listOf("Main gate", "Food court", "混雑")) }
+            val rows = sheetTexts(activity)
+            assertTrue(rows.toString(), rows.containsAll(listOf("Congestion", "1F", "Main gate", "Food court")))
+            assertTrue(rows.toString(), "Nothing to show here now." !in rows)
+            // The level's icon sits beside its name and time, not over them.
+            val row = views(sheet(activity)).first { it is TextView && it.text == "混雑" }.parent as View
+            val icon = row.findViewById<View>(R.id.iv_status)
+            val time = row.findViewById<View>(R.id.tv_updated_time)
+            assertTrue("${icon.right} > ${time.left}", icon.right <= time.left)
+            // A tap on the point's pin shows its name and level in a balloon that reads.
+            tap(pin(activity, "Food court"))
+            idleUntil { balloon(activity) is CongestionHV }
+            val balloon = balloon(activity)!!
+            val background = (balloon.findViewById<View>(R.id.ct_background).background as GradientDrawable).color!!.defaultColor
+            for ((id, text) in listOf(R.id.tv_title to "Food court", R.id.tv_subtitle to "混雑")) {
+                val view = balloon.findViewById<TextView>(id)
+                assertEquals(text, view.text.toString())
+                assertTrue(text, contrast(view.currentTextColor, background) >= 4.5)
+            }
+        } finally {
+            server.changeFestival(fes, null)
+        }
     }
 
     @Test

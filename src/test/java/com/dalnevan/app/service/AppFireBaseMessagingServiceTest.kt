@@ -4,9 +4,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.FesIdentify
+import com.dalnevan.app.R
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Pushes delivered to the app's FCM service as Firebase delivers them (onMessageReceived).
@@ -50,6 +53,7 @@ class AppFireBaseMessagingServiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun eachPushTypePostsItsNotificationOpeningTheMainScreen() {
         val start = deliver("type" to "lottery_start", "lottery_sale_id" to "5", "venue_identifier" to fes, "message" to "Lottery opens")!!
         assertNull(start.title())
@@ -96,6 +100,9 @@ class AppFireBaseMessagingServiceTest {
         assertEquals("Use gate B", congestion.text())
         assertEquals("com.dalnevan.app_CONGESTION_PUSH_NOTIFICATION", congestion.group)
         assertOpensMain(congestion, "congestion", 3)
+        // It carries the level's image: level 3 in the map's colour of that level.
+        val image = (congestion.getLargeIcon()!!.loadDrawable(app) as BitmapDrawable).bitmap
+        assertEquals(app.getColor(R.color.area_map_traffic_status_4_color), image.getPixel(image.width / 2, image.height / 2))
 
         val order = deliver("type" to "jp.symetix.edsdk", "sub_type" to "order", "order_type" to "1", "member_id" to "m1",
             "management_num" to "A-1", "message" to "Your order is complete")!!

@@ -74,8 +74,8 @@ class FestivalConfig(private val context: Context) : IFesConfig {
             flItemTitleColor = this.getColor(R.color.color_fes_ho_fl_item_title),
             flItemSubTitleColor = this.getColor(R.color.color_fes_ho_fl_sub_item_title),
             flItemLineColor = this.getColor(R.color.color_fes_ho_fl_item_line),
-            bgHistoryButton = R.drawable.bg_buy_button,
-            bgBuyButton = R.drawable.bg_history_button,
+            bgHistoryButton = R.drawable.bg_history_button,
+            bgBuyButton = R.drawable.bg_buy_button,
             //Artist Area
             arTextTitle = "LINEUP",
             arTitleSize = 16f,

@@ -2,6 +2,7 @@ package com.dalnevan.appPattern
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.BroadcastReceiver
@@ -297,6 +298,7 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     private fun openSaleSdkRegisterLink(intent: Intent?) {
         val link = intent?.getParcelableExtra<Uri>("DEEPLINK_REGISTER_URI") ?: return
         if (isSdkLinkAwaiting(intent)) return
+        intent.removeExtra("DEEPLINK_REGISTER_URI")
         SdkManager.openLogin(this, link)
     }
 
@@ -535,7 +537,10 @@ abstract class AppPatternActivity : AppPatternFirebaseTrackingActivity(), IMainP
     }
 
     override fun openWebBrowser(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun popCurrentTabToRoot() {

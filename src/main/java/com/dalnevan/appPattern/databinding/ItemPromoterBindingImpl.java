@@ -159,7 +159,7 @@ public class ItemPromoterBindingImpl extends ItemPromoterBinding {
             if (styleVMSecondaryContentColor != null) styleVMSecondaryContentColorGetValue = ViewDataBinding.safeUnbox(styleVMSecondaryContentColor.getValue());
             if (styleVMBaseLineColor != null) styleVMBaseLineColorGetValue = ViewDataBinding.safeUnbox(styleVMBaseLineColor.getValue());
         }
-        if (((dirtyFlags & 0xa0L) != 0) && (item != null)) {
+        if (((dirtyFlags & 0xe6L) != 0) && (item != null)) {
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.publishDate

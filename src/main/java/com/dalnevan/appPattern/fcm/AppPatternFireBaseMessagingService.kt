@@ -354,8 +354,10 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService()  
         val versionNumber: String = ("android-" + version)
         // The token and version are stored only inside the callback, so the saved values change
         // only after the server call has answered.
-        DataMapper.getInstance().action().updateUserInfo(versionNumber, fcmToken) { _: Boolean ->
-            saveFireBaseToken(fcmToken, version)
+        DataMapper.getInstance().action().updateUserInfo(versionNumber, fcmToken) { isSuccess: Boolean ->
+            if (isSuccess) {
+                saveFireBaseToken(fcmToken, version)
+            }
         }
 
     }
@@ -506,7 +508,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService()  
     private fun sendPromoterNotification(promoterId: String, festivalId: String, title: String, tags: List<String>, url: String, image: String, webViewFlag: String, remoteMessage: RemoteMessage) {
         // Both the title and the url are required. A missing is_web, or one that is not an
         // integer, becomes 0.
-        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url)) {
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && IntegerUtils.isInteger(promoterId)) {
 
             val intent = getGeneralIntentHandlePushes(remoteMessage)
             val valueId = promoterId.toInt()
@@ -553,7 +555,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService()  
     private fun sendFlashReportNotification(flashReportId: String, festivalId: String, title: String, tags: List<String>, url: String, image: String, webViewFlag: String, remoteMessage: RemoteMessage) {
         // Both the title and the url are required. A missing is_web, or one that is not an
         // integer, becomes 0.
-        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url)) {
+        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url) && IntegerUtils.isInteger(flashReportId)) {
 
             val intent = getGeneralIntentHandlePushes(remoteMessage)
             val valueId = flashReportId.toInt()

@@ -35,6 +35,7 @@ import com.dalnevan.style_center.ConfigCenter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +48,7 @@ class GpsTrackingManager : IGpsTrackingManager {
     private lateinit var lifeCycleScope: LifecycleCoroutineScope
 
     var isFirstLaunchApp = true
+    private var isObservingData = false
     var gpsTrackingSensor: GpsTrackingSensor? = null
 
     var currentVenue: String? = null
@@ -90,6 +92,7 @@ class GpsTrackingManager : IGpsTrackingManager {
                 // Location samples are dropped until a venue is known.
                 return
             }
+            val venue = currentVenue ?: return
 
             location?.let { _location ->
                 val currentTime = TimerUtils.getCurrentDate()
@@ -104,7 +107,7 @@ class GpsTrackingManager : IGpsTrackingManager {
                         // callback is call after data insert to local already
                         if (isPushServer) {
                             pushGpsTrackToServer(
-                                currentVenue!!
+                                venue
                             )
                         }
                     }
@@ -145,7 +148,10 @@ class GpsTrackingManager : IGpsTrackingManager {
                         )
                     }
 
-                    observeData()
+                    if (!isObservingData) {
+                        isObservingData = true
+                        observeData()
+                    }
                 }
             }
         }
@@ -205,10 +211,10 @@ class GpsTrackingManager : IGpsTrackingManager {
     }
 
     private fun getLastKnowLocationOfUser() {
-        // Each call starts a collector that lives as long as the lifecycle scope, so every later
-        // config emission with GPS enabled requests the last known location again.
+        // Each call reads the current map config once and requests the last known location
+        // when GPS is enabled.
         lifeCycleScope.launch {
-            ConfigCenter.getInstance().listen().mapConfig().getMapConfig().asFlow().collect {
+            ConfigCenter.getInstance().listen().mapConfig().getMapConfig().asFlow().first().let {
                 if (it.isEnableGPS) {
                     gpsTrackingSensor?.getLastKnowLocation()
                 }
@@ -237,7 +243,7 @@ class GpsTrackingManager : IGpsTrackingManager {
 
     override fun onLocationPermissionsGranted() {
         lifeCycleScope.launch {
-            ConfigCenter.getInstance().listen().mapConfig().getMapConfig().asFlow().collect {
+            ConfigCenter.getInstance().listen().mapConfig().getMapConfig().asFlow().first().let {
                 if (it.isEnableGPS) {
                     initGpsTrackingService(
                         isPermissionResult = true,
@@ -369,11 +375,11 @@ class GpsTrackingManager : IGpsTrackingManager {
                 gpsTrackingSensor?.setFloorBound(mapFloorBound)
                 currentVenue = fesInfoLatest?.venueIdentifier
 
-                // On the first combined emission fesInfo is left unassigned, so every
-                // checkStartTrackingGps call here returns at its guard until a later emission
-                // reaches the else branch.
+                // On the first combined emission fesInfo is assigned as well, so
+                // checkStartTrackingGps can start tracking without waiting for another emission.
                 if (isFirstLaunchApp) {
                     isFirstLaunchApp = false
+                    fesInfo = fesInfoLatest
 
                     val currentTime = TimerUtils.getTimeCurrentMillis()
                     LogUtils.e(

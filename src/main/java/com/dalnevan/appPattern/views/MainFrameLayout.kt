@@ -144,15 +144,18 @@ class MainFrameLayout : FrameLayout {
         }
         if (currentItem.position != this.currentItem) {
             val oldComp =  compsBottomTabs[this.currentItem]
+            // The frame on screen belongs to the snapshot map's component at this index, if any.
+            val oldCompV2 = oldCompsBottomTabs[this.currentItem] ?: oldComp
             this.currentItem = currentItem.position
             val newComp = compsBottomTabs[this.currentItem]
-            val oldFrame = mFrameLayouts[oldComp]
+            val oldFrame = mFrameLayouts[oldCompV2]
             val newFrame = mFrameLayouts[newComp]
             newFrame?.translationX = 0f
             oldFrame?.translationX = mTranslateScreen.toFloat()
             newFrame?.let {
                 checkAndRunInflateView(it)
             }
+            oldCompsBottomTabs = compsBottomTabs.toMutableCopy()
         }
     }
 

@@ -17,7 +17,10 @@ import com.dalnevan.common.R
  */
 class ButtonRetryView : ConstraintLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        inflate(context, R.layout.layout_button_retry_view, this)
+        configView()
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
     }
@@ -111,7 +114,8 @@ class ButtonRetryView : ConstraintLayout {
 
     fun setIcon(resId: Drawable?) {
         resId?.let {
-            findViewById<ImageView>(R.id.iv_icon).background = it
+            findViewById<ImageView>(R.id.iv_icon).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_icon).setImageDrawable(it)
         }
     }
 

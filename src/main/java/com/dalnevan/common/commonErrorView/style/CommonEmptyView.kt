@@ -117,7 +117,10 @@ class CommonEmptyView : RelativeLayout, Animation.AnimationListener {
             animationStart = null
         } else if (animationStart === animation) {
             isAnimationStartBegin = false
-            if (isRequireHideView) hide(false)
+            if (isRequireHideView) {
+                isRequireHideView = false
+                hide(false)
+            }
 
         }
     }

@@ -31,6 +31,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.NoTransition
 import com.dalnevan.common.R
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -489,7 +490,7 @@ class ImageHelper {
                         // The dark vibrant swatch drives the background tint. Android's
                         // darker_gray is used when the palette finds no such swatch.
                         val color = Palette.from(resource).generate().getDarkVibrantColor(ContextCompat.getColor(context, android.R.color.darker_gray))
-                        val rounded = ContextCompat.getDrawable(context, R.drawable.image_item_rext_rounded) as GradientDrawable?
+                        val rounded = ContextCompat.getDrawable(context, R.drawable.image_item_rext_rounded)?.mutate() as GradientDrawable?
                         rounded?.let {
                             // The gradient runs from the extracted color to fully transparent; its
                             // direction and shape come from the drawable resource. When that
@@ -700,6 +701,7 @@ class ImageHelper {
             // .get() blocks the thread running this block until Glide finishes. The continuation
             // is resumed from the listener: with the cached File on success, or null on failure.
             return suspendCoroutine { continuation ->
+                val resumed = AtomicBoolean(false)
                 try {
                     GlideApp.with(context)
                         .asFile()
@@ -712,13 +714,13 @@ class ImageHelper {
                                 dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
-                                continuation.resume(resource)
+                                if (resumed.compareAndSet(false, true)) continuation.resume(resource)
                                 return false
                             }
 
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File?>?, isFirstResource: Boolean): Boolean {
                                 e?.printStackTrace()
-                                continuation.resume(null)
+                                if (resumed.compareAndSet(false, true)) continuation.resume(null)
                                 return true
                             }
 
@@ -727,6 +729,7 @@ class ImageHelper {
                         .get()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (resumed.compareAndSet(false, true)) continuation.resume(null)
                 }
             }
         }

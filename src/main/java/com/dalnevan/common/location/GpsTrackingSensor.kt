@@ -68,8 +68,8 @@ class GpsTrackingSensor(
 
     private fun locationObserve(location: Location) {
         if (isTrackingStart) {
-            // Bound checks and saving run on GlobalScope, not on lifeCycleScope.
-            GlobalScope.launch {
+            // Bound checks and saving run on lifeCycleScope, on the same thread that updates floorBounds.
+            lifeCycleScope.launch {
                 collectGpsLocation(location)
             }
         }

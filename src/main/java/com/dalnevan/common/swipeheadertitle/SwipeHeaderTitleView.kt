@@ -292,20 +292,15 @@ class SwipeHeaderTitleView : RelativeLayout {
     fun setStyles(styles: SwipeHeaderTitleViewStyle?) {
         if (styles == null) return
         mSwipeHeaderTitleViewStyle = styles
-        // The colour filters set below last only until checkEnableDirectButton runs again on the
-        // next page change. It resets them from disableContent and secondaryContent.
+        // The arrow colour filters set below follow the current page, using disableContent and
+        // secondaryContent as checkEnableDirectButton does on each page change.
         mAdapter.setCompType(mSwipeHeaderTitleViewStyle.compType)
         mAdapter.updateStyle(styles)
         setShowNavigateButton(mSwipeHeaderTitleViewStyle)
         findViewById<ImageView>(R.id.header_title_image_left)?.setImageResource(styles.imgPrevious)
         findViewById<ImageView>(R.id.header_title_image_right).imageTintList
         findViewById<ImageView>(R.id.header_title_image_right)?.setImageResource(styles.imgNext)
-        if (styles.secondaryContent != 0) {
-            findViewById<ImageView>(R.id.header_title_image_right).setColorFilter(styles.secondaryContent)
-        }
-        if (styles.disableContent != 0) {
-            findViewById<ImageView>(R.id.header_title_image_left).setColorFilter(styles.disableContent)
-        }
+        checkEnableDirectButton((findViewById(R.id.header_title_view_pager) as ViewPager).currentItem)
 
         if (styles.mainSwipeHeaderColor != 0) {
             findViewById<ConstraintLayout>(R.id.header_cl_container)?.setBackgroundColor(styles.mainSwipeHeaderColor)

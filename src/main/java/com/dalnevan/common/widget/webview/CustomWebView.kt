@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.HttpAuthHandler
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -80,13 +81,10 @@ class CustomWebView : FrameLayout {
         webSettings?.setAllowFileAccess(true)
         webSettings?.setAllowContentAccess(true)
         webSettings?.setSaveFormData(false)
-        // Set this mixed content mode if you appear to be loading some assets
-        // from a HTTP url inside a page that is primarily delivered using
-        // HTTPS. If this option is not set and you attempt to load HTTP assets
-        // inside a HTTPS page then these will appear broken (blocked).
-        // Scheme that caused the problem is blocked and a console error will be printed for developers
+        // Compatibility mode: HTTP scripts inside a HTTPS page are blocked, while passive
+        // HTTP assets such as images may still load.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.setMixedContentMode(0)
+            webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
 
         mWebView?.setWebViewClient(CustomWebViewClient())
@@ -139,7 +137,7 @@ class CustomWebView : FrameLayout {
                 (context as Activity).finish()
                 return true
             }
-            if (url.contains(context.getString(R.string.url_basic_auth_domain_1)) || url.contains(context.getString(R.string.url_basic_auth_domain_2))) {
+            if (isHostInDomain(url, context.getString(R.string.url_basic_auth_domain_1)) || isHostInDomain(url, context.getString(R.string.url_basic_auth_domain_2))) {
                 loadUrl(url, basicAuth)
                 return true
             }
@@ -147,6 +145,11 @@ class CustomWebView : FrameLayout {
             return if (!url.startsWith("http:") && !url.startsWith("https:")) {
                 true
             } else false
+        }
+
+        private fun isHostInDomain(url: String, domain: String): Boolean {
+            val host = Uri.parse(url).host ?: return false
+            return host.equals(domain, true) || host.endsWith(".$domain", true)
         }
 
         override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {

@@ -54,6 +54,7 @@ class CustomButtonView : LinearLayout {
             imgIcon.visibility = View.GONE
         } else {
             imgIcon.setImageResource(icon)
+            imgIcon.visibility = View.VISIBLE
         }
 
     }

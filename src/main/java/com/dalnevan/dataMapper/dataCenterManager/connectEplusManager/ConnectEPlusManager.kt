@@ -262,6 +262,7 @@ class ConnectEPlusManager(
         // Each start or restart allows 30 polls: one immediately, then 29 more 15 s apart, so
         // polling gives up after about 29 × 15 = 435 s.
         countSyncConnect = 30
+        syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
         syncConnectHandler = Handler(Looper.getMainLooper())
         syncConnectHandler?.post(checkSyncConnectTask)
     }
@@ -295,6 +296,7 @@ class ConnectEPlusManager(
             syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
         } else {
             // poll the sync status again after 15 seconds
+            syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
             syncConnectHandler?.postDelayed(checkSyncConnectTask, 15000L)
         }
     }

@@ -61,11 +61,12 @@ class FileCacheHelper(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    createFile(fileName).delete()
                 } finally {
-                    // Runs even when the copy fails, so the output stream is closed on every path;
-                    // use closes the input.
+                    // Runs even when the copy fails, so both streams are closed on every path.
                     try {
                         outputStream?.close()
+                        inputStream.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

@@ -446,7 +446,7 @@ class ListenerPool : IDataUpdate, IDataListener {
 
     override fun promoterNewsDetail(id: Int): MutableLiveData<PromoterNews?> {
         if (!promoterNewsDetail.containsKey(id)) {
-            promoterNewsDetail[id] = MutableLiveData()
+            promoterNewsDetail.putIfAbsent(id, MutableLiveData())
         }
         return promoterNewsDetail[id]!!
     }
@@ -539,10 +539,10 @@ class ListenerPool : IDataUpdate, IDataListener {
         val sharedArtist = artist?.clone() as? Artist
 
         // Only the data is compared, so a status change with equal data is not posted. A holder
-        // created by artistDetail() has no value yet, so the first non-null artist always goes
-        // out.
+        // created by artistDetail() has no value yet, so the first artist, or NOT_FOUND, always
+        // goes out.
         if (artistDetailItem.containsKey(id)) {
-            if (sharedArtist != artistDetailItem[id]?.value?.data)
+            if (sharedArtist != artistDetailItem[id]?.value?.data || artistDetailItem[id]?.value == null)
                 artistDetailItem[id]?.postValue(
                     ArtistDetailDataSource(status, sharedArtist)
                 )
@@ -588,8 +588,9 @@ class ListenerPool : IDataUpdate, IDataListener {
             }
 
             // for favorite
-            if (!isListEqual(artists, artistInLineUpDateByFavorite[date]?.value?.second)) {
-                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists))
+            val inputByFavorite = artistInLineUpDateByFavorite.getOrPut(date) { MutableLiveData() }
+            if (!isListEqual(artists, inputByFavorite.value?.second)) {
+                inputByFavorite.postValue(Pair(byFavorite, artists))
             }
             return
         }
@@ -598,7 +599,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         input.postValue(artists)
         artistInLineUpDate[date] = input
 
-        val inputByFavorite = MutableLiveData<Pair<Boolean, List<Artist>?>>()
+        val inputByFavorite = artistInLineUpDateByFavorite[date] ?: MutableLiveData<Pair<Boolean, List<Artist>?>>()
         inputByFavorite.postValue(Pair(byFavorite, artists))
         artistInLineUpDateByFavorite[date] = inputByFavorite
     }
@@ -939,7 +940,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                 } else {
                     val response = MutableLiveData<PromoterNews?>()
                     response.postValue(news)
-                    promoterNewsDetail[news.id] = response
+                    promoterNewsDetail.putIfAbsent(news.id, response)?.postValue(news)
                 }
             }
         }
@@ -1105,7 +1106,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             } else {
                 val data = MutableLiveData<DMLotterySale?>()
                 data.postValue(it)
-                lotterySaleDetail[it.id] = data
+                lotterySaleDetail.putIfAbsent(it.id, data)?.postValue(it)
             }
         }
     }

@@ -48,7 +48,7 @@ class CommandManager {
         val command = synchronized(commands) { commands.poll().also { if (it == null) isCommandRunning = false } }
         if (command != null) {
             // Awaiting the lazy Deferred starts it, so commands run one at a time in queue order.
-            runBlocking { command.await() }
+            runBlocking { runCatching { command.await() } }
             runCommand()
         }
     }

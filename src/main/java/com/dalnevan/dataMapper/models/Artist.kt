@@ -228,7 +228,8 @@ data class Artist(
                 old.flashReportUrl,
                 old.furigana,
                 old.ordering,
-                old.headlineNo)
+                old.headlineNo,
+                old.eggsUrl)
         }
     }
 }

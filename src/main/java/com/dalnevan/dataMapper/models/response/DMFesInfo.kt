@@ -106,11 +106,10 @@ data class DMFesInfo(
     @Transient
     var fesEndDateTime: Date = TimerUtils.convertStringToDate(endAt, TimerUtils.FormatType.TYPE_16)
 
-    // Moves the fes start date in place to 00:00:00 of its day
+    // A copy of the fes start date set to 00:00:00 of its day
     @Transient
-    var startOfDateOfFesStartDateTime: Date = fesStartDateTime.apply {
-        // apply returns the same Date, so fesStartDateTime and this property are one object and
-        // both read midnight after construction; milliseconds are kept.
+    var startOfDateOfFesStartDateTime: Date = Date(fesStartDateTime.time).apply {
+        // This works on a copy, so fesStartDateTime keeps its own time; milliseconds are kept.
         val calendar = Calendar.getInstance()
         calendar.time = this
         calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -119,11 +118,10 @@ data class DMFesInfo(
         time = calendar.time.time
     }
 
-    // Moves the fes end date in place to 23:59:59 of its day
+    // A copy of the fes end date set to 23:59:59 of its day
     @Transient
-    var endOfDateOfFesEndDateTime: Date = fesEndDateTime.apply {
-        // This shares the Date with fesEndDateTime too, so fesEndDateTime also reads 23:59:59
-        // after construction.
+    var endOfDateOfFesEndDateTime: Date = Date(fesEndDateTime.time).apply {
+        // This works on a copy too, so fesEndDateTime keeps its own time.
         val calendar = Calendar.getInstance()
         calendar.time = this
         calendar.set(Calendar.HOUR_OF_DAY, 23)

@@ -4,6 +4,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Result
 import com.squareup.moshi.Moshi
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -29,6 +30,7 @@ class ApiWrapper {
                     getResultFailure(response)
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 when (throwable) {
                     is IOException -> Result.Error.noNetwork(
                         throwable.message ?: "No Network error"
@@ -58,11 +60,15 @@ class ApiWrapper {
         }
 
         private fun <T> getResultFailure(response: Response<T>): Result<T> {
-            // Once an error body exists, the parsed errmsg and errcode are returned instead of the
+            // Once an error body parses, the parsed errmsg and errcode are returned instead of the
             // HTTP status message and code.
             response.errorBody()?.source()?.let {
                 val moshiAdapter = FesMoshi.moshi.adapter(ApiError::class.java)
-                val data = moshiAdapter.fromJson(it)
+                val data = try {
+                    moshiAdapter.fromJson(it)
+                } catch (exception: Exception) {
+                    return Result.Error(response.message(), response.code())
+                }
                 // errcode 40031 flags a forced update before the error is returned.
                 if (data?.errcode == 40031) {
                     DataMapper.getInstance().update().updateHasForceUpdate(true);

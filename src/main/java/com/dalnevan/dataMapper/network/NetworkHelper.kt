@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -44,6 +45,7 @@ class NetworkHelper {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Negative codes mark connection failures that never produced an HTTP status
             val errorCode = when (e) {
                 is SocketTimeoutException -> -2

@@ -30,10 +30,9 @@ class FesRepository(
 
     override suspend fun fetchFestival(venueIdentifier: String): DataSource<FestivalCache> {
         dataPool.updateFestivalFetching(true)
-        val response = networkHelper.getResult {
+        val result = try { when (val response = networkHelper.getResult {
             apiFactory.fesApi.getFestivalDetail(FesApiHeader.build(context), venueIdentifier)
-        }
-        val result = when (response) {
+        }) {
             is DataSource.Success -> {
                 val detail = response.value.result
                 if (detail == null) {
@@ -45,8 +44,9 @@ class FesRepository(
                 }
             }
             is DataSource.Error -> response
+        } } finally {
+            dataPool.updateFestivalFetching(false)
         }
-        dataPool.updateFestivalFetching(false)
         return result
     }
 

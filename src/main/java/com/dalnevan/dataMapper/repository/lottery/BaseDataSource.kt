@@ -2,6 +2,7 @@ package com.dalnevan.dataMapper.repository.lottery
 
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -21,6 +22,8 @@ abstract class BaseDataSource {
             } else {
                 failure(response.code(), response.message(), response.errorBody()?.string())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Failure(errorId = "", message = e.message ?: e.toString(), cause = e)
         }

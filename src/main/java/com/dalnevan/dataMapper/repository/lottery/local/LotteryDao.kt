@@ -31,7 +31,7 @@ interface LotteryDao {
     @Query("select * from LotterySale lsl where lsl.id = :lotterySaleId and lsl.venueIdentifier = :venueIdentifier")
     suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String) : DMLotterySale?
 
-    @Query("select * from LotterySaleTimeTableDetail ltd where ltd.parentId = :lotterySaleId and ltd.venueIdentifier = :venueIdentifier")
+    @Query("select * from LotteryTimeTableDetail ltd where ltd.parentId = :lotterySaleId and ltd.venueIdentifier = :venueIdentifier")
     fun getLotterySaleDetails(lotterySaleId: Int, venueIdentifier: String) : Flow<List<DMLotteryDetail>>
 
     /**
@@ -185,7 +185,7 @@ interface LotteryDao {
         insertLotterySaleDetails(lotterySaleDetails)
     }
 
-    @Query("select *  from LotteryTimeTableDetail ltd where ltd.venueIdentifier = :venueIdentifier")
+    @Query("select *  from LotteryTimeTableResult ltrs where ltrs.venueIdentifier = :venueIdentifier")
     fun getAllLotteryResults(venueIdentifier: String) : Flow<List<DMLotteryResult>>
 
     @Query("DELETE FROM LotteryTimeTableDetail where id IN (:ids) AND venueIdentifier = :venueIdentifier")

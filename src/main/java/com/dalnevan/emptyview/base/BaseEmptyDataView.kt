@@ -22,6 +22,11 @@ abstract class BaseEmptyDataView {
   private var animationHide: AlphaAnimation? = null
 
   fun show(view: View, isAnimate: Boolean) {
+    animationHide?.let {
+      it.setAnimationListener(null)
+      view.clearAnimation()
+      animationHide = null
+    }
     view.visibility = View.VISIBLE
     if (isAnimate) {
       // Each animated show builds a new animation, replacing any earlier one a pending hide was

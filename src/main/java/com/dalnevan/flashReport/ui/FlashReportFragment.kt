@@ -28,6 +28,7 @@ class FlashReportFragment : Fragment(), IFlashReportComp {
     private var flashReportClickListener: IFlashReportClickListener? = null
     private lateinit var viewModel: FlashReportViewModel
     private var loadingView: LoadingView? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
     private lateinit var flashReportStyle: FlashReportStyle
 
@@ -86,6 +87,13 @@ class FlashReportFragment : Fragment(), IFlashReportComp {
         listenDataChanged()
     }
 
+    override fun onDestroyView() {
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        loadingView = null
+        super.onDestroyView()
+    }
+
     private fun listenDataChanged() {
         viewModel.listenFlashReports(viewLifecycleOwner)
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -121,7 +129,7 @@ class FlashReportFragment : Fragment(), IFlashReportComp {
         binding.rvMain.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvMain.itemAnimator = null
         // Keep the list pinned to the top when new items arrive while the user is near the top
-        binding.rvMain.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 val msgCount = (binding.rvMain.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
@@ -133,7 +141,7 @@ class FlashReportFragment : Fragment(), IFlashReportComp {
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             }
-        })
+        }.also { binding.rvMain.adapter?.registerAdapterDataObserver(it) }
     }
 
     private fun addLoadingView() {

@@ -567,7 +567,7 @@ fun View.bindInAlpha(alpha: Float, isShow: Boolean) {
     if (alpha <= 0) {
         this.visibility = View.GONE
     } else if (isShow) {
-        this.visibility = View.GONE
+        this.visibility = View.VISIBLE
     }
 }
 

@@ -23,6 +23,8 @@ public class ItemHomeButtonV3BindingImpl extends ItemHomeButtonV3Binding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.graphics.drawable.Drawable mboundView0Background;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -38,6 +40,7 @@ public class ItemHomeButtonV3BindingImpl extends ItemHomeButtonV3Binding {
         this.tvTitle.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView0Background = this.mboundView0.getBackground();
         setRootTag(root);
         invalidateAll();
     }
@@ -140,6 +143,8 @@ public class ItemHomeButtonV3BindingImpl extends ItemHomeButtonV3Binding {
             com.dalnevan.home.adapter.BindingAdapterKt.bindOnClickHomeButton(this.mboundView0, listener, model.getTransitionAppScreen(), model.getTransitionUrl(), model.getUsedUrl());
             if (model.getBgResource() != 0) {
                 com.dalnevan.home.adapter.BindingAdapterKt.bindBackgroundResourceButton(this.mboundView0, model.getBgResource());
+            } else {
+                this.mboundView0.setBackground(this.mboundView0Background);
             }
             com.dalnevan.home.adapter.BindingAdapterKt.bindHomeIconButtonsAndProgress(this.imgIcon, model.getIconUrl(), model.getIconResource(), safeUnbox(colorPrimary));
             this.tvTitle.setText(model.getName());

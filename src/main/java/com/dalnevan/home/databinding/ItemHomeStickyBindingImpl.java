@@ -101,6 +101,11 @@ public class ItemHomeStickyBindingImpl extends ItemHomeStickyBinding {
             mDirtyFlags = 0;
         }
         com.dalnevan.home.viewHolder.HomeLineUpSwipeHolder.ColorModel color = mColor;
+        if (color == null) {
+            for (int i = 0; i < 8; i++) {
+                updateLiveDataRegistration(i, null);
+            }
+        }
         java.lang.Integer bg = null;
         if (color != null) {
             updateLiveDataRegistration(0, color.getSwStickyBgColor());

@@ -54,6 +54,11 @@ class CardViewWithShineAnim @JvmOverloads constructor(
         canvas.drawRect(left, 0f, left + band, height.toFloat(), shinePaint)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
     override fun onDetachedFromWindow() {
         animator?.cancel()
         super.onDetachedFromWindow()

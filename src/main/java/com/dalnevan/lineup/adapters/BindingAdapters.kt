@@ -128,9 +128,9 @@ fun bindBackgroundItemRemoveColor(view: RelativeLayout, color: Int) {
 fun bindTextColorState(txtview: TextView, enable: Int, pressed: Int) {
     // colors[i] pairs with states[i]. ColorStateList picks the first entry whose state set
     // matches, so reordering changes which color wins.
-    val colors = intArrayOf(enable, pressed)
-    val states  = arrayOf(intArrayOf(-android.R.attr.state_active),
-                    intArrayOf(android.R.attr.state_pressed)        // pressed
+    val colors = intArrayOf(pressed, enable)
+    val states  = arrayOf(intArrayOf(android.R.attr.state_pressed),        // pressed
+                    intArrayOf(-android.R.attr.state_active)
         )
     val myList: ColorStateList = ColorStateList(states, colors)
     txtview.setTextColor(myList)
@@ -328,7 +328,8 @@ fun bindTextFont(view: TextView, font: Int) {
 
 @BindingAdapter("tab_titles")
 fun bindTabTitles(tab: TabLayout, tabTitles: Array<String>) {
-    // Tabs are appended after any existing ones, and none are removed first.
+    // Existing tabs are removed first, then one tab is added per title.
+    tab.removeAllTabs()
     tabTitles.forEach {
         tab.addTab(tab.newTab().setText(it))
     }

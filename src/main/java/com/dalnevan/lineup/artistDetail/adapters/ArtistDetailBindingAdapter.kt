@@ -213,13 +213,23 @@ private fun setWikiExpandableEndAction(
     wikiToggleIcon: ImageView,
     style: ArtistDetailWikiStyle
 ) {
+    val isFirstBind = view.getTag(R.id.evWikiDescription) == null
+    view.setTag(R.id.ivToggleIcon, wikiToggleIcon)
+    view.setTag(R.id.evWikiDescription, style)
+    if (!isFirstBind) return
     view.addOnExpandListener(object : ExpandableTextView.OnExpandListener {
         override fun onExpand(view: ExpandableTextView) {
-            setWikiToggleIconStyle(wikiToggleIcon, style.wikiCollapseIconStyle)
+            setWikiToggleIconStyle(
+                view.getTag(R.id.ivToggleIcon) as ImageView,
+                (view.getTag(R.id.evWikiDescription) as ArtistDetailWikiStyle).wikiCollapseIconStyle
+            )
         }
 
         override fun onCollapse(view: ExpandableTextView) {
-            setWikiToggleIconStyle(wikiToggleIcon, style.wikiExpandedIconStyle)
+            setWikiToggleIconStyle(
+                view.getTag(R.id.ivToggleIcon) as ImageView,
+                (view.getTag(R.id.evWikiDescription) as ArtistDetailWikiStyle).wikiExpandedIconStyle
+            )
         }
 
         override fun onEndAnimation() {

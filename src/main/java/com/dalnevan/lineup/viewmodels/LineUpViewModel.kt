@@ -78,9 +78,9 @@ class LineUpViewModel : ViewModel() {
      */
     fun updateSearchFilter(searchKeyword: String) {
         hasTextSearchData.postValue(searchKeyword.isNotEmpty())
-        // The keyword is trimmed and width-converted but not lowercased, while artist names are
-        // lowercased before comparison.
-        keywordFilter = convertTextToFullSize(searchKeyword.trim())
+        // The keyword is trimmed, lowercased and width-converted, like artist names are before
+        // comparison.
+        keywordFilter = convertTextToFullSize(searchKeyword.lowercase(Locale.getDefault()).trim())
         filterSearch()
     }
 

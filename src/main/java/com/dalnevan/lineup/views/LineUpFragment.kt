@@ -133,14 +133,14 @@ class LineUpFragment : Fragment(), ILineupComp {
     }
 
     private fun initPages() {
-        val artistFragment = ArtistFragment.newInstance(mArtistViewStyle)
+        val artistFragment = getArtistFragment() as? ArtistFragment ?: ArtistFragment.newInstance(mArtistViewStyle)
         artistFragment.addListenArtistClickListener(mArtistClickListener)
         artistFragment.addAppLifecycleOwner(mAppLifecycleOwner)
-        createTab(artistFragment, R.id.fragment_lineup_fl_artist)
-        val myArtistFragment = MyArtistFragment.newInstance(mMyArtistViewStyle)
+        if (!artistFragment.isAdded) createTab(artistFragment, R.id.fragment_lineup_fl_artist)
+        val myArtistFragment = getMyArtistFragment() as? MyArtistFragment ?: MyArtistFragment.newInstance(mMyArtistViewStyle)
         myArtistFragment.addListenArtistClickListener(mArtistClickListener)
         myArtistFragment.addAppLifecycleOwner(mAppLifecycleOwner)
-        createTab(myArtistFragment, R.id.fragment_lineup_fl_my_artist)
+        if (!myArtistFragment.isAdded) createTab(myArtistFragment, R.id.fragment_lineup_fl_my_artist)
     }
 
     //Search
@@ -355,6 +355,12 @@ class LineUpFragment : Fragment(), ILineupComp {
         return mAppLifecycleOwner ?: viewLifecycleOwner
     }
 
+    override fun onDestroyView() {
+        mViewModel.getFes().removeObservers(getLifeCycleOwner())
+        mViewModel.getFesFetching().removeObservers(getLifeCycleOwner())
+        super.onDestroyView()
+    }
+
     private fun createTab(pageFragment: Fragment, viewId: Int) {
         val manager = childFragmentManager
         val transaction = manager.beginTransaction()
@@ -398,7 +404,11 @@ class LineUpFragment : Fragment(), ILineupComp {
     private fun changeToTabArtist() {
         // Selecting the tab keeps the indicator in step when the switch comes from code, such as a
         // festival reset.
-        mBinding.fragmentLineupTab.getTabAt(TAB_ARTIST_INDEX)?.select()
+        val artistTab = mBinding.fragmentLineupTab.getTabAt(TAB_ARTIST_INDEX)
+        if (artistTab != null && !artistTab.isSelected) {
+            artistTab.select()
+            return
+        }
         AnimationUtils.animateHorizontalRightToLeft(
             mScreenWidth, mBinding.fragmentLineupFlMyArtist, mBinding.fragmentLineupFlArtist, true
         )

@@ -335,8 +335,8 @@ class ArtistFragment : Fragment(),
             )
         }
         // addView throws if the view already has a parent, so the reused empty view is detached
-        // from this container before being added again.
-        mBinding.fragmentArtistRelativeEmptyContainer?.removeView(emptyView)
+        // from its current parent before being added again.
+        (emptyView?.parent as? ViewGroup)?.removeView(emptyView)
         mBinding.fragmentArtistRelativeEmptyContainer?.addView(emptyView)
     }
 
@@ -434,6 +434,7 @@ class ArtistFragment : Fragment(),
         // is gone and touch a stale mBinding.
         mViewModel.getPerformanceDates().removeObservers(getLifeCycleOwner())
         mViewModel.getAllArtists().removeObservers(getLifeCycleOwner())
+        mViewModel.getFes().removeObservers(getLifeCycleOwner())
         super.onDestroyView()
     }
 

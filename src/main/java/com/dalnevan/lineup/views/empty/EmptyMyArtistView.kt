@@ -61,6 +61,7 @@ class EmptyMyArtistView(context: Context) : FrameLayout(context) {
     }
 
     fun show(isAnimate: Boolean) {
+        animate().cancel()
         visibility = View.VISIBLE
         if (isAnimate) {
             alpha = 0f

@@ -258,6 +258,7 @@ class MyArtistFragment : Fragment(), MyArtistAdapter.IMyArtistAdapterListener, S
         // return the same owner that fetchData used. Otherwise an owner that outlives the view
         // keeps the observer firing against this fragment's old binding.
         mViewModel.getMyArtistData()?.removeObservers(getLifeCycleOwner())
+        emptyView = null
         super.onDestroyView()
     }
 

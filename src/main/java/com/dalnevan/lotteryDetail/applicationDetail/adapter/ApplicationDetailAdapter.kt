@@ -82,6 +82,7 @@ class ApplicationDetailAdapter(
             // Set once per holder. The item is looked up when the click happens, so a recycled
             // holder acts on the row it currently shows.
             binding.tvApplicationStatus.click {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@click
                 val applicationDetail = getItem(adapterPosition)
                 when (applicationDetail.status) {
                     CAN_CANCEL -> {
@@ -106,6 +107,7 @@ class ApplicationDetailAdapter(
 
             val artistList =
                 lotteryTimeTableDetail.event?.artists?.let { sortLotteryTimeBoxArtist(it) }
+            binding.tvArtistName.text = ""
             artistList?.let {
                 binding.tvArtistName.text = it.getLotteryTimeBoxArtistName()
             }
@@ -118,6 +120,7 @@ class ApplicationDetailAdapter(
             // Computed from the whole current list rather than this row, so every row formats its
             // dates the same way.
             val isDiffYear = observeList.isYearPerformanceDateSameCurrent()
+            binding.tvTimetableInfo.text = ""
             lotteryTimeTableDetail.event?.let { event ->
                 val performanceDateStart = event.getRealPerformanceDateStart()
                 val hourStart = TimerUtils.getTimeOver24(event.startAt)

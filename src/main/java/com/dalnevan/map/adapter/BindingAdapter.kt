@@ -455,7 +455,7 @@ fun View.bindOnClickShowBalloonStageListenerWhenClickArtist(
 fun View.bindOnClickShowBalloonStageListenerWhenClickStage(balloonClickListener: IStageClickListener?, stage : Stage?, eventId: Int?) {
     this.touchAndBlockOtherActions {
         stage?.let {
-            balloonClickListener?.showBalloonStageWhenClickStage(stage, -1, -1)
+            balloonClickListener?.showBalloonStageWhenClickStage(stage, eventId ?: -1, -1)
         }
     }
 }
@@ -888,12 +888,14 @@ fun View.bindMarginTop(marginTop: Int) {
     // The cast throws ClassCastException unless the parent is a FrameLayout.
     val params = this.layoutParams as FrameLayout.LayoutParams
     params.topMargin = marginTop
+    this.layoutParams = params
 }
 
 @BindingAdapter("app:marginBottom")
 fun View.bindMarginBottom(marginBottom: Int) {
     val params = this.layoutParams as FrameLayout.LayoutParams
     params.bottomMargin = marginBottom
+    this.layoutParams = params
 }
 
 @BindingAdapter("foodPointLocation", "userLocation")

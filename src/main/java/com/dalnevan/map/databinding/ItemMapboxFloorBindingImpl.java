@@ -126,7 +126,7 @@ public class ItemMapboxFloorBindingImpl extends ItemMapboxFloorBinding {
         java.lang.Boolean hasDivider = mHasDivider;
         boolean isFocused = false;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
             androidx.lifecycle.MutableLiveData<com.dalnevan.dataMapper.models.entity.FloorMapBox> viewModelFloorFocusLiveData = viewModel == null ? null : viewModel.getFloorFocusLiveData();
             updateLiveDataRegistration(0, viewModelFloorFocusLiveData);
             com.dalnevan.dataMapper.models.entity.FloorMapBox focused = viewModelFloorFocusLiveData == null ? null : viewModelFloorFocusLiveData.getValue();
@@ -134,14 +134,14 @@ public class ItemMapboxFloorBindingImpl extends ItemMapboxFloorBinding {
             isFocused = focused != null && floor != null && focused.getId() == floor.getId();
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x17L) != 0) {
             this.clFloor.setSelected(isFocused);
             this.tvFloorName.setSelected(isFocused);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFloorName, floor == null ? null : floor.getName());
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.vDivider.setVisibility(ViewDataBinding.safeUnbox(hasDivider) ? View.VISIBLE : View.GONE);
         }
     }

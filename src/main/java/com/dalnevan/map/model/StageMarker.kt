@@ -29,7 +29,8 @@ class StageMarker(id: Int, val color: String) : BaseMarker(id = id, markerType =
 
     val highLighAllEvent: Event?
         get() = events.find { it.eventId == eventHighLightId } ?: dayEvents().let { day ->
-            val now = SimpleDateFormat("HH:mm", Locale.US).format(StageUtils.now())
+            val isToday = day.firstOrNull()?.performanceDate == SimpleDateFormat("yyyy-MM-dd", Locale.US).format(StageUtils.now())
+            val now = if (isToday) SimpleDateFormat("HH:mm", Locale.US).format(StageUtils.now()) else ""
             day.firstOrNull { !it.isCancelled && it.endAt >= now } ?: day.firstOrNull()
         }
 

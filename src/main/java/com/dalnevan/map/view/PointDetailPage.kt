@@ -1,5 +1,6 @@
 package com.dalnevan.map.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +47,10 @@ class PointDetailPage(
 
     override fun onSocialLinkClick(url: String?) {
         url ?: return
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     companion object {

@@ -128,7 +128,7 @@ class AreaMapCategoryAdapter(
         handleStageChildData(itemsList)
         val stageFirstIndex = itemsList.indexOfFirst { it is Stage }
         val stageLastIndex = itemsList.indexOfLast { it is Stage }
-        notifyItemRangeChanged(stageFirstIndex, stageLastIndex)
+        if (stageFirstIndex >= 0) notifyItemRangeChanged(stageFirstIndex, stageLastIndex - stageFirstIndex + 1)
     }
 
     /**

@@ -41,7 +41,7 @@ class HeaderViewHolder(
         }
         binding.lifecycleOwner = myLifecycleOwner
         binding.title = item.first.name
-        binding.emptyHeight = if (isEmpty) maxOf(contentAvailableHeight, context.resources.displayMetrics.density.toInt() * 80) else 0
+        binding.emptyHeight = if (isEmpty) maxOf(contentAvailableHeight, (context.resources.displayMetrics.density * 80).toInt()) else 0
         binding.executePendingBindings()
     }
 }

@@ -22,6 +22,7 @@ internal class SpaceFavoritePointDecoration: RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         if (parent.adapter != null) {
             val index = parent.getChildAdapterPosition(view)
+            if (index == RecyclerView.NO_POSITION) return
             // Any other attached adapter type throws here.
             val itemType = (parent.adapter as FavoriteSheetRecyclerAdapter).getItemViewType(index)
             // Food points (7) and custom points (9) are laid out in two columns
@@ -49,7 +50,7 @@ internal class SpaceFavoritePointDecoration: RecyclerView.ItemDecoration() {
         val linearLayoutManager = if (layoutManager is LinearLayoutManager) {
             layoutManager
         } else null
-        val lastCompletelyVisibleItemPosition = linearLayoutManager?.findLastVisibleItemPosition() ?: 0
+        val lastCompletelyVisibleItemPosition = linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
         val firstCompletelyVisibleItemPosition = linearLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: 0
 
         if ((childCount == 0

@@ -57,7 +57,7 @@ class CongestionHV(
         binding.tvTitle.text = data.name.let {
             // Names longer than 11 characters are cut. Example: "Central Park" (12) becomes
             // "Central Pa...". An 11-character name is kept whole.
-            if (it.length > 11) {
+            if (it.trim().length > 11) {
                 "${it.trim().substring(0, 10)}..."
             } else it
         }

@@ -82,10 +82,9 @@ internal class MapBoxManagerViewModel : BaseViewModel() {
         if (customPointOriginal.containsKey(floorId))
             customPointOriginal[floorId]?.value = customPoints
         else {
-            val data = MutableLiveData<CatalogDataSource<List<CustomPoint>>>()
-            // A new holder gets its value through postValue, so the value lands on a later
-            // main-thread pass, not before this method returns.
-            data.postValue(customPoints)
+            // A new holder is created with its value already set, so it holds the value before
+            // this method returns.
+            val data = MutableLiveData<CatalogDataSource<List<CustomPoint>>>(customPoints)
             customPointOriginal[floorId] = data
         }
     }
@@ -115,8 +114,7 @@ internal class MapBoxManagerViewModel : BaseViewModel() {
         if (customPointToDisplayByFloor.containsKey(floorId))
             customPointToDisplayByFloor[floorId]?.value = customPoints
         else {
-            val data = MutableLiveData<CatalogDataSource<List<CustomPoint>>>()
-            data.postValue(customPoints)
+            val data = MutableLiveData<CatalogDataSource<List<CustomPoint>>>(customPoints)
             customPointToDisplayByFloor[floorId] = data
         }
     }
@@ -143,8 +141,7 @@ internal class MapBoxManagerViewModel : BaseViewModel() {
         if (customPointAreaToDisplayByFloor.containsKey(floorId))
             customPointAreaToDisplayByFloor[floorId]?.value = customPoints
         else {
-            val data = MutableLiveData<List<PointMappingBase>>()
-            data.postValue(customPoints)
+            val data = MutableLiveData<List<PointMappingBase>>(customPoints)
             customPointAreaToDisplayByFloor[floorId] = data
         }
     }

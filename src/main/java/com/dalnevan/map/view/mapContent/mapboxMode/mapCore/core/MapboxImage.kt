@@ -64,8 +64,8 @@ class MapboxImage(
         imageLayerId = IMAGE_LAYER_ID + System.currentTimeMillis() + Random.nextInt()
         // The layer goes in first; its source is added only when the bitmap is ready.
         style.addLayer(RasterLayer(imageLayerId, imageSourceId))
-        // The current time serves as this load's token.
-        loadImageFile(System.currentTimeMillis(), floorMapBox, latLngQuad)
+        // The next counter value serves as this load's token.
+        loadImageFile(idLoading + 1, floorMapBox, latLngQuad)
     }
 
     private fun loadImageFile(idLoading: Long, floorMapBox: FloorMapBox, latLngQuad: LatLngQuad) {
@@ -90,7 +90,10 @@ class MapboxImage(
         file?.let {
             // Skip results of a load that a newer one has replaced
             if (idLoading == this.idLoading && style.isFullyLoaded) {
-                showImageWithBitmap(latLngQuad, getImageForFloorMapbox(it.path))
+                val bitmap = runCatching { getImageForFloorMapbox(it.path) }.getOrNull()
+                if (bitmap != null && idLoading == this.idLoading && style.isFullyLoaded) {
+                    showImageWithBitmap(latLngQuad, bitmap)
+                }
             }
         }
     }

@@ -812,7 +812,7 @@ class MapboxMarker(
      *
      */
     private fun refreshMarker(markerType: Marker, markerDataList: List<BaseMV>) {
-        for (markerView in markerDataList) {
+        for (markerView in markerDataList.toList()) {
             val data = markerView.data
             when (markerType) {
                 Marker.STAGE -> {

@@ -121,7 +121,7 @@ class CustomMV(
         } else if (data is AreaMarker) {
             val markerData = data as AreaMarker
             val iconUrl: String? = markerData.catalog?.icon
-            findViewById<AppCompatTextView>(R.id.amount_custom_area_point).isVisible=false
+            findViewById<AppCompatTextView>(R.id.amount_custom_area_point).isVisible=true
             // The count is the number of referenced point ids, so three ids show "3".
             findViewById<AppCompatTextView>(R.id.amount_custom_area_point).text = (data as AreaMarker).customPointsReferencesIds.size.toString()
             if (iconUrl.isNullOrBlank()) {

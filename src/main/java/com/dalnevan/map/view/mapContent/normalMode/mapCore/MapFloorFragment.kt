@@ -63,6 +63,7 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         pendingBalloon = pendingBalloon ?: requireArguments().getParcelable(ARG_HIGHLIGHT)
+        requireArguments().remove(ARG_HIGHLIGHT)
         return FloorMapView(inflater.context).also { floorMapView = it }
     }
 

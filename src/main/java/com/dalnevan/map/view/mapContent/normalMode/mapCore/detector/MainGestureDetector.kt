@@ -250,7 +250,7 @@ class MainGestureDetector(
         val holderScale = PropertyValuesHolder.ofFloat("scale", getScale(mMainMatrix), mMinScale)
         val focus = calculateFocusPosition(mMainMatrix, x, y)
         val animator = ValueAnimator.ofPropertyValuesHolder(holderScale).apply {
-            duration = duration
+            duration = DEFAULT_DURATION
             interpolator = ANIMATION_INTERPOLATOR
             // Touch is locked from start until cancel or end. While locked, processTouchEvent
             // ignores events and flings are refused. On Android, a cancel is followed by
@@ -525,7 +525,8 @@ class MainGestureDetector(
 
     private fun doOnScale(scaleFactor: Float, focusX: Float, focusY: Float) {
         val currentScale = getScale(mMainMatrix)
-        if (!(currentScale <= THRESHOLD_MAX_SCALE || currentScale >= THRESHOLD_MIN_SCALE)) {
+        val targetScale = currentScale * scaleFactor
+        if (!(targetScale <= THRESHOLD_MAX_SCALE && targetScale >= THRESHOLD_MIN_SCALE)) {
             return
         }
 
@@ -751,15 +752,15 @@ class MainGestureDetector(
                     }
 
                 paddingHighlightTop =
-                    if (highLightRect.top < rectFTop - portRect.left) {
-                        (rectFTop - portRect.left).toInt() - highLightRect.top.toInt()
+                    if (highLightRect.top < rectFTop - portRect.top) {
+                        (rectFTop - portRect.top).toInt() - highLightRect.top.toInt()
                     } else {
                         0
                     }
 
                 paddingHighlightBottom =
-                    if (highLightRect.bottom > mMainRectF.bottom + portRect.left) {
-                        highLightRect.bottom.toInt() - (rectFBottom + portRect.left).toInt()
+                    if (highLightRect.bottom > mMainRectF.bottom + portRect.top) {
+                        highLightRect.bottom.toInt() - (rectFBottom + portRect.top).toInt()
                     } else {
                         0
                     }
@@ -771,8 +772,8 @@ class MainGestureDetector(
             val minX = startX - (mainRectWidth - width - startX + portRect.left + paddingHighlightRight).toInt()
             val maxX = (startX * 2 + portRect.left).toInt() + paddingHighlightLeft
 
-            val minY = startY - (mainRectHeight - height - startY + portRect.left + paddingHighlightBottom).toInt()
-            val maxY = (startY * 2 + portRect.left).toInt() + paddingHighlightTop
+            val minY = startY - (mainRectHeight - height - startY + portRect.top + paddingHighlightBottom).toInt()
+            val maxY = (startY * 2 + portRect.top).toInt() + paddingHighlightTop
 
             currentX = startX.toFloat()
             currentY = startY.toFloat()

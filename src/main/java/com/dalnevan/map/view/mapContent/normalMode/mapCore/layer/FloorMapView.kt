@@ -52,6 +52,9 @@ class FloorMapView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /** Loads the floor's image through the data layer's floor cache. */
     fun loadFloor(floor: IFloor, scope: LifecycleCoroutineScope) {
         this.floor = floor
+        bitmapWidth = 0
+        bitmapHeight = 0
+        imageLayer.setImageBitmap(null)
         placeAll()
         scope.launch {
             // The floor cache downloads with a blocking Glide call, which must not run on the main thread.
@@ -61,6 +64,7 @@ class FloorMapView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     BitmapFactory.decodeFile(file.absolutePath)
                 }.getOrNull()
             } ?: return@launch
+            if (this@FloorMapView.floor !== floor) return@launch
             bitmapWidth = bitmap.width
             bitmapHeight = bitmap.height
             imageLayer.setImageBitmap(bitmap)

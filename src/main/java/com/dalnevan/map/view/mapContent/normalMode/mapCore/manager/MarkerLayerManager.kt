@@ -194,7 +194,9 @@ class MarkerLayerManager(
             callback.invoke(chartViewList, newChartViewList, null, null)
         } else {
             val newHighLightView = if (isUpdateHighLightView) {
-                val newChartView = newChartViewList.find { highLightView?.getData()?.id == it.getData().id }
+                val newChartView = newChartViewList.find {
+                    highLightView?.getData()?.id == it.getData().id && it.getData().markerType == Marker.CONGESTION
+                }
                 // This is null when no new congestion view matches the highlighted id.
                 if (newChartView != null) newChartView.getHighlightViewFromChartView() else null
             } else {

@@ -130,7 +130,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, IArtistClickListener, ILay
                     Lifecycle.Event.ON_RESUME -> map.onResume()
                     Lifecycle.Event.ON_PAUSE -> map.onPause()
                     Lifecycle.Event.ON_STOP -> map.onStop()
-                    Lifecycle.Event.ON_DESTROY -> map.onDestroy()
+                    Lifecycle.Event.ON_DESTROY -> { map.onDestroy(); if (mapboxMiniMap === map) mapboxMiniMap = null }
                     else -> {}
                 }
             })

@@ -122,7 +122,7 @@ class StageArtistAdapter(
                         ((myLifecycleOwner as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
                             val titleHeight = binding.tvTitle.height
                             val maxLines =
-                                height / titleHeight
+                                if (titleHeight > 0) height / titleHeight else 1
                             binding.tvTitle.maxLines = maxLines
                             binding.tvTitle.ellipsize = TextUtils.TruncateAt.END
                             binding.tvTitle.visibility = View.VISIBLE

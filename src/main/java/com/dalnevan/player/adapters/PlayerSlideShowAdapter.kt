@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.player.R
 import com.dalnevan.player.callbacks.IMusicPlayerActionCallback
@@ -69,7 +70,10 @@ class PlayerSlideShowAdapter(var width: Int, var artistItemStyle: ArtistItemStyl
                         // extending the window.
                         mLastClickTime = SystemClock.elapsedRealtime()
                         // The item is looked up at release so it matches the current list.
-                        callback?.onItemArtistSelected(getItem(holder.adapterPosition).dmSong.artistId)
+                        val position = holder.adapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            callback?.onItemArtistSelected(getItem(position).dmSong.artistId)
+                        }
                         return@setOnTouchListener false
                     }
                     else -> {

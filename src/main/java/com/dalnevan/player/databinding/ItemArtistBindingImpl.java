@@ -130,7 +130,7 @@ public class ItemArtistBindingImpl extends ItemArtistBinding {
         com.dalnevan.style_center.helpers.ResourceStyleLiveData<java.lang.Integer> viewModelImgNoArtist = null;
         java.lang.Integer viewModelImgNoArtistGetValue = null;
 
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1dL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.imgNoArtist
                     viewModelImgNoArtist = viewModel.getImgNoArtist();

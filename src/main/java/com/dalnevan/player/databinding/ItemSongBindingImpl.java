@@ -171,7 +171,7 @@ public class ItemSongBindingImpl extends ItemSongBinding {
         com.dalnevan.style_center.helpers.StyleMutableLiveData<java.lang.Integer> viewModelSecondaryContent = null;
         java.lang.Integer viewModelSecondaryContentGetValue = null;
 
-        if ((dirtyFlags & 0x117L) != 0) {
+        if ((dirtyFlags & 0x1b7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.artistPlaceHolder
                     viewModelArtistPlaceHolder = viewModel.getArtistPlaceHolder();

@@ -340,6 +340,9 @@ class MusicPlayerManager(val context: Context)
             mediaPlayer.setDataSource(url)
         } catch (e: Exception) {
             e.printStackTrace()
+            isPaused = false
+            updateSongView()
+            return
         }
 
         // When offline, the song is only shown and never prepared. A later play button press calls
@@ -508,9 +511,9 @@ class MusicPlayerManager(val context: Context)
 
         } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             try {
+                mediaPlayer.setVolume(1.0f, 1.0f)
                 if (!mediaPlayer.isPlaying && audioStateMedia) {
                     resumeSong()
-                    mediaPlayer.setVolume(1.0f, 1.0f)
                     audioStateMedia = false
                 }
             } catch (e: IllegalStateException) {
@@ -520,6 +523,8 @@ class MusicPlayerManager(val context: Context)
     }
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+        // Handled here (no completion, so no skip loop when every song fails); the bar shows the song as not playing.
+        updateSongView()
         return true
     }
 }

@@ -60,7 +60,7 @@ class PlayerBarView : ConstraintLayout, IPlayerBarView {
         this.playerBarBinding.playerBarViewModel = playerBarViewModel as PlayerBarViewModel
         this.playerBarBinding.artistStyle = artistStyle
         this.playerBarBinding.seekBarStyle = seekBarStyle
-        this.playerBarBinding.playerBarViewStyle = PlayerBarViewStyle()
+        this.playerBarBinding.playerBarViewStyle = playerBarViewStyle
 
         //プログレスバー設定
         this.playerBarBinding.asSeekBarBar.setDragEnable(false)

@@ -58,7 +58,7 @@ class PlayerPlayerBarGestureListener(
         }
 
         //連続スワイプは間引く
-        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+        val currentThreadTimeMillis = SystemClock.elapsedRealtime()
         // A swipe within 100 ms of the last accepted one is ignored, e.g. last 1000, now 1080.
         if (currentThreadTimeMillis - lastPlaySongTime > 100) {
             playerView.updatePlayButtonResource(false)
@@ -82,7 +82,7 @@ class PlayerPlayerBarGestureListener(
         }
 
         //連続スワイプは間引く
-        val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
+        val currentThreadTimeMillis = SystemClock.elapsedRealtime()
         if (currentThreadTimeMillis - lastPlaySongTime > 100) {
             // The play button resets only when selectedIdx is above 0, but playPrevSongInOrder is
             // called either way.

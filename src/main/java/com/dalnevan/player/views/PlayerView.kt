@@ -372,7 +372,7 @@ class PlayerView constructor(
         // The display name is used when non-empty; otherwise the name is used.
         playerBaseViewModel.updateArtistName(
             if (!TextUtils.isEmpty(displayName)) displayName.toString()
-            else artist?.name.toString()
+            else artist?.name ?: ""
         )
 
         // Update artist id for tracking event
@@ -868,7 +868,8 @@ class PlayerView constructor(
         var downEvent: MotionEvent? = null
         findViewById<ConstraintLayout>(R.id.cl_player_bar_container).setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) {
-                downEvent = event
+                downEvent?.recycle()
+                downEvent = MotionEvent.obtain(event)
             } else if (event?.action == MotionEvent.ACTION_UP) {
                 val y: Float = event.y
                 // Vertical movement of 100 px or less counts as a tap. The full player snaps open
@@ -902,7 +903,8 @@ class PlayerView constructor(
         var downEvent: MotionEvent? = null
         findViewById<TextView>(R.id.tv_header_title).setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) {
-                downEvent = event
+                downEvent?.recycle()
+                downEvent = MotionEvent.obtain(event)
             } else if (event.action == MotionEvent.ACTION_UP) {
                 val y: Float = event.y
                 // On the title, a drag of 100 px or more snaps to the nearer end; anything shorter
@@ -1251,7 +1253,7 @@ class PlayerView constructor(
     override fun onItemSongSelected(songIndex: Int) {
         // The play button shows the play state until the manager reports playback.
         updatePlayButtonResource(false)
-        if (songIndex < listSongs.size) {
+        if (songIndex >= 0 && songIndex < listSongs.size) {
             val selectedSong = listSongs[songIndex]
             musicPlayerManager.playSong(selectedSong)
         }

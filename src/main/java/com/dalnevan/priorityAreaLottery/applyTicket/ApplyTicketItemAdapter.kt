@@ -87,7 +87,7 @@ class ApplyTicketItemAdapter(
                 }
             }
             holder is LotteryAddMoreTicketViewHolder -> {
-                with(bindingAddMoreBinding) {
+                with(ItemLotteryApplyTicketAddMoreBinding.bind(holder.itemView)) {
                     lifecycleOwner = mViewLifecycleOwner
                     viewModel = mViewModel
                     btnAddMoreTickets.setOnClickListener { itemListener.onAddMoreTicket(position) }
@@ -202,6 +202,9 @@ class ApplyTicketItemAdapter(
 
             txtTicketInfoDetailFormatted.text = formattedCodeTicket
 
+            ticketTimeSlotYear.text = ""
+            ticketTimeSlotDate.text = ""
+            ticketTimeSlotDay.text = ""
             item.eventDateFrom?.let {
                 ticketTimeSlotYear.text = DateTimeUtils.getYearFromStringDate(it) + "年"
 

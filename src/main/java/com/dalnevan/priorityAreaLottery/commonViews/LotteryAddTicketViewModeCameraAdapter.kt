@@ -38,7 +38,7 @@ class LotteryAddTicketViewModeCameraAdapter(
         holder: LotteryAddTicketCameraViewHolder,
         position: Int
     ) {
-        binding.apply {
+        ItemLotteryAddTicketCameraBinding.bind(holder.itemView).apply {
             lifecycleOwner = mViewLifecycleOwner
             viewModel = mViewModel
         }

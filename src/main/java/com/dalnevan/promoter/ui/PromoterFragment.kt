@@ -32,6 +32,7 @@ class PromoterFragment: Fragment(), IPromoterComp {
 
     private var loadingView: LoadingView? = null
     private var promoterListener: IPromoterClickListener? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
 
     companion object {
@@ -133,7 +134,7 @@ class PromoterFragment: Fragment(), IPromoterComp {
         binding.rvMain.adapter = adapter
         binding.rvMain.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvMain.itemAnimator = null
-        binding.rvMain.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 Log.d("PROMOTER---", "onItemRangeInserted registerAdapterDataObserver")
                 // findFirstVisibleItemPosition returns -1 on an empty list, so the first insert
@@ -147,7 +148,7 @@ class PromoterFragment: Fragment(), IPromoterComp {
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 Log.d("PROMOTER---", "onItemRangeRemoved registerAdapterDataObserver")
             }
-        })
+        }.also { binding.rvMain.adapter?.registerAdapterDataObserver(it) }
     }
 
     private fun addLoadingView() {
@@ -175,6 +176,12 @@ class PromoterFragment: Fragment(), IPromoterComp {
                 loadingView = null
             }
         }, BINDING_WAITING_TIME)
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
     }
 
     override fun getViewFragment() = this@PromoterFragment

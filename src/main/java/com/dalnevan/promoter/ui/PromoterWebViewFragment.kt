@@ -92,6 +92,7 @@ class PromoterWebViewFragment :
     private var isDataFetched = false
     private var isPreventReloadByNetwork = false
     private var promoterFetching = true
+    private var isErrorCheckPending = false
 
     private var loadingView: ILoadingView? = null
 
@@ -231,6 +232,7 @@ class PromoterWebViewFragment :
                     // Drops any pending error runnable first, so only one 5 s timer is ever queued
                     // and each fetch-state change restarts it.
                     view?.removeCallbacks(runnableCheckShowError)
+                    isErrorCheckPending = false
                     promoterFetching = it
 
                     // A null cached detail means nothing has arrived yet, so the error view is
@@ -238,6 +240,7 @@ class PromoterWebViewFragment :
                     // rechecked, and an unchanged non-null one is shown.
                     val promoterFetched = viewModel.getCurrentPromoterDetail(promoterId!!).value
                     if (promoterFetched == null) {
+                        isErrorCheckPending = true
                         view?.postDelayed(runnableCheckShowError, 5000)
                     } else if (!promoterFetched.equals(promoterNews)) {
                         promoterDataCheck()
@@ -251,6 +254,15 @@ class PromoterWebViewFragment :
         }
     }
 
+
+    override fun onStart() {
+        super.onStart()
+        // Restarts the delayed error that was cancelled when the fragment stopped.
+        if (isErrorCheckPending) {
+            view?.removeCallbacks(runnableCheckShowError)
+            view?.postDelayed(runnableCheckShowError, 5000)
+        }
+    }
 
     override fun onStop() {
         super.onStop()
@@ -302,6 +314,7 @@ class PromoterWebViewFragment :
     val runnableCheckShowError = Runnable { checkShowError() }
 
     private fun checkShowError() {
+        isErrorCheckPending = false
         removeLoadingView()
         addEmptyView()
     }

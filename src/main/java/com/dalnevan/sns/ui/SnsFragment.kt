@@ -446,7 +446,7 @@ class SnsFragment : Fragment(),ISNSComp, ICommonErrorListener {
 
 
     private fun onShowNoSearchData() {
-        onShowLoading(false)
+        binding.prgLoading.visibility = View.GONE
         binding.clLoading.visibility = View.VISIBLE
 
         val hashTagFormatted = if (isHashTagSearch) getHashTagFormatForView() else officialAccountFormatted

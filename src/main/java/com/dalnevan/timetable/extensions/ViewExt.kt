@@ -75,7 +75,8 @@ fun View.touch(debounceTime: Long = 1000L, action: (View) -> Unit) {
 fun View.marginEnd(margin: Int) {
     val lp = layoutParams
     if (lp is ViewGroup.MarginLayoutParams) {
-        lp.rightMargin = margin
+        lp.marginEnd = margin
+        layoutParams = lp
     }
 }
 

@@ -381,7 +381,7 @@ class TimeTableCoreView constructor(
                                 val isSelectedEvent = eventSelected != null && it.eventId == this.eventSelected!!.eventId
                                 if (!isSelectedEvent) eventsRemove.add(it)
                         }
-                        (it.events as ArrayList<Event>).removeAll(eventsRemove)
+                        (it.events as ArrayList<Event>?)?.removeAll(eventsRemove)
                 }
                 stagesSource?.removeAll(stagesRemove)
                 return stagesSource
@@ -1087,9 +1087,11 @@ class TimeTableCoreView constructor(
          * build the time box cache, stage headers and stage colors from the timetable
          */
         private fun calculateTimeBoxData() {
-                // Only the box cache is cleared here. The header and colour lists are cleared in
-                // clearView.
+                // The box cache and the header and colour lists are cleared here before they are
+                // rebuilt.
                 timeBoxCacheItems.clear()
+                stageHeaderTitleIcon.clear()
+                stageColorColumn.clear()
                 this.eventSelected = timeBoxListener?.selectedEvent
                 if (isShareForLottery == true) {
                         timeTable?.stages = removeStagesNotNeedWhenCapture(timeTable?.stages as ArrayList<Stage>?)

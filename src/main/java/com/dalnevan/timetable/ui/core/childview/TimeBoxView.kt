@@ -384,14 +384,14 @@ class TimeBoxView : FrameLayout {
                         val params = tv.layoutParams
                         if (isStatusSeen) {
                             val width =
-                                if (originStatusBoxSize != 0) originStatusBoxSize * 2 else 120
-                            params.width = (cache.width - width).toInt()
-                            params.height = cache.height.toInt()
+                                if (originStatusBoxSize != 0) originStatusBoxSize else 120
+                            params.width = ((cache.width.toInt() - width) * cache.lastScaleFactor).toInt()
+                            params.height = (cache.height.toInt() * cache.lastScaleFactor).toInt()
                         } else {
                             params.width =
-                                cache.width.toInt() - DimenUtils.dpToPx(8)
+                                (cache.width.toInt() * cache.lastScaleFactor).toInt() - DimenUtils.dpToPx(8)
                             params.height =
-                                cache.height.toInt() - DimenUtils.dpToPx(8)
+                                (cache.height.toInt() * cache.lastScaleFactor).toInt() - DimenUtils.dpToPx(8)
                         }
                         tv.layoutParams = params
                     }

@@ -192,6 +192,7 @@ class TimeTableShareCaptureView(
         //Check height here, if height = 0 then callback(null)
         if (isLotteryShareType) {
             LogUtils.d("scrollTimeTableToCapture event ${DataMapper.lotteryAction().currentLotteryEventSelected}")
+            heightTimeTable = 0F
             DataMapper.lotteryAction().currentLotteryEventSelected?.let {
                 heightTimeTable = getHeightCaptureTimeTable(listOf(it))
             }
@@ -249,14 +250,14 @@ class TimeTableShareCaptureView(
     }
 
     /**
-     * Stacks pages top to bottom and trims the result to heightTimeTable. With a single bitmap,
-     * heightTimeTable must not exceed its height, or createBitmap throws.
+     * Stacks pages top to bottom and trims the result to heightTimeTable. The trim never goes
+     * past the available bitmap height.
      */
     private fun handleAppendBitmap(bitmaps: List<Bitmap>, totalHeight: Int): Bitmap? {
         var combinedBitmap: Bitmap? = null
         if (bitmaps.size == 1) {
             combinedBitmap =
-                Bitmap.createBitmap(bitmaps[0], 0, 0, bitmaps[0].width, heightTimeTable.toInt())
+                Bitmap.createBitmap(bitmaps[0], 0, 0, bitmaps[0].width, minOf(heightTimeTable.toInt(), bitmaps[0].height))
         } else if (bitmaps.size > 1) {
             combinedBitmap =
                 Bitmap.createBitmap(bitmaps[0].width, totalHeight, bitmaps[0].config)

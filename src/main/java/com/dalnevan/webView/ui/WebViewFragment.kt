@@ -243,7 +243,7 @@ open class WebViewFragment : Fragment(), IWebViewComp, IWebViewClientListener {
             setSaveFormData(false)
             // For Lollipop (v21)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         binding.wvMain.webViewClient = CustomWebViewClient(this)
@@ -265,6 +265,8 @@ open class WebViewFragment : Fragment(), IWebViewComp, IWebViewClientListener {
                                     CAMERA_PERMISSIONS_REQUEST_CODE
                                 )
                             }
+                        } else {
+                            request?.deny()
                         }
                     }
                 }

@@ -33,8 +33,8 @@ class CustomWebViewClient(private val listener: IWebViewClientListener) : WebVie
         val context = view.context
         when {
             realm.equals(EPLUS_REALM, true) -> listener.httpAuthHandlerProceed(handler, true)
-            host.contains(context.getString(R.string.url_basic_auth_domain_1)) ||
-                host.contains(context.getString(R.string.url_basic_auth_domain_2)) ->
+            listOf(R.string.url_basic_auth_domain_1, R.string.url_basic_auth_domain_2).map { context.getString(it) }
+                .any { host.equals(it, true) || host.endsWith(".$it", true) } ->
                 listener.httpAuthHandlerProceed(handler, false)
             else -> listener.httpPromoterProceed(handler)
         }

@@ -3,6 +3,7 @@ package com.dalnevan.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewGroup
 
 import androidx.core.widget.NestedScrollView
 
@@ -15,14 +16,14 @@ class CustomNestedScrollView : NestedScrollView {
      */
     constructor(context: Context) : super(context) {
         setOnScrollChangeListener(OnScrollChangeListener { v, _, scrollY, _, _ ->
-            val diff = v.getChildAt(0).measuredHeight - v.measuredHeight + v.paddingBottom
+            val diff = maxScrollY(v)
 
             // diff is the largest reachable scrollY: for a 1500 px child, a 1000 px view and 20 px
             // bottom padding, diff is 1500 - 1000 + 20 = 520. If diff is 0, TOP and BOTTOM both
             // fire at scrollY 0.
             if (scrollY == 0) {
                 // Once an edge is reached, later ACTION_MOVE events in the same gesture are
-                // swallowed until ACTION_UP resets the flag.
+                // swallowed until ACTION_UP or ACTION_CANCEL resets the flag.
                 allowParentScroll = false
                 boundaryCallback?.onReachBoundary(BoundaryType.TOP)
             }
@@ -38,7 +39,7 @@ class CustomNestedScrollView : NestedScrollView {
         attrs
     ) {
         setOnScrollChangeListener(OnScrollChangeListener { v, _, scrollY, _, _ ->
-            val diff = v.getChildAt(0).measuredHeight - v.measuredHeight + v.paddingBottom
+            val diff = maxScrollY(v)
 
             if (scrollY == 0) {
                 allowParentScroll = false
@@ -57,7 +58,7 @@ class CustomNestedScrollView : NestedScrollView {
         defStyleAttr
     ) {
         setOnScrollChangeListener(OnScrollChangeListener { v, _, scrollY, _, _ ->
-            val diff = v.getChildAt(0).measuredHeight - v.measuredHeight + v.paddingBottom
+            val diff = maxScrollY(v)
 
             if (scrollY == 0) {
                 allowParentScroll = false
@@ -92,10 +93,19 @@ class CustomNestedScrollView : NestedScrollView {
         TOP, BOTTOM
     }
 
+    private fun maxScrollY(v: NestedScrollView): Int {
+        val child = v.getChildAt(0)
+        val lp = child.layoutParams as? ViewGroup.MarginLayoutParams
+        return child.measuredHeight + (lp?.topMargin ?: 0) + (lp?.bottomMargin ?: 0) -
+            v.measuredHeight + v.paddingTop + v.paddingBottom
+    }
+
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         // A null event throws here.
-        if (ev!!.action == MotionEvent.ACTION_UP) {
-            //Allow parent scroll again when the touch is released
+        if (ev!!.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL ||
+            ev.action == MotionEvent.ACTION_DOWN
+        ) {
+            //Allow parent scroll again when a touch starts, is released or is cancelled
             allowParentScroll = true
             return super.onTouchEvent(ev)
         }

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.lang.ref.WeakReference
 
@@ -20,8 +21,10 @@ class NestedScrollingSupportBottomSheetBehavior<V : View?> : BottomSheetBehavior
     var locked = false
 
     override fun findScrollingChild(view: View): View? {
-        return if (view is NestedScrollView) {
-            super.findScrollingChild(view)
+        return if (view is ViewPager2) {
+            val currentPage = (view.getChildAt(0) as? RecyclerView)
+                ?.layoutManager?.findViewByPosition(view.currentItem)
+            currentPage?.let { super.findScrollingChild(it) }
         } else {
             super.findScrollingChild(view)
         }

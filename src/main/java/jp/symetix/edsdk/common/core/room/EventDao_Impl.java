@@ -2216,13 +2216,13 @@ public final class EventDao_Impl implements EventDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTicketOrder.acquire();
-        int _argIndex = 1;
+        int _argIndex = 2;
         if (ticketId == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindString(_argIndex, ticketId);
         }
-        _argIndex = 2;
+        _argIndex = 1;
         _stmt.bindLong(_argIndex, hopeOrder);
         __db.beginTransaction();
         try {

@@ -547,13 +547,13 @@ public final class QRTicketDao_Impl implements QRTicketDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGatePassed.acquire();
-        int _argIndex = 1;
+        int _argIndex = 2;
         if (ticketId == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindString(_argIndex, ticketId);
         }
-        _argIndex = 2;
+        _argIndex = 1;
         final int _tmp = gatePassed ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         __db.beginTransaction();

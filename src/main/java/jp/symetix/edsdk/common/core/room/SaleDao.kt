@@ -63,10 +63,9 @@ interface SaleDao {
     suspend fun insertAllSaleImages(images: List<SaleImage>?)
 
     /**
-     * This is a prefix match. The argument "12-34" removes every sale image whose sale_id starts with
-     * "12-34". Any % or _ inside saleId also acts as a wildcard.
+     * Removes the images whose sale_id is exactly saleId ("<sale id>-<event id>", e.g. "12-34").
      */
-    @Query("DELETE FROM sale_images WHERE sale_id LIKE :saleId || '%'")
+    @Query("DELETE FROM sale_images WHERE sale_id = :saleId")
     suspend fun deleteSaleImages(saleId: String)
 
     @Query("DELETE FROM seat_order")

@@ -293,7 +293,7 @@ public final class SaleDao_Impl implements SaleDao {
     this.__preparedStmtOfDeleteSaleImages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM sale_images WHERE sale_id LIKE ? || '%'";
+        final String _query = "DELETE FROM sale_images WHERE sale_id = ?";
         return _query;
       }
     };

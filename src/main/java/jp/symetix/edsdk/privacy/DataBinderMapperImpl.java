@@ -107,11 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "canGoBack");
-      sKeys.put(2, "canGoForward");
-      sKeys.put(3, "canReload");
-      sKeys.put(4, "isErrorLayoutVisible");
-      sKeys.put(5, "visibleReload");
+      sKeys.put(jp.symetix.edsdk.privacy.BR.canGoBack, "canGoBack");
+      sKeys.put(jp.symetix.edsdk.privacy.BR.canGoForward, "canGoForward");
+      sKeys.put(jp.symetix.edsdk.privacy.BR.canReload, "canReload");
+      sKeys.put(jp.symetix.edsdk.privacy.BR.isErrorLayoutVisible, "isErrorLayoutVisible");
+      sKeys.put(jp.symetix.edsdk.privacy.BR.visibleReload, "visibleReload");
     }
   }
 

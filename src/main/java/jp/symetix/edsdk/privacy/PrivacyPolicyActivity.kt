@@ -19,6 +19,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     private lateinit var binding: EdsdkPrivacyActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        intent.getParcelableExtra<PrivacyStyle>(PRIVACY_STYLE)?.let { setTheme(it.theme) }
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.edsdk_privacy_activity)
         initView()

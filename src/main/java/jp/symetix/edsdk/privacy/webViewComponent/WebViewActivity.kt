@@ -110,7 +110,7 @@ open class WebViewActivity : AppCompatActivity() {
             this.webChromeClient = WebChromeClient()
             @Suppress("DEPRECATION")
             settings.saveFormData = false
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webViewClient = object : WebViewClient() {
                 // Tracks one load cycle for this client. Only an IDLE state starts a new cycle, so
                 // redirects within a load don't restart it, and ERROR lasts until onPageFinished

@@ -120,10 +120,10 @@ data class SmartTicket(
         validGatepassPeriod(LocalDateTime.now())
 
     fun invalidGatePassPeriodOkFrom(): Boolean =
-        LocalDateTime.now().isBefore(gatepassOkFrom)
+        gatepassOkFrom?.let { LocalDateTime.now().isBefore(it) } ?: false
 
     fun invalidGatePassPeriodOkTo(): Boolean =
-        LocalDateTime.now().isAfter(gatepassOkTo)
+        gatepassOkTo?.let { LocalDateTime.now().isAfter(it) } ?: false
 
     // Sample data passes regardless of the gate-pass window.
     fun validGatepassPeriod(dateTime: LocalDateTime): Boolean =

@@ -95,7 +95,7 @@ data class SmartTicketOrder(
                 null
             } else {
                 // The time is fixed at midnight by appending " 00:00:00" before parsing.
-                DateTimeFormatter.ofPattern("yyyy/MM/dd (E) HH:mm:ss", Locale.JAPANESE)
+                DateTimeFormatter.ofPattern("yyyy/MM/dd[ ](E) HH:mm:ss", Locale.JAPANESE)
                     .let { LocalDateTime.parse(str + " 00:00:00", it) }
             }
         }

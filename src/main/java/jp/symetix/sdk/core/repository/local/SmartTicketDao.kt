@@ -128,7 +128,7 @@ interface SmartTicketDao {
     suspend fun insertDistribute(distribute: SmartTicketDistribute)
 
     @Transaction
-    @Query("DELETE FROM DISTRIBUTES WHERE id NOT IN (SELECT DISTRIBUTE_ID FROM SMART_TICKETS)")
+    @Query("DELETE FROM DISTRIBUTES WHERE id NOT IN (SELECT DISTRIBUTE_ID FROM SMART_TICKETS WHERE DISTRIBUTE_ID IS NOT NULL)")
     suspend fun removeEmptySmartTicketDistribute()
 
     @Transaction
@@ -258,7 +258,7 @@ interface SmartTicketDao {
                 "AND EVENT_TYPE = :normalEventType " +
                 "AND ORDER_STATUS = :availableOderStatus " +
                 "AND EVENT_STATUS != :stopEventStatus " +
-                "AND EVENT_DATETIME - :eventDatetime > 0 " +
+                "AND EVENT_DATETIME > :eventDatetime " +
                 "ORDER BY EVENT_DATETIME, ROWID"
     )
     suspend fun findRemindOrderSync(
@@ -364,7 +364,7 @@ interface SmartTicketDao {
                 "AND EVENT_TYPE = :normalEventType " +
                 "AND ORDER_STATUS = :availableOderStatus " +
                 "AND EVENT_STATUS != :stopEventStatus " +
-                "AND EVENT_DATETIME - :eventDatetime > 0 " +
+                "AND EVENT_DATETIME > :eventDatetime " +
                 "GROUP BY EVENT_ID " +
                 "ORDER BY EVENT_DATETIME, ROWID"
     )
@@ -518,11 +518,11 @@ interface SmartTicketDao {
     @Query(
         "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE " +
                 "SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
-                "AND ("+
+                "AND (("+
                 "EVENT_DATETIME >= :eventDatetimeGe " +
                 "AND EVENT_DATETIME <= :minimumDateNeedToSync) " +
                 "OR (" +
-                "GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= :minimumDateNeedToSync) " +
+                "GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= :minimumDateNeedToSync)) " +
                 "ORDER BY EVENT_DATETIME, SMART_TICKETS.ID"
     )
     fun findSynchronizedTicket(
@@ -535,11 +535,11 @@ interface SmartTicketDao {
     @Query(
         "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE " +
                 "SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = :sampleDataFlagEq " +
-                "AND ("+
+                "AND (("+
                 "EVENT_DATETIME >= :eventDatetimeGe " +
                 "AND EVENT_DATETIME <= :minimumDateNeedToSync) " +
                 "OR (" +
-                "GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= :minimumDateNeedToSync) " +
+                "GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= :minimumDateNeedToSync)) " +
                 "ORDER BY EVENT_DATETIME, SMART_TICKETS.ID"
     )
     suspend fun findSynchronizedTicketSync(

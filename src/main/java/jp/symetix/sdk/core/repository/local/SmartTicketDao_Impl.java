@@ -918,7 +918,7 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM DISTRIBUTES WHERE id NOT IN (SELECT DISTRIBUTE_ID FROM SMART_TICKETS)";
+        final String _query = "DELETE FROM DISTRIBUTES WHERE id NOT IN (SELECT DISTRIBUTE_ID FROM SMART_TICKETS WHERE DISTRIBUTE_ID IS NOT NULL)";
         return _query;
       }
     };
@@ -9192,7 +9192,7 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
   public Object findRemindOrderSync(final int stopEventStatus, final int availableOderStatus,
       final int normalEventType, final String eventDatetime,
       final Continuation<? super List<SmartTicketOrder>> $completion) {
-    final String _sql = "SELECT * FROM SMART_TICKET_ORDERS WHERE EVENT_ID NOT IN (SELECT EVENT_ID FROM SMART_TICKET_ORDERS WHERE EVENT_STATUS = ?) AND EVENT_TYPE = ? AND ORDER_STATUS = ? AND EVENT_STATUS != ? AND EVENT_DATETIME - ? > 0 ORDER BY EVENT_DATETIME, ROWID";
+    final String _sql = "SELECT * FROM SMART_TICKET_ORDERS WHERE EVENT_ID NOT IN (SELECT EVENT_ID FROM SMART_TICKET_ORDERS WHERE EVENT_STATUS = ?) AND EVENT_TYPE = ? AND ORDER_STATUS = ? AND EVENT_STATUS != ? AND EVENT_DATETIME > ? ORDER BY EVENT_DATETIME, ROWID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, stopEventStatus);
@@ -10723,7 +10723,7 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
   public Object findRemindEventSync(final int stopEventStatus, final int availableOderStatus,
       final int normalEventType, final String eventDatetime,
       final Continuation<? super List<SmartTicketOrder>> $completion) {
-    final String _sql = "SELECT * FROM SMART_TICKET_ORDERS WHERE EVENT_ID NOT IN (SELECT EVENT_ID FROM SMART_TICKET_ORDERS WHERE EVENT_STATUS = ?) AND EVENT_TYPE = ? AND ORDER_STATUS = ? AND EVENT_STATUS != ? AND EVENT_DATETIME - ? > 0 GROUP BY EVENT_ID ORDER BY EVENT_DATETIME, ROWID";
+    final String _sql = "SELECT * FROM SMART_TICKET_ORDERS WHERE EVENT_ID NOT IN (SELECT EVENT_ID FROM SMART_TICKET_ORDERS WHERE EVENT_STATUS = ?) AND EVENT_TYPE = ? AND ORDER_STATUS = ? AND EVENT_STATUS != ? AND EVENT_DATETIME > ? GROUP BY EVENT_ID ORDER BY EVENT_DATETIME, ROWID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, stopEventStatus);
@@ -11759,7 +11759,7 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
   public Flow<List<SmartTicketWithDistributionAndOrder>> findSynchronizedTicket(
       final int sampleDataFlagEq, final LocalDateTimeNonMilliSecond eventDatetimeGe,
       final LocalDateTimeNonMilliSecond minimumDateNeedToSync) {
-    final String _sql = "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = ? AND (EVENT_DATETIME >= ? AND EVENT_DATETIME <= ?) OR (GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= ?) ORDER BY EVENT_DATETIME, SMART_TICKETS.ID";
+    final String _sql = "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = ? AND ((EVENT_DATETIME >= ? AND EVENT_DATETIME <= ?) OR (GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= ?)) ORDER BY EVENT_DATETIME, SMART_TICKETS.ID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sampleDataFlagEq);
@@ -12214,7 +12214,7 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
       final LocalDateTimeNonMilliSecond eventDatetimeGe,
       final LocalDateTimeNonMilliSecond minimumDateNeedToSync,
       final Continuation<? super List<SmartTicketWithDistributionAndOrder>> $completion) {
-    final String _sql = "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = ? AND (EVENT_DATETIME >= ? AND EVENT_DATETIME <= ?) OR (GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= ?) ORDER BY EVENT_DATETIME, SMART_TICKETS.ID";
+    final String _sql = "SELECT SMART_TICKETS.* FROM SMART_TICKETS JOIN SMART_TICKET_ORDERS USING (ORDER_NUM) WHERE SMART_TICKET_ORDERS.SAMPLE_DATA_FLAG = ? AND ((EVENT_DATETIME >= ? AND EVENT_DATETIME <= ?) OR (GATEPASSED_AT IS NULL AND SNAPSHOT_AT <= ?)) ORDER BY EVENT_DATETIME, SMART_TICKETS.ID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sampleDataFlagEq);

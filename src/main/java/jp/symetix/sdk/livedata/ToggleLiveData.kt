@@ -1,5 +1,7 @@
 package jp.symetix.sdk.livedata
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -7,6 +9,6 @@ import androidx.lifecycle.MutableLiveData
  */
 class ToggleLiveData : MutableLiveData<Boolean>() {
     fun toggle() {
-        postValue(!(value ?: false))
+        Handler(Looper.getMainLooper()).post { value = !(value ?: false) }
     }
 }

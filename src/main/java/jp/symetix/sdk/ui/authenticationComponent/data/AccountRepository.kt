@@ -247,7 +247,7 @@ class AccountRepository @Inject constructor(
 
                         SdkManager.triggerLoginCallbacks(LoginResult.LoggedIn(user))
                     }
-                    emit(Result.Success(loggedInUser))
+                    emit(Result.Success(localSource.getUser() ?: loggedInUser))
                 }
                 is Result.Failure -> {
                     emit(Result.Failure("", userInfo.message))

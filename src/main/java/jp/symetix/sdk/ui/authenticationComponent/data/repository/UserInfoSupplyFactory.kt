@@ -89,8 +89,18 @@ class UserInfoSupplyFactory @Inject constructor(
     }
 
     private fun showLoginModal(callback: FetchUserInfoCallback) {
-        // Only one pending callback is held, so a second login request replaces the first caller's
-        // callback.
+        // Only one pending callback is held; a request made while a login is pending is chained to
+        // it, so every caller gets the same result and login is started once.
+        val pendingCallback = fetchUserInfoCallback
+        if (pendingCallback != null) {
+            fetchUserInfoCallback = object : FetchUserInfoCallback {
+                override fun onFinish(userInfo: User?, extraInfo: String?) {
+                    pendingCallback.onFinish(userInfo, extraInfo)
+                    callback.onFinish(userInfo, extraInfo)
+                }
+            }
+            return
+        }
         fetchUserInfoCallback = callback
         SdkManager.addLoginCallback(loginCallback)
 

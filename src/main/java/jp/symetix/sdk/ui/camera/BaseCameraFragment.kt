@@ -47,6 +47,7 @@ class BaseCameraFragment : BaseFragment() {
     private fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener({
+            if (view == null) return@addListener
             val cameraProvider = cameraProviderFuture.get()
             imageAnalysis.setAnalyzer(analyzerExecutor) { image ->
                 onCameraAnalyzeSuccess?.invoke(image) ?: image.close()

@@ -148,7 +148,7 @@ class SimpleDialogFragment: AppCompatDialogFragment(), DialogInterface.OnClickLi
     private val eventListener: EventListener?
         get() {
             val listener: EventListener? =
-                    (parentFragment ?: targetFragment)?.takeIf { it is EventListener } as? EventListener
+                    parentFragment as? EventListener ?: targetFragment as? EventListener
 
             return listener ?: activity?.takeIf { it is EventListener } as? EventListener
         }

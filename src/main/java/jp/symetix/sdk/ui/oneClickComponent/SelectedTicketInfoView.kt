@@ -52,7 +52,7 @@ class SelectedTicketInfoView @JvmOverloads constructor(
             deepEventSaleOrder.ticketOrders?.forEach { orderDetails ->
                 orderDetails.tickerOrderDetails.forEach { details ->
                     if (details.ticketClassName.isNullOrBlank()) {
-                        ticketNameList.add(details.price?.let { AppUtils.formatCurrency(it) }!!)
+                        ticketNameList.add(details.price?.let { AppUtils.formatCurrency(it) } ?: "")
                     } else {
                         ticketNameList.add(details.ticketClassName!!)
                     }

@@ -92,6 +92,11 @@ class ScanCreditCardFragment : BaseFragment(), Injectable {
         cameraFragment?.setOnCameraAnalyzeSuccess(null)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        textRecognizer.close()
+    }
+
     private fun initViews() {
         binding.vRoot.marginTopIncludeStatusBar(SdkConfig.getHeaderHeight(requireActivity()))
 

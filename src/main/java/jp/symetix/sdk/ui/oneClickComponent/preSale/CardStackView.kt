@@ -98,7 +98,7 @@ class CardStackView @JvmOverloads constructor(
                     vh.binding.vSurface.vShadow.setBackgroundResource(
                         R.drawable.edsdk_bg_stack_event_selection_item
                     )
-                    vh.binding.vSurface.vTicket.setBackgroundColor(0xC0C0C0)
+                    vh.binding.vSurface.vTicket.setBackgroundColor(0xFFC0C0C0.toInt())
                     vh.binding.vSurface.ivReorder.visibility = View.GONE
                     vh.itemView.scaleX = cardStackShadowScale
                     vh.itemView.scaleY = cardStackShadowScale
@@ -199,7 +199,7 @@ class CardStackView @JvmOverloads constructor(
                 vh.binding.vSurface.vShadow.setBackgroundResource(
                     R.drawable.edsdk_bg_stack_event_selection_item
                 )
-                vh.binding.vSurface.vTicket.setBackgroundColor(0xC0C0C0)
+                vh.binding.vSurface.vTicket.setBackgroundColor(0xFFC0C0C0.toInt())
             }
             vh.binding.vSurface.ivReorder.visibility =
                 View.GONE

@@ -75,8 +75,9 @@ class SelectPaymentFragment : BaseFragment() {
                 sharedViewModel.setPaymentMethodId(method.paymentMethodId)
                 sharedViewModel.setPaymentFee(method.fee)
                 val nav = findNavController()
+                val needsCard = viewModel.isCreditCard(method) && sdkRepository.getDeepSaleEventOrderNoLiveData().creditCardId == null
                 nav.popBackStack()
-                if (viewModel.isCreditCard(method) && sdkRepository.getDeepSaleEventOrderNoLiveData().creditCardId == null) {
+                if (needsCard) {
                     nav.navigate(R.id.addCreditCardFragment)
                 }
             }

@@ -106,8 +106,8 @@ class PurchaseHistoryActivity : BaseActivity(), Injectable {
     }
 
     fun initViews() {
-        // Without the extra this becomes 0, replacing the drawable set in the initializer.
-        imageQRDefault = intent.getIntExtra(QR_TICKET_IMAGE_DEFAULT, 0)
+        // Without the extra this keeps the drawable set in the initializer.
+        imageQRDefault = intent.getIntExtra(QR_TICKET_IMAGE_DEFAULT, imageQRDefault)
         val isPurchaseDetailOpen = intent.getBooleanExtra(PURCHASE_DETAIL_OPEN, false)
         val ntf =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController()

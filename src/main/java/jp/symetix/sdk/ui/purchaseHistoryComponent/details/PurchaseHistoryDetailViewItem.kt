@@ -226,8 +226,8 @@ sealed class PurchaseHistoryDetailViewItem : DiffUtilAvailable<PurchaseHistoryDe
                     performanceStartTime2 = performanceStartTime2,
                     termText = eventDateInfo,
                     place = StringBuilder()
-                        .append(venue?.prefecture)
-                        .append(venue?.name)
+                        .append(venue?.prefecture.orEmpty())
+                        .append(venue?.name.orEmpty())
                         .toString(),
                     canMoveVenueDetail = venue?.id != null,
                     venueName = venue?.name,
@@ -848,7 +848,7 @@ sealed class PurchaseHistoryDetailViewItem : DiffUtilAvailable<PurchaseHistoryDe
 
                 return TradeItem(
                     termText = context.getString(R.string.edsdk_purchase_history_detail_trade_term, start, end),
-                    tradeMessage = orderHistoryDetailsApi.refundMethod?.name + orderHistoryDetailsApi.trade?.description,
+                    tradeMessage = orderHistoryDetailsApi.refundMethod?.name.orEmpty() + orderHistoryDetailsApi.trade?.description.orEmpty(),
                     enableTrade = orderHistoryDetailsApi.trade?.isShow ?: false,
                     tradeUrl = orderHistoryDetailsApi.url,
                     performanceName = orderHistoryDetailsApi.eventName ?: "",

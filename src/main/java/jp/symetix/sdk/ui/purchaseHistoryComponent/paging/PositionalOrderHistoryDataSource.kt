@@ -50,6 +50,9 @@ internal class PositionalOrderHistoryDataSource(private val remoteSource: SdkRem
             if ( data is Result.Success) {
                 val items : List<OrderHistoryApi> = data.data.data?.items ?: listOf()
                 callback.onResult(items)
+                networkState.postValue(Result.Success(items))
+            } else if (data is Result.Failure) {
+                networkState.postValue(Result.Failure(data.errorId, data.message, data.code, data.errors))
             }
         }
     }

@@ -53,6 +53,9 @@ internal class PositionalQROrderDataSource(private val remoteSource: SdkRemoteDa
                     val data = result.data.data?.items ?: emptyList()
                     callback.onResult(data)
                 }
+                is Result.Failure -> {
+                    networkState.postValue(Result.Failure(result.errorId, result.message, result.code, result.errors))
+                }
                 else -> {}
             }
         }

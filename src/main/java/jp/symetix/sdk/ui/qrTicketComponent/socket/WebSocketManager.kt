@@ -34,6 +34,8 @@ class WebSocketManager @Inject constructor(
     var isConnected: Boolean = false
         private set
 
+    private val reconnectHandler = Handler(Looper.getMainLooper())
+
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder().build()
     }
@@ -63,6 +65,7 @@ class WebSocketManager @Inject constructor(
     fun disconnect() {
         // Cleared before cancelAll so the resulting onFailure does not reconnect.
         this.isNeedReconnect = false
+        reconnectHandler.removeCallbacksAndMessages(null)
         // Posted messages read this when they run, so ones still queued are dropped.
         this.onMessage = null
         client.dispatcher.cancelAll()
@@ -111,6 +114,7 @@ class WebSocketManager @Inject constructor(
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
+            this@WebSocketManager.isConnected = false
             Log.d(
                 "WebSocketManager",
                 "onFailure fail = ${t.message}"
@@ -118,8 +122,10 @@ class WebSocketManager @Inject constructor(
             client.dispatcher.cancelAll()
             if (isNeedReconnect) {
                 // auto-reconnect
-                Handler(Looper.getMainLooper()).postDelayed({
-                    connect()
+                reconnectHandler.postDelayed({
+                    if (isNeedReconnect) {
+                        connect()
+                    }
                 }, TIMEOUT_RECONNECT)
             }
         }

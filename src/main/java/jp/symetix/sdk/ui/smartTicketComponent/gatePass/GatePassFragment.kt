@@ -78,6 +78,7 @@ class GatePassFragment : Fragment() {
         brightenManager = BrightenManager(requireActivity()) { viewModel.mAllowChangingBrightness.value != false }
 
         pickAdapter = SmartTicketGatePassPickAdapter(requireContext(), bundleType)
+        swipeAdapter = null
         binding.ticketPickListview.adapter = pickAdapter
         binding.ticketPickListview.setOnItemClickListener { _, _, position, _ ->
             val ticket = pickAdapter.getItem(position)

@@ -37,7 +37,7 @@ class SmartTicketGatePassSwipeAdapter(context: Context, private val mOrder: Smar
         val view = convertView ?: mLayoutInflater.inflate(R.layout.edsdk_view_smart_ticket_gatepass_info_cell, null)
 
         // viewHolderの生成
-        if (viewHolder == null) {
+        if (viewHolder == null || convertView == null) {
             viewHolder = SmartTicketGatePassOrderViewHolder(view)
         }
 

@@ -23,7 +23,7 @@ class SmartTicketRefundBankFragment : SmartTicketRefundFormFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        accountType = savedInstanceState?.getSerializable(KEY_ACCOUNT_TYPE) as? SmartTicketRefund.BankAccount
+        accountType = savedInstanceState?.getSerializable(KEY_ACCOUNT_TYPE) as? SmartTicketRefund.BankAccount ?: accountType
         showAccountType()
         view.findViewById<View>(R.id.tv_bank_account_type).setOnClickListener {
             SingleChoiseDialogFragment.newInstance(

@@ -110,20 +110,20 @@ internal class SingleChoiseDialogFragment : AppCompatDialogFragment(), DialogInt
 
             // The button is added only when an id or a string was given. Otherwise the dialog has
             // no positive button.
-            arguments
+            (arguments
                 ?.getInt(EXTRA_POSITIVE_RES)
                 ?.takeIf { it != 0 }
                 ?.let {
                     activity.getString(it)
                 } ?: run {
                 arguments?.getString(EXTRA_POSITIVE)
-            }
+            })
                 ?.let {
                     // Each tap has already been reported, so this button only closes the dialog.
                     setPositiveButton(it, this@SingleChoiseDialogFragment)
                 }
 
-            arguments
+            (arguments
                 ?.getInt(EXTRA_NEGATIVE_RES)
                 ?.takeIf { it != 0 }
                 ?.let {
@@ -131,7 +131,7 @@ internal class SingleChoiseDialogFragment : AppCompatDialogFragment(), DialogInt
                 }
                 ?: run {
                     arguments?.getString(EXTRA_NEGATIVE)
-                }
+                })
                 ?.let {
                     setNegativeButton(it) { _, _ ->
                         getEventListener()?.onCancel()

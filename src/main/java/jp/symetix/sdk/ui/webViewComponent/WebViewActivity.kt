@@ -122,9 +122,9 @@ open class WebViewActivity : BaseActivity() {
 
                 // Formデータを保存しない
                 settings.setSaveFormData(false)
-                // バージョンが21以上の場合はすべてのコンテンツの読み込むを可能にする
+                // バージョンが21以上の場合は混在コンテンツのスクリプトを読み込まない
                 if (Build.VERSION.SDK_INT >= 21) {
-                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
             }
 

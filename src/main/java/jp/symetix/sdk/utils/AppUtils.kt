@@ -76,7 +76,7 @@ object AppUtils {
         // styled.
         spannableStringBuilder.append(venue)
         spannableStringBuilder.setSpan(
-                typefaceBold,
+                CustomTypefaceSpan("", typefaceBold),
                 start,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -144,7 +144,7 @@ object AppUtils {
                     ds.isUnderlineText = false
                 }
             },
-            1,
+            start,
             spannableStringBuilder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -177,7 +177,7 @@ object AppUtils {
         // The link covers policyLink together with its leading space. For example, "Agree" and
         // "Terms" give "Agree Terms" with the link on 5..11.
         spannableStringBuilder.append(policyText).append(" $policyLink")
-        val start = spannableStringBuilder.length
+        val start = policyText.length
         spannableStringBuilder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -218,7 +218,7 @@ object AppUtils {
         // The link spans exactly noteTextLink. For example, "See ", "here" and "." give the link
         // on 4..8; noteText2 is appended after the spans, so it is never clickable.
         spannableStringBuilder.append(noteText1).append(noteTextLink)
-        val start = spannableStringBuilder.length
+        val start = noteText1.length
         spannableStringBuilder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -260,7 +260,7 @@ object AppUtils {
             val typefaceBold = context?.let { ResourcesCompat.getFont(it, R.font.sf_pro_text_semibold) }!!
             spannableStringBuilder.append(ticketClassName[i])
             spannableStringBuilder.setSpan(
-                typefaceBold,
+                CustomTypefaceSpan("", typefaceBold),
                 start,
                 spannableStringBuilder.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -44,7 +44,9 @@ object BitmapUtil {
             )
         )
         // A saturation of 0 makes the filtered output greyscale.
-        colorMatrix.setSaturation(0F)
+        val saturationMatrix = ColorMatrix()
+        saturationMatrix.setSaturation(0F)
+        colorMatrix.postConcat(saturationMatrix)
         paint.colorFilter = ColorMatrixColorFilter(colorMatrix)
         val canvas = Canvas(adjustedBitmap)
         canvas.drawBitmap(originalBitmap, 0F, 0F, paint)

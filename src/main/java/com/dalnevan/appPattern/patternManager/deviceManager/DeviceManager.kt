@@ -102,8 +102,8 @@ class DeviceManager(private val context: Context, private val iDeviceManager: ID
             val deviceType = "android-$version"
             // The stored token and version change only in the callback. Until it runs, a later
             // registration still sees a change and sends the update again.
-            DataMapper.getInstance().action().updateUserInfo(deviceType, fcmToken) {
-                saveFireBaseToken(fcmToken, version)
+            DataMapper.getInstance().action().updateUserInfo(deviceType, fcmToken) { isSuccess ->
+                if (isSuccess) saveFireBaseToken(fcmToken, version)
             }
         }
     }

@@ -31,11 +31,14 @@ class RevisionManager(
         revisionWaitingCall.add(callback)
         if (!isRevisionChecking) {
             iRevisionManagerCallback.updateFestivalFetching(true)
-            handleRevisionChecking(
-                localFestivals.toTypedArray(),
-                festivalCached, isEplusSyncEnable, isInitApp
-            )
-            iRevisionManagerCallback.updateFestivalFetching(false)
+            try {
+                handleRevisionChecking(
+                    localFestivals.toTypedArray(),
+                    festivalCached, isEplusSyncEnable, isInitApp
+                )
+            } finally {
+                iRevisionManagerCallback.updateFestivalFetching(false)
+            }
         }
     }
 

@@ -93,6 +93,7 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
     private var flashReportNews: FlashReport? = null
     lateinit var viewModel: FlashReportWebViewViewModel
     private var flashReportFetching = true
+    private var isErrorCheckPending = false
     private val removeLoadingViewOnPageFinished = SingleLiveEvent<Void?>()
 
     override fun getCompIdentify(): COMP {
@@ -226,6 +227,7 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
                     // Cancels any pending timeout first, so at most one error check is ever
                     // queued.
                     view?.removeCallbacks(runnableCheckShowError)
+                    isErrorCheckPending = false
 
                     flashReportFetching = it
 
@@ -236,6 +238,7 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
                     // No cached report yet: show the error view if nothing arrives in time
                     if (rs == null) {
                         // Waits 5000 ms, i.e. 5 seconds.
+                        isErrorCheckPending = true
                         view?.postDelayed(runnableCheckShowError, 5000)
                     } else if (rs != flashReportNews) {
                         flashReportDataCheck()
@@ -288,12 +291,22 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp,
     }
 
     private fun checkShowError() {
+        isErrorCheckPending = false
         removeLoadingView()
         addEmptyView()
     }
 
     private fun checkHideError() {
         removeEmptyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Restarts the delayed error that was cancelled when the fragment stopped.
+        if (isErrorCheckPending) {
+            view?.removeCallbacks(runnableCheckShowError)
+            view?.postDelayed(runnableCheckShowError, 5000)
+        }
     }
 
     /**

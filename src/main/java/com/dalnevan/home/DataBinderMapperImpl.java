@@ -419,24 +419,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 stands for all properties at once, not for a named field.
       sKeys.put(0, "_all");
-      sKeys.put(1, "artistItem");
-      sKeys.put(2, "color");
-      sKeys.put(3, "colorStyle");
-      sKeys.put(4, "hoGifStyle");
-      sKeys.put(5, "homeLineUpSwipeStyle");
-      sKeys.put(6, "isEnableGif");
-      sKeys.put(7, "isFirstVisibleItemBelowHeader");
-      sKeys.put(8, "item");
-      sKeys.put(9, "itemAreaStyle");
-      sKeys.put(10, "lineSpacing");
-      sKeys.put(11, "listener");
-      sKeys.put(12, "model");
-      sKeys.put(13, "statusBarHeight");
-      sKeys.put(14, "style");
-      sKeys.put(15, "styleModel");
-      sKeys.put(16, "styleViewModel");
-      sKeys.put(17, "viewModel");
-      sKeys.put(18, "viewStyle");
+      sKeys.put(com.dalnevan.home.BR.artistItem, "artistItem");
+      sKeys.put(com.dalnevan.home.BR.color, "color");
+      sKeys.put(com.dalnevan.home.BR.colorStyle, "colorStyle");
+      sKeys.put(com.dalnevan.home.BR.hoGifStyle, "hoGifStyle");
+      sKeys.put(com.dalnevan.home.BR.homeLineUpSwipeStyle, "homeLineUpSwipeStyle");
+      sKeys.put(com.dalnevan.home.BR.isEnableGif, "isEnableGif");
+      sKeys.put(com.dalnevan.home.BR.isFirstVisibleItemBelowHeader, "isFirstVisibleItemBelowHeader");
+      sKeys.put(com.dalnevan.home.BR.item, "item");
+      sKeys.put(com.dalnevan.home.BR.itemAreaStyle, "itemAreaStyle");
+      sKeys.put(com.dalnevan.home.BR.lineSpacing, "lineSpacing");
+      sKeys.put(com.dalnevan.home.BR.listener, "listener");
+      sKeys.put(com.dalnevan.home.BR.model, "model");
+      sKeys.put(com.dalnevan.home.BR.statusBarHeight, "statusBarHeight");
+      sKeys.put(com.dalnevan.home.BR.style, "style");
+      sKeys.put(com.dalnevan.home.BR.styleModel, "styleModel");
+      sKeys.put(com.dalnevan.home.BR.styleViewModel, "styleViewModel");
+      sKeys.put(com.dalnevan.home.BR.viewModel, "viewModel");
+      sKeys.put(com.dalnevan.home.BR.viewStyle, "viewStyle");
     }
   }
 

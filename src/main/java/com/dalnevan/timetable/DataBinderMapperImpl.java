@@ -221,21 +221,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "artistText");
-      sKeys.put(2, "bottomSheetOneArtistActionControlTopCornerRadius");
-      sKeys.put(3, "fesLogo");
-      sKeys.put(4, "isEnablePriorityArea");
-      sKeys.put(5, "isShowEndTime");
-      sKeys.put(6, "item");
-      sKeys.put(7, "lotteryStatusTextColor");
-      sKeys.put(8, "lotteryStatusTextSize");
-      sKeys.put(9, "lotteryTimeTextSize");
-      sKeys.put(10, "scale");
-      sKeys.put(11, "style");
-      sKeys.put(12, "styleSwipeHeader");
-      sKeys.put(13, "swipeStyle");
-      sKeys.put(14, "textColor");
-      sKeys.put(15, "viewModel");
+      sKeys.put(com.dalnevan.timetable.BR.artistText, "artistText");
+      sKeys.put(com.dalnevan.timetable.BR.bottomSheetOneArtistActionControlTopCornerRadius, "bottomSheetOneArtistActionControlTopCornerRadius");
+      sKeys.put(com.dalnevan.timetable.BR.fesLogo, "fesLogo");
+      sKeys.put(com.dalnevan.timetable.BR.isEnablePriorityArea, "isEnablePriorityArea");
+      sKeys.put(com.dalnevan.timetable.BR.isShowEndTime, "isShowEndTime");
+      sKeys.put(com.dalnevan.timetable.BR.item, "item");
+      sKeys.put(com.dalnevan.timetable.BR.lotteryStatusTextColor, "lotteryStatusTextColor");
+      sKeys.put(com.dalnevan.timetable.BR.lotteryStatusTextSize, "lotteryStatusTextSize");
+      sKeys.put(com.dalnevan.timetable.BR.lotteryTimeTextSize, "lotteryTimeTextSize");
+      sKeys.put(com.dalnevan.timetable.BR.scale, "scale");
+      sKeys.put(com.dalnevan.timetable.BR.style, "style");
+      sKeys.put(com.dalnevan.timetable.BR.styleSwipeHeader, "styleSwipeHeader");
+      sKeys.put(com.dalnevan.timetable.BR.swipeStyle, "swipeStyle");
+      sKeys.put(com.dalnevan.timetable.BR.textColor, "textColor");
+      sKeys.put(com.dalnevan.timetable.BR.viewModel, "viewModel");
     }
   }
 

@@ -1460,29 +1460,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // shifts every id after it. These numbers must keep agreeing with the ids the generated
       // bindings use.
       sKeys.put(0, "_all");
-      sKeys.put(1, "backButtonTitle");
-      sKeys.put(2, "buttonText");
-      sKeys.put(3, "canGoBack");
-      sKeys.put(4, "canGoForward");
-      sKeys.put(5, "canReload");
-      sKeys.put(6, "isAuthNumberInput");
-      sKeys.put(7, "isErrorLayoutVisible");
-      sKeys.put(8, "isHideButton");
-      sKeys.put(9, "isPaymentDisable");
-      sKeys.put(10, "item");
-      sKeys.put(11, "listener");
-      sKeys.put(12, "marginTop");
-      sKeys.put(13, "messageText");
-      sKeys.put(14, "presenter");
-      sKeys.put(15, "selectedUnusedTab");
-      sKeys.put(16, "selectedUsedOrInvalidTab");
-      sKeys.put(17, "soldOut");
-      sKeys.put(18, "text");
-      sKeys.put(19, "title");
-      sKeys.put(20, "validateError");
-      sKeys.put(21, "viewListener");
-      sKeys.put(22, "viewModel");
-      sKeys.put(23, "visibleReload");
+      sKeys.put(jp.symetix.sdk.BR.backButtonTitle, "backButtonTitle");
+      sKeys.put(jp.symetix.sdk.BR.buttonText, "buttonText");
+      sKeys.put(jp.symetix.sdk.BR.canGoBack, "canGoBack");
+      sKeys.put(jp.symetix.sdk.BR.canGoForward, "canGoForward");
+      sKeys.put(jp.symetix.sdk.BR.canReload, "canReload");
+      sKeys.put(jp.symetix.sdk.BR.isAuthNumberInput, "isAuthNumberInput");
+      sKeys.put(jp.symetix.sdk.BR.isErrorLayoutVisible, "isErrorLayoutVisible");
+      sKeys.put(jp.symetix.sdk.BR.isHideButton, "isHideButton");
+      sKeys.put(jp.symetix.sdk.BR.isPaymentDisable, "isPaymentDisable");
+      sKeys.put(jp.symetix.sdk.BR.item, "item");
+      sKeys.put(jp.symetix.sdk.BR.listener, "listener");
+      sKeys.put(jp.symetix.sdk.BR.marginTop, "marginTop");
+      sKeys.put(jp.symetix.sdk.BR.messageText, "messageText");
+      sKeys.put(jp.symetix.sdk.BR.presenter, "presenter");
+      sKeys.put(jp.symetix.sdk.BR.selectedUnusedTab, "selectedUnusedTab");
+      sKeys.put(jp.symetix.sdk.BR.selectedUsedOrInvalidTab, "selectedUsedOrInvalidTab");
+      sKeys.put(jp.symetix.sdk.BR.soldOut, "soldOut");
+      sKeys.put(jp.symetix.sdk.BR.text, "text");
+      sKeys.put(jp.symetix.sdk.BR.title, "title");
+      sKeys.put(jp.symetix.sdk.BR.validateError, "validateError");
+      sKeys.put(jp.symetix.sdk.BR.viewListener, "viewListener");
+      sKeys.put(jp.symetix.sdk.BR.viewModel, "viewModel");
+      sKeys.put(jp.symetix.sdk.BR.visibleReload, "visibleReload");
     }
   }
 

@@ -1,5 +1,7 @@
 package com.dalnevan.dataMapper.livedata
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -7,6 +9,6 @@ import androidx.lifecycle.MutableLiveData
  */
 class ToggleLiveData : MutableLiveData<Boolean>(false) {
     fun toggle() {
-        postValue(value != true)
+        Handler(Looper.getMainLooper()).post { value = value != true }
     }
 }

@@ -58,7 +58,7 @@ class ColorStyleManager {
 
     private val secondaryContent = StyleMutableLiveData<Int>()
 
-    // The timetable's colours (issue 12).
+    // The timetable's colours.
     private val timetableBar = StyleMutableLiveData<Int>()
 
     private val timetableHeader = StyleMutableLiveData<Int>()

@@ -18,6 +18,7 @@ import jp.symetix.sdk.core.model.entity.smartTicket.download.DownloadSmartTicket
 import jp.symetix.sdk.core.model.entity.smartTicket.hasDistribute
 import jp.symetix.sdk.core.repository.toSmartTicket
 import jp.symetix.sdk.core.repository.toSmartTicketOrder
+import jp.symetix.sdk.di.AppInjector
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -114,6 +115,20 @@ class SmartTicketStorageTest {
         dao.updateGatePassSmartTicket(listOf(synced[1].smartTicket.id), now, 1)
         dao.updateAllSmartTicketOrderStatus()
         assertEquals(OrderStatus.GATE_PASSED.value, dao.getSmartTicketByOrderNumber("O1001")!!.orderStatus)
+    }
+
+    @Test
+    fun aPerformanceLaterThisYearIsFoundByTheReminders() = runBlocking {
+        // The repository the SDK's graph gives the reminders' callers (SyncTicketFactory, the ticket detail).
+        AppInjector.init(app)
+        val repository = AppInjector.appComponent.sdkRepository
+        val download = DownloadSmartTicket.toDownloadSmartTicket(Uri.parse("fes-tonaltokyo://sdk-smart-tickets?download_key=DL-O1001"))
+        // Hours ahead, so in this year (unless run in the last hours of December).
+        val payload = seal(listOf(ticket("O1001", "SP0001", now.plusHours(3), null)), download.token!!)
+        repository.saveSmartTickets(DecryptEncryptHelper.decryptDownloadTicket(payload, download).ticket_list)
+
+        assertEquals(listOf("O1001"), repository.findRemindEventSync().map { it.orderNum })
+        assertEquals(listOf("O1001"), repository.resetReminderAndFindRemindOrderSync().map { it.orderNum })
     }
 
     @Test

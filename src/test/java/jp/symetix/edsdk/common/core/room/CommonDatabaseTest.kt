@@ -63,7 +63,7 @@ class CommonDatabaseTest {
         "is_smart_ticket": true, "sale_method": {"id": "M1", "name": "Lottery", "group": 1},
         "sale_channel_types": $channels}"""
 
-    private fun sale(id: String, channels: String) = """{
+    private fun sale(id: String, channels: String, eventId: String = "E1") = """{
         "sale": {"id": "$id", "name": "Sale $id", "group_sort": 1,
           "start_datetime": "2026-07-01 10:00:00", "end_datetime": "2026-07-10 23:59:00",
           "public_start_datetime": null, "public_end_datetime": null, "max_number_ticket": 4,
@@ -72,7 +72,7 @@ class CommonDatabaseTest {
           "commission_benefit_type": null, "status": 1, "seat_selection_type": 0,
           "description": null, "sale_method": {"id": "M1", "name": "Lottery", "group": 1},
           "sale_channel_types": $channels, "is_whitelist": true, "has_consent": false},
-        "event": {"id": "E1", "date_term": "1", "start_date": "2026-08-01", "end_date": null,
+        "event": {"id": "$eventId", "date_term": "1", "start_date": "2026-08-01", "end_date": null,
           "start_time": "18:00:00+09:00", "start_time_name": "Start", "end_time": null,
           "end_time_name": null, "open_time": "17:00:00+09:00", "open_time_name": "Open",
           "date_type": 1, "is_display_time": true, "display_date": null, "tour": $tour,
@@ -114,5 +114,14 @@ class CommonDatabaseTest {
         assertTrue(delivery.nameAndFee, delivery.nameAndFee.startsWith("Smart ticket (") && delivery.nameAndFee.endsWith("500/件)"))
         // Rebuilding from sales cleared the events the event list stored and wrote the sale's own.
         assertEquals(listOf("E1"), db.eventDao().getEvents().awaitValue().map { it.id })
+    }
+
+    @Test
+    fun savingASaleKeepsTheImagesOfTheSaleWhoseKeyStartsWithItsKey() = runBlocking {
+        // Sale 12 of events 34 and 3: the images are stored under "12-34" and "12-3".
+        val sales = parseList<SaleApi>("[${sale("12", """["01"]""", eventId = "34")}, ${sale("12", """["01"]""", eventId = "3")}]")
+        db.saleDao().insertAllSales(sales, insertEventFromSale = true)
+
+        assertEquals(listOf("http://127.0.0.1/t1.png"), db.saleDao().getDeepSale("34").awaitValue().single().image!!.map { it.url })
     }
 }

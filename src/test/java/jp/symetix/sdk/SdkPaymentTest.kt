@@ -161,6 +161,19 @@ class SdkPaymentTest {
     }
 
     @Test
+    fun choosingCardPaymentWithoutACardOpensTheCardForm() {
+        click(R.id.payment_method_area)
+        assertEquals(R.id.selectPaymentFragment, currentDestination())
+        val methods = { activity.findViewById<RadioGroup>(R.id.rg_payment) }
+        waitUntil { methods().childCount == 2 }
+        (0 until methods().childCount).map { methods().getChildAt(it) as TextView }
+            .single { it.text.startsWith("クレジットカード") }.performClick()
+        click(R.id.bt_next)
+        waitUntil { currentDestination() == R.id.addCreditCardFragment }
+        assertTrue(currentFragment() is AddCreditCardFragment)
+    }
+
+    @Test
     fun theAddressFormRefusesAnEmptyFormAndRegistersAnAddressTheDeliveryChoiceThenOffersChosen() {
         host.navController.navigate(R.id.selectDeliveryFragment)
         idle()

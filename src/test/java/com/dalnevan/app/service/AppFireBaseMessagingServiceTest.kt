@@ -126,6 +126,12 @@ class AppFireBaseMessagingServiceTest {
     }
 
     @Test
+    fun aPromoterNewsPushWithANonNumericIdPostsNothing() {
+        assertNull(deliver("type" to "promoter_news_created", "id" to "abc", "venue_identifier" to fes, "title" to "New goods",
+            "url" to "https://example.test/news/abc"))
+    }
+
+    @Test
     fun silentPushesAreBroadcastToTheApp() {
         val action = app.packageName + "com.dalnevan.appPatterncom.google.firebase.MESSAGING_EVENT"
         for (type in listOf("news_feed", "flash_report_silent", "area_map_updated", "festival_updated", "congestion_information_update", "clear_lottery")) {

@@ -43,4 +43,16 @@ class CommandManagerTest {
             }
         }
     }
+
+    @Test
+    fun aCommandThatThrowsDoesNotStopTheCommandsAfterIt() = runBlocking {
+        val manager = CommandManager()
+        val ran = AtomicInteger()
+        withTimeout(5000) {
+            manager.executeCommand(Runnable { throw IllegalStateException("command failed") })
+            manager.executeCommand(Runnable { ran.incrementAndGet() })
+            while (ran.get() < 1) manager.waiting()
+        }
+        assertEquals(1, ran.get())
+    }
 }

@@ -3,11 +3,13 @@ package com.dalnevan.player
 import android.animation.ValueAnimator
 import android.app.Notification
 import android.app.NotificationManager
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.FesIdentify
 import com.dalnevan.app.MainActivityTabs
 import com.dalnevan.appPattern.AppPatternApplication
@@ -18,6 +20,7 @@ import com.dalnevan.player.playerManager.MusicPlayerManager
 import festivalserver.FestivalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -131,6 +134,32 @@ class PlayerTest {
 
         activity.findViewById<View>(R.id.ivBodyFavouriteIcon).performClick()
         idleUntil { manager.getSong(0)?.artist?.isFavorite == true }
-        assertEquals(setOf(1), server.onlyDevice().favoriteArtists[FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
+        assertEquals(setOf(1), server.lastDevice().favoriteArtists[FesIdentify.FESTIVAL_IDENTIFY_TONAL_TOKYO])
+    }
+
+    @Test
+    fun theSongNoLongerShownKeepsAVisibleNameInThePlaylist() {
+        val activity = MainActivityTabs.launch()
+        onlineWithPreview(server, 30_000)
+        val listen = DataMapper.getInstance().listen()
+        idleUntil { listen.lineUps(null).value?.isNotEmpty() == true }
+
+        (activity as IAppPatternAction).openFestivalPlayer()
+        val bar = activity.findViewById<View>(R.id.cl_player_bar_container)
+        val playlist = activity.findViewById<RecyclerView>(R.id.rvFooterSongsPlaylist)
+        /** The first playlist row's song name, once the row is there. */
+        fun firstSongName(): TextView? = playlist.findViewHolderForAdapterPosition(0)?.itemView?.let { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, "Song One", View.FIND_VIEWS_WITH_TEXT) }.singleOrNull() as TextView?
+        }
+        idleUntil { "Artist A" in texts(bar) }
+        // the playlist opens from its toggle below the controls
+        activity.findViewById<View>(R.id.ll_footer_controller_container).performClick()
+        idleUntil { firstSongName() != null }
+        val shownColour = firstSongName()!!.currentTextColor
+
+        // next: the shown song moves to the second row, and the first row is rebound as not shown
+        activity.findViewById<View>(R.id.ivActionButtonNext).performClick()
+        idleUntil { "Artist C" in texts(bar) && firstSongName()?.currentTextColor.let { it != null && it != shownColour } }
+        assertNotEquals("the song name is transparent", 0, Color.alpha(firstSongName()!!.currentTextColor))
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.dalnevan.appPattern.R
+import com.dalnevan.common.widget.webview.isHostInDomain
 import com.dalnevan.webView.listener.IWebViewClientListener
 
 /**
@@ -34,7 +35,7 @@ class CustomWebViewClient(private val listener: IWebViewClientListener) : WebVie
         when {
             realm.equals(EPLUS_REALM, true) -> listener.httpAuthHandlerProceed(handler, true)
             listOf(R.string.url_basic_auth_domain_1, R.string.url_basic_auth_domain_2).map { context.getString(it) }
-                .any { host.equals(it, true) || host.endsWith(".$it", true) } ->
+                .any { isHostInDomain(host, it) } ->
                 listener.httpAuthHandlerProceed(handler, false)
             else -> listener.httpPromoterProceed(handler)
         }

@@ -137,7 +137,7 @@ class CustomWebView : FrameLayout {
                 (context as Activity).finish()
                 return true
             }
-            if (isHostInDomain(url, context.getString(R.string.url_basic_auth_domain_1)) || isHostInDomain(url, context.getString(R.string.url_basic_auth_domain_2))) {
+            if (Uri.parse(url).host?.let { isHostInDomain(it, context.getString(R.string.url_basic_auth_domain_1)) || isHostInDomain(it, context.getString(R.string.url_basic_auth_domain_2)) } == true) {
                 loadUrl(url, basicAuth)
                 return true
             }
@@ -145,11 +145,6 @@ class CustomWebView : FrameLayout {
             return if (!url.startsWith("http:") && !url.startsWith("https:")) {
                 true
             } else false
-        }
-
-        private fun isHostInDomain(url: String, domain: String): Boolean {
-            val host = Uri.parse(url).host ?: return false
-            return host.equals(domain, true) || host.endsWith(".$domain", true)
         }
 
         override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
@@ -194,3 +189,7 @@ class CustomWebView : FrameLayout {
         }
     }
 }
+
+/** Whether host is the domain itself or one of its subdomains. */
+fun isHostInDomain(host: String, domain: String): Boolean =
+    host.equals(domain, true) || host.endsWith(".$domain", true)

@@ -36,8 +36,10 @@ abstract class AppDeepLinkActivity : AppCompatActivity() {
                     handleDeepLink(deepLinkUri)
                 }
                 else {
-                    // Privacy not yet agreed: hand the deep link over via broadcast and close
+                    // Privacy not yet agreed: hand the deep link over via broadcast (to this app
+                    // alone) and close
                     Intent("${packageName}com.dalnevan.appPattern.deeplink").apply {
+                        setPackage(packageName)
                         // The action is the package name joined to the suffix with no separator,
                         // so receivers must build it the same way.
                         handlePutExtraData(this, deepLinkUri)

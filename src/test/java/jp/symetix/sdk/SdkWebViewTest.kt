@@ -100,6 +100,10 @@ class SdkWebViewTest {
         val other = RecordingAuthHandler()
         client.onReceivedHttpAuthRequest(webView, other, "127.0.0.1", "Festival")
         assertEquals("", other.user)
+        // Another host gets no account.
+        val elsewhere = RecordingAuthHandler()
+        client.onReceivedHttpAuthRequest(webView, elsewhere, "elsewhere.example", realm)
+        assertNull(elsewhere.user)
 
         // While loading the progress bar shows; loaded, it goes and reload is offered; a failed main
         // page shows the error layout, whose button reloads.

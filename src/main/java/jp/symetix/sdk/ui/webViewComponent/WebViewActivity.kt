@@ -183,7 +183,8 @@ open class WebViewActivity : BaseActivity() {
                 override fun onReceivedHttpAuthRequest(
                     view: WebView, handler: HttpAuthHandler, host: String, realm: String
                 ) {
-                    handleWebViewAuthenticationRequest(realm, handler)
+                    // Only the host of the page this screen opened gets the account.
+                    if (host.equals(Uri.parse(webViewUrl.orEmpty()).host, true)) handleWebViewAuthenticationRequest(realm, handler)
                     super.onReceivedHttpAuthRequest(view, handler, host, realm)
                 }
 

@@ -31,8 +31,9 @@ abstract class RepeatAlertReceiver: BroadcastReceiver() {
                 alertManager = AlertManager(it, receiverClass, repeatAlarmReceiverClass)
                 logFileHelper.init(it, true)
                 logFileHelper.log("LOCAL-PUSH", "RepeatAlertReceiver: onReceive: Start")
-                // The launched work runs after onReceive has already returned, so nothing below
-                // can hand a result back to the caller.
+                // The launched work runs after onReceive has already returned; the broadcast is
+                // held open (goAsync) until it ends, so the process is kept for it.
+                val pendingResult = goAsync()
                 CustomScope().apply {
                     launch {
                         logFileHelper.log("LOCAL-PUSH", "RepeatAlertReceiver: Scope start")
@@ -63,7 +64,7 @@ abstract class RepeatAlertReceiver: BroadcastReceiver() {
                         }
                         logFileHelper.log("LOCAL-PUSH", "RepeatAlertReceiver: onReceive: End scope")
                         onDestroy()
-                    }
+                    }.invokeOnCompletion { pendingResult?.finish() }
                 }
             }
         }

@@ -98,7 +98,8 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         requestStatus: Boolean
     ) {
         // Only a favourite-to-unfavourite request records the marker. That arms the skip in
-        // onFilterMarker; the id and type are cleared again when the fade-out ends.
+        // onFilterMarker; the id and type are cleared again when the fade-out ends, or with the
+        // update when no fade-out runs.
         if (currentStatus && !requestStatus) {
             clickedFavoriteMarkerId = markerId
             clickedFavoriteMarkerType = Marker.FOOD
@@ -127,6 +128,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
         chartView.data.isfavourtie = status
         chartView.refreshContent()
 
+        var isFading = false
         markerLayerManager.getHighLightView(marker.id, marker.markerType)?.let {
             (it.getView() as BaseHV).updateFavourite(status)
             it.refreshContent()
@@ -139,8 +141,14 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
                 if (markerLayerManager.mapFilter == MapFilter.FAVOURITE) {
                     // fade hide and apply filter
                     fadeOutAndHideView(it, chartView)
+                    isFading = true
                 }
             }
+        }
+        // With no fade-out to end it, the skip ends here.
+        if (!isFading && marker.id == clickedFavoriteMarkerId && marker.markerType == clickedFavoriteMarkerType && !status) {
+            clickedFavoriteMarkerId = -1
+            clickedFavoriteMarkerType = Marker.STAGE
         }
         // Reapply the filter after the favourite change. The marker being faded is still skipped
         // by the check in onFilterMarker.
@@ -486,18 +494,18 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
             val marker = chartView.data as? StageMarker
             val currentStatus = chartView.currentStatus()
             val newStatus = StageUtils.getStatus(marker!!.id)
-            // Only stages whose status changed are rebuilt, and each rebuild also replaces the
-            // current highlight with that stage's highlight. Unchanged stages just refresh the
-            // current highlight.
+            // Only stages whose status changed are rebuilt, and a rebuilt stage that is highlighted
+            // gets its highlight rebuilt too. Unchanged stages just refresh the current highlight.
             if (newStatus != currentStatus) {
                 removeView(chartView.getView())
-                markerLayerManager.getHighLightView()?.getView()?.let { removeView(it) }
+                val highLight = markerLayerManager.getHighLightView(marker.id, marker.markerType)
+                highLight?.getView()?.let { removeView(it) }
                 // Create new view
                 markerLayerManager.getStageMarkerView(marker, newStatus).let {
                     addChartView(it)
                     newChartViewList.add(it)
                 }
-                markerLayerManager.getStageHighLightView(marker).let {
+                if (highLight != null) markerLayerManager.getStageHighLightView(marker).let {
                     addChartView(it, true)
                     markerLayerManager.setHighLightView(it)
                 }

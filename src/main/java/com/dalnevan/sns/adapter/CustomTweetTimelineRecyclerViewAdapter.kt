@@ -51,13 +51,13 @@ class CustomTweetTimelineRecyclerViewAdapter(private val context: Context,
             override fun onChanged() {
                 super.onChanged()
                 LogUtils.d("twitter", " data changed $itemCount")
-                // A zero baseline means a first load or a reset after refresh(), so the whole list
-                // is redrawn. Otherwise only the new tail is notified: going from 20 to 30 items
-                // notifies positions 20 to 29.
-                if (previousCount == 0) {
+                // A zero baseline means a first load or a reset after refresh(), and an unchanged
+                // count a tweet replaced in place, so the whole list is redrawn. Otherwise only the
+                // new tail is inserted: going from 20 to 30 items inserts positions 20 to 29.
+                if (previousCount == 0 || timelineDelegate.count <= previousCount) {
                     notifyDataSetChanged()
                 } else {
-                    notifyItemRangeChanged(
+                    notifyItemRangeInserted(
                         previousCount,
                         timelineDelegate.count - previousCount
                     )

@@ -119,7 +119,7 @@ interface EventDao {
     suspend fun insertEventSaleOrder(eventSaleOrder: EventSaleOrder)
 
     @Query("SELECT * FROM event_images")
-    fun getEventImages(): LiveData<EventImage>
+    fun getEventImages(): LiveData<List<EventImage>>
 
     @Query("DELETE FROM event_sale_order")
     suspend fun deleteEventSaleOrder()

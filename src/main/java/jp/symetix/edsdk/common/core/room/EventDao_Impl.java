@@ -1720,12 +1720,12 @@ public final class EventDao_Impl implements EventDao {
   }
 
   @Override
-  public LiveData<EventImage> getEventImages() {
+  public LiveData<List<EventImage>> getEventImages() {
     final String _sql = "SELECT * FROM event_images";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"event_images"}, false, new Callable<EventImage>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"event_images"}, false, new Callable<List<EventImage>>() {
       @Override
-      public EventImage call() throws Exception {
+      public List<EventImage> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
@@ -1733,8 +1733,9 @@ public final class EventDao_Impl implements EventDao {
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final EventImage _result;
-          if (_cursor.moveToFirst()) {
+          final List<EventImage> _result = new ArrayList<EventImage>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final EventImage _item;
             final String _tmpUrl;
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
             final String _tmpCredit;
@@ -1745,10 +1746,9 @@ public final class EventDao_Impl implements EventDao {
             _tmpEventId = _cursor.getString(_cursorIndexOfEventId);
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
-            _result = new EventImage(_tmpUrl,_tmpCredit,_tmpType,_tmpEventId);
-            _result.setId(_tmpId);
-          } else {
-            _result = null;
+            _item = new EventImage(_tmpUrl,_tmpCredit,_tmpType,_tmpEventId);
+            _item.setId(_tmpId);
+            _result.add(_item);
           }
           return _result;
         } finally {

@@ -112,6 +112,10 @@ class SmartTicketStorageTest {
         dao.updateAllSmartTicketOrderStatus()
         assertEquals(OrderStatus.AVAILABLE.value, dao.getSmartTicketByOrderNumber("O1001")!!.orderStatus)
         assertEquals(OrderStatus.GATE_PASSED.value, dao.getSmartTicketByOrderNumber("O0900")!!.orderStatus)
+        // The available order lacks its image until it has one.
+        assertEquals(listOf("O1001"), dao.getSmartTicketOrdersHasNoImage().map { it.orderNum })
+        dao.updateSmartTicketOrders(listOf(dao.getSmartTicketByOrderNumber("O1001")!!.apply { imageUrl = "https://example.org/O1001.png" }))
+        assertEquals(emptyList<String>(), dao.getSmartTicketOrdersHasNoImage().map { it.orderNum })
         dao.updateGatePassSmartTicket(listOf(synced[1].smartTicket.id), now, 1)
         dao.updateAllSmartTicketOrderStatus()
         assertEquals(OrderStatus.GATE_PASSED.value, dao.getSmartTicketByOrderNumber("O1001")!!.orderStatus)

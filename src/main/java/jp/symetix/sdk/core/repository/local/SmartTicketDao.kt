@@ -552,7 +552,7 @@ interface SmartTicketDao {
     @Query("SELECT * FROM SMART_TICKETS WHERE SPTX_ID in (:sptxIds)")
     suspend fun getAllSmartTicketOrderSync(sptxIds: List<String>): List<SmartTicketWithDistributionAndOrder>
 
-    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_STATUS = 0 OR ORDER_STATUS = -1 AND IMAGE_URL IS NULL")
+    @Query("SELECT * FROM SMART_TICKET_ORDERS WHERE (ORDER_STATUS = 0 OR ORDER_STATUS = -1) AND IMAGE_URL IS NULL")
     suspend fun getSmartTicketOrdersHasNoImage(): List<SmartTicketOrder>
 
     @Transaction

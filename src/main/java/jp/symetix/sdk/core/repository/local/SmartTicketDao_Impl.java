@@ -13102,7 +13102,7 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
   @Override
   public Object getSmartTicketOrdersHasNoImage(
       final Continuation<? super List<SmartTicketOrder>> $completion) {
-    final String _sql = "SELECT * FROM SMART_TICKET_ORDERS WHERE ORDER_STATUS = 0 OR ORDER_STATUS = -1 AND IMAGE_URL IS NULL";
+    final String _sql = "SELECT * FROM SMART_TICKET_ORDERS WHERE (ORDER_STATUS = 0 OR ORDER_STATUS = -1) AND IMAGE_URL IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SmartTicketOrder>>() {

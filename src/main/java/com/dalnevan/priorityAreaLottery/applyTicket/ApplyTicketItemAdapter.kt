@@ -80,7 +80,7 @@ class ApplyTicketItemAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when {
             holder is LotteryAddTicketCameraViewHolder -> {
-                with(binding) {
+                with(ItemLotteryApplyTicketBinding.bind(holder.itemView)) {
                     lifecycleOwner = mViewLifecycleOwner
                     viewModel = mViewModel
                     holder.bind(ticketNumberAvailable[position])

@@ -152,6 +152,9 @@ class SettingScreensTest {
         val unanswered = RecordingAuthHandler()
         shadowOf(plain).webViewClient.onReceivedHttpAuthRequest(plain, unanswered, "127.0.0.1", "Festival")
         assertNull(unanswered.user)
+        // Nor does e+'s realm there get the e+ account: that goes to the basic-auth hosts alone.
+        shadowOf(plain).webViewClient.onReceivedHttpAuthRequest(plain, unanswered, "127.0.0.1", "Basic_Auth")
+        assertNull(unanswered.user)
     }
 
     @Test
@@ -212,8 +215,13 @@ class SettingScreensTest {
     fun aRegisterLinkOverTheOpenAppGoesToTheSaleSdkOnceThePrivacyPolicyIsAgreed() {
         val app = RuntimeEnvironment.getApplication() as AppPatternApplication
         app.initSaleSdk("client", "secret")
-        DataMapper.getInstance().action().markAgreedPrivacy("20221007")
         val link = Uri.parse("fes-tonaltokyo://sdk-register/done")
+        // Before the consent the link is handed on to this app alone.
+        val early = Robolectric.buildActivity(SaleSdkDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        shadowOf(early.get()).setIsTaskRoot(false)
+        early.create()
+        assertEquals(app.packageName, shadowOf(app).broadcastIntents.last().`package`)
+        DataMapper.getInstance().action().markAgreedPrivacy("20221007")
         val controller = Robolectric.buildActivity(SaleSdkDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link))
         shadowOf(controller.get()).setIsTaskRoot(false)
         val deepLink = controller.create().get()

@@ -11,10 +11,10 @@ import com.dalnevan.webView.listener.IWebViewClientListener
 
 /**
  * The web view screens' client. LINE links open the LINE app (or its store page); other links
- * are offered to the screen first. A basic-auth challenge is answered by the screen: with the e+
- * account when the realm is e+'s (as the login web view does), with the header account on the
- * basic-auth hosts (url_basic_auth_domain_1/2), else with the account of the screen's type
- * (promoter or flash report).
+ * are offered to the screen first. A basic-auth challenge is answered by the screen: on the
+ * basic-auth hosts (url_basic_auth_domain_1/2) with the e+ account when the realm is e+'s (as the
+ * login web view does), else with the header account; on other hosts with the account of the
+ * screen's type (promoter or flash report).
  */
 class CustomWebViewClient(private val listener: IWebViewClientListener) : WebViewClient() {
 
@@ -33,11 +33,10 @@ class CustomWebViewClient(private val listener: IWebViewClientListener) : WebVie
     override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
         val context = view.context
         when {
-            realm.equals(EPLUS_REALM, true) -> listener.httpAuthHandlerProceed(handler, true)
             listOf(R.string.url_basic_auth_domain_1, R.string.url_basic_auth_domain_2).map { context.getString(it) }
-                .any { isHostInDomain(host, it) } ->
-                listener.httpAuthHandlerProceed(handler, false)
-            else -> listener.httpPromoterProceed(handler)
+                .none { isHostInDomain(host, it) } -> listener.httpPromoterProceed(handler)
+            realm.equals(EPLUS_REALM, true) -> listener.httpAuthHandlerProceed(handler, true)
+            else -> listener.httpAuthHandlerProceed(handler, false)
         }
     }
 

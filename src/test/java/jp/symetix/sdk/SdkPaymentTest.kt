@@ -121,6 +121,8 @@ class SdkPaymentTest {
         assertEquals("************1111", card!!.cardNumberMask)
         assertEquals(12, card.expMonth)
         assertEquals("123", component.spUtils.cvv)
+        // The security code is kept for this purchase only, not stored on the device.
+        assertTrue(app.getSharedPreferences("edsdk_preferences", 0).all.values.none { it == "123" })
     }
 
     @Test

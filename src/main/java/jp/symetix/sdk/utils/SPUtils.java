@@ -35,13 +35,14 @@ public class SPUtils {
     private static final String KEY_FCM_TOKEN = "fcm_token";
     private static final String KEY_MEMBER_ID = "member_id";
     private static final String KEY_DARK_MODE = "dark_mode";
-    private static final String KEY_CVV = "cvv";
     private static final String KEY_DEVICE_UUID = "device_uuid";
     private static final String KEY_SMART_TICKET_DEVICE_TOKEN = "smart_ticket_device_token";
     private static final String KEY_SYNC_SMART_TICKET_DATE = "sync_smart_ticket_date";
 
     // shared by every instance, so each observer sees the writes of any of them
     private static final MutableLiveData<Boolean> userLoggedIn = new MutableLiveData<>();
+    // The security code of the purchase under way: kept in memory by every instance, never stored.
+    private static String cvv;
     private static final MutableLiveData<AgreementApi> agreement = new MutableLiveData<>();
 
     private final SharedPreferences preferences;
@@ -174,11 +175,11 @@ public class SPUtils {
     }
 
     public String getCvv() {
-        return getString(KEY_CVV);
+        return cvv;
     }
 
     public void setCvv(String cvv) {
-        putString(KEY_CVV, cvv);
+        SPUtils.cvv = cvv;
     }
 
     /** The device id sent in X-Mobile-Device-Uuid, made once per install. */

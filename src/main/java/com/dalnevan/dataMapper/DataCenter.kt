@@ -199,10 +199,13 @@ class DataCenter(
 
     override fun changeFestival(newFestivalId: String, call: (DataSource<Boolean>) -> Unit) {
         scope.launch {
+            val previousFestivalId = currentFestival()
             registerFestivalActive(newFestivalId)
             if (fesDao.getFesInfo(newFestivalId) == null) {
                 val fetched = repository.fetchFestival(newFestivalId)
                 if (fetched is DataSource.Error) {
+                    // The festival without data is not switched to.
+                    registerFestivalActive(previousFestivalId)
                     handleApiError(fetched)
                     call(fetched)
                     return@launch

@@ -1833,16 +1833,16 @@ public final class SaleDao_Impl implements SaleDao {
           _stmt.bindString(_argIndex, saleId);
         }
         _argIndex = 2;
-        if (eventId == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindString(_argIndex, eventId);
-        }
-        _argIndex = 3;
         if (saleMethodId == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindString(_argIndex, saleMethodId);
+        }
+        _argIndex = 3;
+        if (eventId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, eventId);
         }
         __db.beginTransaction();
         try {

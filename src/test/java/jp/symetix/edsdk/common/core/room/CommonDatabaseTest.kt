@@ -124,4 +124,11 @@ class CommonDatabaseTest {
 
         assertEquals(listOf("http://127.0.0.1/t1.png"), db.saleDao().getDeepSale("34").awaitValue().single().image!!.map { it.url })
     }
+
+    @Test
+    fun aSeatOrderKeepsItsEventAndSaleMethodApart() = runBlocking {
+        db.saleDao().insertSeatOrders(eventId = "E1", saleId = "S1", saleMethodId = "M1", seatOrders = emptyList())
+        val order = db.eventDao().getDeepEventSaleOrderNoLiveData(1)!!
+        assertEquals(listOf("E1", "M1"), listOf(order.eventId, order.saleMethodId))
+    }
 }

@@ -73,7 +73,7 @@ class AddCreditCardFragment : BaseFragment() {
                     spUtil.setCvv(binding.etCvv.text.toString())
                     findNavController().popBackStack(R.id.paymentFragment, false)
                 }
-                is Result.Failure -> showError(result.message)
+                is Result.Failure -> showError(result.message.ifEmpty { getString(R.string.edsdk_add_credit_card_error_number) })
                 else -> Unit
             }
         }

@@ -28,8 +28,10 @@ class AddCreditCardViewModel @Inject constructor(
         viewModelScope.launch {
             addedCreditCard.value = when (val result = sdkRepository.addCreditCard(AddCreditCardRequest(number, month, year))) {
                 is Result.Success -> {
-                    // The server lists the user's cards; the new one is the last with this number's end.
-                    val card = result.data.data?.items.orEmpty().last { it.cardNumberMask.endsWith(number.takeLast(4)) }
+                    // The server lists the user's cards; the new one is the last with this number's end
+                    // (none listed: a failure with no message of its own).
+                    val card = result.data.data?.items.orEmpty().lastOrNull { it.cardNumberMask.endsWith(number.takeLast(4)) }
+                        ?: return@launch addedCreditCard.setValue(Result.Failure("", ""))
                     sdkRepository.updatePaymentSaleOrder(PaymentMethodType.PAYMENT_METHOD_TYPE_CREDIT_CARD.value, card.id)
                     Result.Success(card)
                 }
